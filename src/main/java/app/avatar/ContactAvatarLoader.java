@@ -1,0 +1,291 @@
+package app.avatar;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.util.SparseArray;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.fk;
+
+import java.io.IOException;
+import java.util.Locale;
+
+import t5.A_2;
+
+/**
+ * The no-argument constructor leaves context null, so buildComponents throws and the other methods
+ * that read context fail. Only the two constructors that take a Context set it.
+ */
+public final class ContactAvatarLoader implements y3.s, y3.f_2 {
+
+    // Selects which loader B() builds.
+    public final int variant;
+
+    public Context context;
+
+    /**
+     * The variant is 1 here, which falls to the default branch of B().
+     */
+    public ContactAvatarLoader() {
+        this.variant = 1;
+    }
+
+    public ContactAvatarLoader(Context context, int variant) {
+        this.variant = variant;
+        this.context = context;
+    }
+
+    public ContactAvatarLoader(Context context) {
+        this.variant = 0;
+        this.context = context;
+    }
+
+    public static final SparseArray queryContactEvents(ContactAvatarLoader loader, boolean birthdays) {
+        SparseArray events = new SparseArray<>();
+        Uri uri = ContactsContract.Data.CONTENT_URI;
+        // For contact_event rows, data1 holds the event date.
+        String[] projection = {"raw_contact_id", "data1"};
+        // Event type 3 is a birthday, 1 an anniversary.
+        String[] selectionArgs = {"vnd.android.cursor.item/contact_event", birthdays ? "3" : "1"};
+        QueryCallback callback = new QueryCallback(events, 9);
+        P2.e_2.a0(loader.context, uri, projection, "mimetype = ? AND data2 = ?", selectionArgs, false, callback, 48);
+        return events;
+    }
+
+    /**
+     * The placeholder bitmap is drawn on the calling thread, once per call, before the request is
+     * built.
+     */
+    public static void loadContactImage(ContactAvatarLoader loader, String path, ImageView imageView, String placeholderName) {
+        Context context = loader.context;
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), loader.createPlaceholderBitmap(placeholderName));
+        K3.a_2 options = ((K3.g_2) ((K3.g_2) new K3.g_2().e(u3.k.d)).f(bitmapDrawable)).b();
+        K3.g_2 requestOptions = (K3.g_2) options;
+
+        ((com.bumptech.glide.j_2) com.bumptech.glide.b.e(context).b(Drawable.class).E("").F(D3.b.b()).k(bitmapDrawable)).a(requestOptions)
+                .a(K3.g_2.w()).C(imageView);
+    }
+
+    /**
+     * Variants 0, 1, 2 and any unlisted value all get n_2 with 1. Variant 3 wraps this loader, and
+     * variant 5 wraps whatever the registry returns for Integer to AssetFileDescriptor.
+     */
+    @Override
+    public y3.r_2 B(y3.x_2 registry) {
+        switch (this.variant) {
+            case 3:
+                return new y3.b(this.context, this);
+            case 4:
+                return new y3.n_2(this.context, 0);
+            case 5:
+                y3.r_2 build = registry.b(Integer.class, AssetFileDescriptor.class);
+                return new y3.b(this.context, build);
+            default:
+                return new y3.n_2(this.context, 1);
+        }
+    }
+
+    /**
+     * This is the type that c() opens and d() closes.
+     */
+    @Override
+    public Class a() {
+        return AssetFileDescriptor.class;
+    }
+
+    @Override
+    public Object c(Resources resources, int resourceId, Resources.Theme theme) {
+        return resources.openRawResourceFd(resourceId);
+    }
+
+    @Override
+    public void d(Object obj) throws IOException {
+        ((AssetFileDescriptor) obj).close();
+    }
+
+    public l4.k buildComponents() {
+        Context context = this.context;
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+
+        // J must be assigned before L and componentProvider are built, and L before
+        // keyboardProvider reads it. Reordering these steps would pass null fields.
+        l4.k components = new l4.k();
+        components.I = n4.a_2.a(l4.n_2.a);
+        h.a_2 contextHolder = new h.a_2(context);
+        components.J = contextHolder;
+
+        m4.e_2 configProvider = new m4.e_2(contextHolder);
+        fk sourceFactory = new fk(contextHolder, 19, configProvider);
+
+        components.K = n4.a_2.a(sourceFactory);
+        components.L = new m4.e_2((f8.a_2) components.J);
+
+        f8.a_2 componentProvider = n4.a_2.a(new U.h_2(components.J));
+
+        m4.e_2 keyboardProvider = components.L;
+        f8.a_2 componentFactoryProvider = n4.a_2.a(new l4.s(keyboardProvider, componentProvider));
+
+        components.M = componentFactoryProvider;
+
+        Ta.i_2 config = new Ta.i_2(23);
+        t5.v_2 typeToken = u4.a_2.b;
+        n7.r_2 objects = new n7.r_2();
+        objects.I = components.J;
+        objects.J = componentFactoryProvider;
+        objects.K = config;
+        objects.L = typeToken;
+
+        l4.s componentFactory1 = new l4.s(
+                components.I,
+                components.K,
+                objects,
+                componentFactoryProvider,
+                componentFactoryProvider
+        );
+
+        A_2 valueType = u4.a_2.a;
+        t5.v_2 typeTokenLocal = u4.a_2.b;
+
+        O2.h_2 fields = new O2.h_2();
+
+        fields.I = components.J;
+        fields.J = components.K;
+        fields.K_3 = componentFactoryProvider;
+        fields.L = objects;
+        fields.M = components.I;
+        fields.N_2 = componentFactoryProvider;
+        fields.O = valueType;
+        fields.P = typeTokenLocal;
+        fields.Q = componentFactoryProvider;
+
+        M2.g_2 factory2 = new M2.g_2(components.I, componentFactoryProvider, objects, componentFactoryProvider);
+
+        components.N = n4.a_2.a(
+                new l4.s(componentFactory1, fields, factory2)
+        );
+
+        return components;
+    }
+
+    /**
+     * Empty input skips the loop, so isDigits stays true and the icon is drawn. When k0 returns
+     * true the loop is also skipped.
+     */
+    public Bitmap createPlaceholderBitmap(String input) {
+        // Numbers (and empty input) get a generic icon, anything else its first letter in a circle.
+        boolean isDigits = true;
+
+        if (!I9.o_2.k0(input, "+", false)) {
+            for (int i = 0; i < input.length(); ++i) {
+                if (!Character.isDigit(input.charAt(i))) {
+                    isDigits = false;
+                    break;
+                }
+            }
+        }
+
+        Context context = this.context;
+        // The dimension is truncated to an int, and the bitmap is that many pixels square.
+        int size = (int) context.getResources().getDimension(2131166686);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+
+        if (isDigits) {
+            Drawable drawable = i1.a_2.b(context, 2131230895);
+            // If the drawable is null, the bitmap stays fully transparent.
+            if (drawable != null) drawable.setBounds(0, 0, size, size);
+            if (drawable != null) drawable.draw(canvas);
+        } else {
+            char[] chars = n6.b.Q(input).toCharArray();
+            Character character = chars.length - 1 >= 0 ? Character.valueOf(chars[0]) : null;
+            String initial;
+            if (character != null) {
+                String letter = character.toString();
+                Locale defaultLocale = Locale.getDefault();
+                // The default locale is used, so the Turkish locale turns 'i' into a dotted
+                // capital I.
+                initial = letter.toUpperCase(defaultLocale);
+            } else {
+                // This covers the case where Q returns an empty string.
+                initial = "A";
+            }
+
+            Paint backgroundPaint = new Paint();
+            backgroundPaint.setColor(Color.parseColor("#1A111111"));
+            backgroundPaint.setAntiAlias(true);
+            // For a size of 96, the radius is 48. The circle fills the bitmap and the text is 48
+            // px.
+            float radius = size / 2.0F;
+
+            Paint textPaint = new Paint();
+            textPaint.setColor(Color.parseColor("#4D111111"));
+            textPaint.setAntiAlias(true);
+            textPaint.setTextAlign(Paint.Align.CENTER);
+            textPaint.setTextSize(radius);
+            textPaint.setStyle(Paint.Style.FILL);
+
+            canvas.drawCircle(radius, radius, radius, backgroundPaint);
+            // The ascent is negative, so the baseline moves below the centre. With an ascent of
+            // -36 and a descent of 10 it sits at 48 + 13 = 61. Height / 2 uses integer division,
+            // so a height of 97 gives 48.
+            canvas.drawText(initial, (float)canvas.getWidth() / 2.0F, canvas.getHeight() / 2 - (textPaint.descent() + textPaint.ascent()) / (float)2, textPaint);
+        }
+        return bitmap;
+    }
+
+    /**
+     * Every failure returns "" rather than null. That covers S returning false, a null cursor, no
+     * row, a null column, and any Exception.
+     */
+    public String queryPhotoUri(String phoneNumber) {
+        Context context = this.context;
+        if (!P2.e_2.S(context, 5)) return "";
+
+        Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
+        String[] projection = new String[]{"photo_uri"};
+
+        try {
+            ContentResolver resolver = context.getContentResolver();
+            Cursor cursor = resolver.query(uri, projection, null, null, null);
+            if (cursor != null) {
+                String photoUri = "";
+                try {
+                    // When several contacts match, only the first row is read.
+                    if (cursor.moveToFirst()) {
+                        String value = Z7.d_2.v(cursor, "photo_uri");
+                        photoUri = value != null ? value : "";
+                    }
+                } catch (Throwable t) {
+                    // The cursor goes to a.a_2.h together with the throwable before it propagates.
+                    // The outer catch swallows Exceptions, but Errors still escape.
+                    try {
+                        throw t;
+                    } catch (Throwable closeThrowable) {
+                        a.a_2.h(cursor, t);
+                        throw closeThrowable;
+                    }
+                }
+
+                // On the normal path the cursor is closed through a.a_2.h with no throwable.
+                a.a_2.h(cursor, null);
+                return photoUri;
+            }
+            return "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

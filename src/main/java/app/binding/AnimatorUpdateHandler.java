@@ -1,0 +1,66 @@
+package app.binding;
+
+import T2.w_2;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.view.Window;
+
+/**
+ * One listener class serves three animations, chosen by id. The target must be a HostActivity for
+ * 0, a w_2 for 1, and an f6.i_2 otherwise; a mismatch fails the cast.
+ */
+public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
+    public final int id;
+    public final Object target;
+
+    public AnimatorUpdateHandler(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        switch (this.id) {
+            case 0: {
+                Activity activity = (HostActivity) this.target;
+                t8.j_2.f(activity, "this$0");
+                t8.j_2.f(animator, "it");
+                Window window = activity.getWindow();
+                Object animatedValue = animator.getAnimatedValue();
+                t8.j_2.e(animatedValue, "getAnimatedValue(...)");
+                // The animated value is converted by Ja.b.N into the status bar colour on every
+                // frame.
+                window.setStatusBarColor(Ja.b.N(animatedValue));
+                break;
+            }
+            case 1: {
+                w_2 drawable = (w_2) this.target;
+                T2.a_2 asyncUpdates = drawable.r0;
+                // A null setting counts as AUTOMATIC. Only ENABLED redraws the whole drawable;
+                // otherwise the current J.a() value is pushed to layer W, if there is one.
+                if (asyncUpdates == null) {
+                    asyncUpdates = T2.a_2.AUTOMATIC;
+                }
+                if (asyncUpdates == T2.a_2.ENABLED) {
+                    drawable.invalidateSelf();
+                } else {
+                    b3.c_2 layer = drawable.W;
+                    if (layer != null) {
+                        layer.s(drawable.J.a());
+                    }
+                }
+                break;
+            }
+            default: {
+                f6.m_2 indicator = (f6.i_2) this.target;
+                // Throws NullPointerException here if the target is null.
+                indicator.getClass();
+                // The animator must produce Float values, or this cast throws.
+                float alpha = ((Float) animator.getAnimatedValue()).floatValue();
+                indicator.d.setAlpha(alpha);
+                break;
+            }
+        }
+    }
+}

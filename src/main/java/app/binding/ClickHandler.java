@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.Ug;
+
+import config.ConfigAccess;
+
+import dialogs.ColorPickerDialog;
+
+import listeners.DialogCallback;
+
+import org.textsms.commons.activities.CustomizationActivity;
+
+import pickers.PalettePickerDialog;
+
+/**
+ * id picks the colour to edit: 0 text, 1 background, 2 primary, 3 accent, and anything else the
+ * app icon. Each result goes to the ColorChangeHandler with the matching id: text 4, background 2,
+ * primary 3, accent 0, icon 1.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int id;
+    public final CustomizationActivity activity;
+
+    public ClickHandler(CustomizationActivity customizationActivity, int i) {
+        this.id = i;
+        this.activity = customizationActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CustomizationActivity customizationActivity = this.activity;
+        switch (this.id) {
+            case 0: {
+                // Reading INIT_TRIGGER makes sure CustomizationActivity's class is initialized.
+                int initTrigger = CustomizationActivity.INIT_TRIGGER;
+                t8.j_2.f(customizationActivity, "this$0");
+                new ColorPickerDialog(customizationActivity, customizationActivity.textColor, new ColorChangeHandler(customizationActivity, 4));
+                return;
+            }
+            case 1: {
+                int initTrigger = CustomizationActivity.INIT_TRIGGER;
+                t8.j_2.f(customizationActivity, "this$0");
+                new ColorPickerDialog(customizationActivity, customizationActivity.backgroundColor, new ColorChangeHandler(customizationActivity, 2));
+                return;
+            }
+            case 2: {
+                int initTrigger = CustomizationActivity.INIT_TRIGGER;
+                t8.j_2.f(customizationActivity, "this$0");
+                // The primary picker is kept in primaryColorPicker. ColorChangeHandler case 3
+                // clears it when the dialog returns, whether the user confirms or cancels.
+                customizationActivity.primaryColorPicker = new PalettePickerDialog(customizationActivity, customizationActivity.primaryColor, true, 0, null,
+                        customizationActivity.getBinding().customizationToolbar, new ColorChangeHandler(customizationActivity, 3), 24);
+                return;
+            }
+            case 3: {
+                int initTrigger = CustomizationActivity.INIT_TRIGGER;
+                t8.j_2.f(customizationActivity, "this$0");
+                new ColorPickerDialog(customizationActivity, customizationActivity.accentColor, new ColorChangeHandler(customizationActivity, 0));
+                return;
+            }
+            default: {
+                // The app icon picker opens only once the warning preference is true. Until then,
+                // the warning dialog with DialogCallback(10) is shown instead.
+                int initTrigger = CustomizationActivity.INIT_TRIGGER;
+                t8.j_2.f(customizationActivity, "this$0");
+                // Warn once before the app icon colour can be changed.
+                if (ConfigAccess.getConfig(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
+                    new PalettePickerDialog(customizationActivity, customizationActivity.appIconColor, false, 2130903047,
+                            customizationActivity.getAppIconIds(), null, new ColorChangeHandler(customizationActivity, 1), 32);
+                } else {
+                    new Ug(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity), 96);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.binding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import g8.v_2;
+
+import helpers.NavigationIcon;
+
+import org.textsms.commons.activities.CustomizationActivity;
+
+/**
+ * Result callback for the colour dialogs. The first argument is a Boolean confirmed flag and the
+ * second a Number colour; it always returns v_2.a. id: 0 accent, 1 app icon, 2 background, 3
+ * primary, otherwise text. Cancelling leaves every colour unchanged.
+ */
+public final class ColorChangeHandler extends t8.l implements s8.n_2 {
+    public final int id;
+    public final CustomizationActivity activity;
+
+    public ColorChangeHandler(CustomizationActivity customizationActivity, int i) {
+        super(2);
+        this.id = i;
+        this.activity = customizationActivity;
+    }
+
+    @Override
+    public final Object n(Object firstParameter, Object secondParameter) {
+        switch (this.id) {
+            case 0: {
+                boolean confirmed = ((Boolean) firstParameter).booleanValue();
+                int color = ((Number) secondParameter).intValue();
+                if (confirmed) {
+                    CustomizationActivity customizationActivity = this.activity;
+                    // A colour equal to the current one does nothing.
+                    if (CustomizationActivity.hasColorChanged(customizationActivity, customizationActivity.accentColor, color)) {
+                        customizationActivity.accentColor = color;
+                        customizationActivity.onColorChanged();
+                        // After an accent change, the top bar is recoloured only for the white
+                        // theme, or for exactly white text (-1) on black (-16777216) primary and
+                        // background.
+                        if (customizationActivity.isWhiteTheme() || (customizationActivity.textColor == -1 && customizationActivity.primaryColor == -16777216 && customizationActivity.backgroundColor == -16777216)) {
+                            customizationActivity.updateTopBarColor(customizationActivity.getTopBarColor());
+                        }
+                    }
+                }
+                return v_2.a;
+            }
+            case 1: {
+                boolean confirmed = ((Boolean) firstParameter).booleanValue();
+                int color = ((Number) secondParameter).intValue();
+                if (confirmed) {
+                    CustomizationActivity customizationActivity = this.activity;
+                    if (CustomizationActivity.hasColorChanged(customizationActivity, customizationActivity.appIconColor, color)) {
+                        customizationActivity.appIconColor = color;
+                        customizationActivity.onColorChanged();
+                        // The theme id is recomputed from the updated colours after each accepted
+                        // change.
+                        CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
+                    }
+                }
+                return v_2.a;
+            }
+            case 2: {
+                boolean confirmed = ((Boolean) firstParameter).booleanValue();
+                int color = ((Number) secondParameter).intValue();
+                if (confirmed) {
+                    CustomizationActivity customizationActivity = this.activity;
+                    if (CustomizationActivity.hasColorChanged(customizationActivity, customizationActivity.backgroundColor, color)) {
+                        customizationActivity.backgroundColor = color;
+                        // The background is applied before onColorChanged and the theme update.
+                        customizationActivity.updateBackgroundColor();
+                        customizationActivity.onColorChanged();
+                        CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
+                    }
+                }
+                return v_2.a;
+            }
+            case 3: {
+                boolean confirmed = ((Boolean) firstParameter).booleanValue();
+                int color = ((Number) secondParameter).intValue();
+                CustomizationActivity customizationActivity = this.activity;
+                // Cleared before checking confirmed, so both confirm and cancel drop the picker
+                // reference.
+                customizationActivity.primaryColorPicker = null;
+                if (confirmed) {
+                    if (CustomizationActivity.hasColorChanged(customizationActivity, customizationActivity.primaryColor, color)) {
+                        customizationActivity.primaryColor = color;
+                        customizationActivity.updateTopBarColor(color);
+                        customizationActivity.applyPrimaryColor(color);
+                        customizationActivity.onColorChanged();
+                        CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
+                        // The theme is reset for the new primary colour, using the style that
+                        // Ca.a_2.M returns.
+                        customizationActivity.setTheme(Ca.a_2.M(customizationActivity, color, 2));
+                    }
+                    // The menu and toolbar are retinted on every confirm, even when the colour did
+                    // not change.
+                    HostActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), color);
+                    MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
+                    t8.j_2.e(customizationToolbar, "customizationToolbar");
+                    HostActivity.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, color, 8);
+                } else {
+                    // Cancelled: restore the previous primary colour.
+                    customizationActivity.updateTopBarColor(customizationActivity.primaryColor);
+                    // primaryColor is assigned only on confirm, so it still holds the previous
+                    // colour here.
+                    customizationActivity.setTheme(Ca.a_2.M(customizationActivity, customizationActivity.primaryColor, 2));
+                    HostActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), customizationActivity.primaryColor);
+                    MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
+                    t8.j_2.e(customizationToolbar, "customizationToolbar");
+                    HostActivity.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, customizationActivity.primaryColor, 8);
+                }
+                return v_2.a;
+            }
+            default: {
+                boolean confirmed = ((Boolean) firstParameter).booleanValue();
+                int color = ((Number) secondParameter).intValue();
+                if (confirmed) {
+                    CustomizationActivity customizationActivity = this.activity;
+                    if (CustomizationActivity.hasColorChanged(customizationActivity, customizationActivity.textColor, color)) {
+                        customizationActivity.textColor = color;
+                        // The text colour is applied to the views before onColorChanged and the
+                        // theme update.
+                        customizationActivity.updateTextColor(color);
+                        customizationActivity.onColorChanged();
+                        CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
+                    }
+                }
+                return v_2.a;
+            }
+        }
+    }
+}

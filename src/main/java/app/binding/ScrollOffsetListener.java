@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import u1.w_2;
+
+/**
+ * The recyclerView must actually be a RecyclerView, because the cast in onScrollChange fails
+ * otherwise.
+ */
+public final class ScrollOffsetListener implements View.OnScrollChangeListener {
+    public final w_2 recyclerView;
+    public final HostActivity activity;
+
+    public ScrollOffsetListener(w_2 recyclerView, HostActivity activity) {
+        this.recyclerView = recyclerView;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnScrollChangeListener
+    public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // The vertical offset is computed on each scroll change of the observed view.
+        t8.j_2.f(this.activity, "this$0");
+        ((RecyclerView) this.recyclerView).computeVerticalScrollOffset();
+    }
+}

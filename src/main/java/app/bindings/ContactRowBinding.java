@@ -1,0 +1,75 @@
+package app.bindings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y2.a_2;
+
+/**
+ * One class serves two row layouts; variant picks which root type b() expects.
+ */
+public final class ContactRowBinding implements a_2 {
+    public final int variant;
+    public final View avatar;
+    public final ViewGroup contentLayout;
+    public final View nameText;
+    public final View numberText;
+    public final View timeText;
+    public final ViewGroup rootLayout;
+
+    public ContactRowBinding(ViewGroup rootLayout, ViewGroup contentLayout, View avatar, View nameText,
+                             View numberText, View timeText, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.avatar = avatar;
+        this.nameText = nameText;
+        this.numberText = numberText;
+        this.timeText = timeText;
+    }
+
+    @Override
+    public View b() {
+        // Variant 0 expects a ConstraintLayout root, and any other value expects a LinearLayout. A
+        // mismatch throws a ClassCastException.
+        switch (this.variant) {
+            case 0:
+                return (ConstraintLayout) this.rootLayout;
+            default:
+                return (LinearLayout) this.rootLayout;
+        }
+    }
+
+    /**
+     * Views are looked up in a fixed order, and i always holds the ID just tried, so the exception
+     * names the first missing view. The root is cast to LinearLayout before any lookup.
+     */
+    public static ContactRowBinding bind(View view) {
+        LinearLayout layout = (LinearLayout) view;
+        int i = 2131363043;
+        AppCompatImageView avatar = (AppCompatImageView) i5.d_2.p(view, 2131363043);
+        if (avatar != null) {
+            i = 2131363045;
+            AppCompatTextView nameText = (AppCompatTextView) i5.d_2.p(view, 2131363045);
+            if (nameText != null) {
+                i = 2131363046;
+                AppCompatTextView numberText = (AppCompatTextView) i5.d_2.p(view, 2131363046);
+                if (numberText != null) {
+                    i = 2131363054;
+                    AppCompatTextView timeText = (AppCompatTextView) i5.d_2.p(view, 2131363054);
+                    if (timeText != null) {
+                        // The root serves as both rootLayout and contentLayout, and variant 1
+                        // matches the LinearLayout cast in b().
+                        return new ContactRowBinding(layout, layout, avatar, nameText, numberText, timeText, 1);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

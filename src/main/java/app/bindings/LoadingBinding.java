@@ -1,0 +1,41 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import ui.binding.CoordinatorScreenBinding;
+
+import y2.a_2;
+
+/**
+ * Holds the loading screen views. iconView and arrowView share a type, so keep the constructor
+ * order.
+ */
+public final class LoadingBinding implements a_2 {
+    public final AppCompatImageView arrowView;
+    public final CoordinatorScreenBinding contentView;
+    public final CoordinatorLayout coordinator;
+    public final AppCompatImageView iconView;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout root;
+
+    public LoadingBinding(ConstraintLayout root, ProgressBar progressBar,
+                          CoordinatorLayout coordinator, AppCompatImageView iconView,
+                          CoordinatorScreenBinding contentView, AppCompatImageView arrowView) {
+        this.root = root;
+        this.progressBar = progressBar;
+        this.coordinator = coordinator;
+        this.iconView = iconView;
+        this.contentView = contentView;
+        this.arrowView = arrowView;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

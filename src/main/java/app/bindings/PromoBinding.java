@@ -1,0 +1,38 @@
+package app.bindings;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+import y2.a_2;
+
+/**
+ * Holds the promo layout views; b() always returns the RelativeLayout root.
+ */
+public final class PromoBinding implements a_2 {
+    public final MaterialButton actionButton;
+    public final LottieAnimationView animationView;
+    public final RelativeLayout root;
+    public final TextView footerText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public PromoBinding(RelativeLayout root, MaterialButton actionButton,
+                        LottieAnimationView animationView, TextView titleText,
+                        TextView subtitleText, TextView footerText) {
+        this.root = root;
+        this.actionButton = actionButton;
+        this.animationView = animationView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

@@ -1,0 +1,69 @@
+package app.compose;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.I5_2;
+
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.SplashActivity;
+
+/**
+ * Load callback shared by two screens: type 0 means the host is a ComposeActivity, any other value
+ * a SplashActivity. A host of the wrong class fails the cast.
+ */
+public final class AdLoadCallback extends I4.b {
+    public final int type;
+    public final j.i_2 activity;
+
+    public AdLoadCallback(j.i_2 activity, int type) {
+        super();
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override // I4.b
+    public final void c(w4.j_2 loadAdError) {
+        int kind = this.type;
+        j.i_2 host = this.activity;
+        switch (kind) {
+            case 0:
+                ComposeActivity composeActivity = (ComposeActivity) host;
+                // Clearing the ad and cancelling the countdown stops the compose timer from
+                // waiting for an ad that will not arrive.
+                composeActivity.appOpenAd = null;
+                Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
+                CountDownTimer countDownTimer = composeActivity.countDownTimer;
+                if (countDownTimer == null) {
+                    t8.j_2.k("countDownTimer");
+                    throw null;
+                }
+                countDownTimer.cancel();
+                return;
+            default:
+                ((SplashActivity) host).appOpenAd = null;
+                Log.e("TAG_kimmmmm", "onAdFailedToLoad: " + loadAdError);
+                return;
+        }
+    }
+
+    @Override // I4.b
+    public final void f(Object loaded) {
+        int kind = this.type;
+        j.i_2 host = this.activity;
+        switch (kind) {
+            case 0:
+                I5_2 ad = (I5_2) loaded;
+                ComposeActivity composeActivity = (ComposeActivity) host;
+                // Only the ad is stored here. The compose timer's onTick notices it and shows it.
+                composeActivity.appOpenAd = ad;
+                Log.e("TAG", "onAdLoaded: ");
+                return;
+            default:
+                I5_2 splashAd = (I5_2) loaded;
+                ((SplashActivity) host).appOpenAd = splashAd;
+                Log.e("TAG_kimmmmm", "onAdLoaded: ");
+                return;
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.compose;
+
+import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.I5_2;
+
+import message.chat.text.messaging.sms.R;
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
+import message.chat.text.messaging.sms.activities.SplashActivity;
+
+/**
+ * Countdown whose behaviour is picked by type: 0 waits for a compose app-open ad, 1 counts down
+ * the set-default button, 2 waits for a splash ad.
+ */
+public final class AdTimeoutTimer extends CountDownTimer {
+    public final int type;
+    public final j.i_2 activity;
+
+    public AdTimeoutTimer(ComposeActivity composeActivity) {
+        // 4000 ms with 100 ms ticks, so onTick checks for a loaded ad about 40 times.
+        super(4000L, 100L);
+        this.type = 0;
+        this.activity = composeActivity;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        j.i_2 host = this.activity;
+        switch (type) {
+            case 0:
+                // Compose does nothing at timeout. If no ad arrived, the screen continues without
+                // one.
+                return;
+            case 1: {
+                SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) host;
+                TextView textView = setAsDefaultActivity.btnSetDefault;
+                if (textView == null) {
+                    t8.j_2.k("btnSetDefault");
+                    throw null;
+                }
+                // The button is re-enabled only here, after the full five seconds.
+                textView.setText(setAsDefaultActivity.getString(2132017893));
+                View view = setAsDefaultActivity.btnSetDefault;
+                if (view == null) {
+                    t8.j_2.k("btnSetDefault");
+                    throw null;
+                }
+                view.setBackgroundTintList(ColorStateList.valueOf(setAsDefaultActivity.getResources().getColor(2131099680)));
+                TextView button = setAsDefaultActivity.btnSetDefault;
+                if (button != null) {
+                    button.setEnabled(true);
+                    return;
+                } else {
+                    t8.j_2.k("btnSetDefault");
+                    throw null;
+                }
+            }
+            default: {
+                Log.e("Splash", "onCreate: finish");
+                int initialDelay = SplashActivity.INITIAL_DELAY;
+                SplashActivity splashActivity = (SplashActivity) host;
+                // Splash checks for the ad only once, at timeout. With no ad it navigates with
+                // "2".
+                if (splashActivity.appOpenAd != null) {
+                    View findViewById = splashActivity.findViewById(R.id.banner_container);
+                    t8.j_2.e(findViewById, "findViewById(...)");
+                    v8.a_2.c(findViewById);
+                    // Cancelling before showing keeps this timer from firing again over the ad.
+                    CountDownTimer countDownTimer = splashActivity.countDownTimer;
+                    if (countDownTimer == null) {
+                        t8.j_2.k("countDownTimer");
+                        throw null;
+                    }
+                    countDownTimer.cancel();
+                    I5_2 appOpenAd = splashActivity.appOpenAd;
+                    if (appOpenAd != null) {
+                        com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(2, splashActivity);
+                        if (appOpenAd != null) {
+                            appOpenAd.c.I = contentCallback;
+                        }
+                        // The ad is shown only if that lifecycle state is at least STARTED.
+                        // Otherwise this method returns without showing anything or navigating.
+                        if (androidx.lifecycle.H_2.Q.N.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                            I5_2 currentAd = splashActivity.appOpenAd;
+                            if (currentAd != null) {
+                                currentAd.c(splashActivity);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                splashActivity.navigateToNextScreen("2");
+                return;
+            }
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millisUntilFinished) {
+        j.i_2 host = this.activity;
+        switch (this.type) {
+            case 0: {
+                int defaultFlag = ComposeActivity.DEFAULT_FLAG;
+                ComposeActivity composeActivity = (ComposeActivity) host;
+                // Polled every tick. The first tick that sees an ad cancels the timer, so the ad
+                // is set up only once.
+                if (composeActivity.appOpenAd != null) {
+                    CountDownTimer countDownTimer = composeActivity.countDownTimer;
+                    if (countDownTimer == null) {
+                        t8.j_2.k("countDownTimer");
+                        throw null;
+                    }
+                    countDownTimer.cancel();
+                    I5_2 appOpenAd = composeActivity.appOpenAd;
+                    if (appOpenAd != null) {
+                        FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback();
+                        if (appOpenAd != null) {
+                            appOpenAd.c.I = fullScreenContentCallback;
+                        }
+                        // A failed dialog show is printed and does not stop the delayed action
+                        // from being posted.
+                        try {
+                            Dialog dialog = composeActivity.adLoadingDialog;
+                            if (dialog != null && !dialog.isShowing()) {
+                                Dialog loadingDialog = composeActivity.adLoadingDialog;
+                                t8.j_2.c(loadingDialog);
+                                loadingDialog.show();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The action runs 800 ms later on the main thread, with the loading dialog
+                        // visible in between.
+                        new Handler(Looper.getMainLooper()).postDelayed(new ComposeActionRunnable(composeActivity, 0), 800L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                TextView textView = ((SetAsDefaultActivity) host).btnSetDefault;
+                if (textView != null) {
+                    // Whole seconds left, rounded down: 3999 ms shows "(3)".
+                    textView.setText(((SetAsDefaultActivity) host).getString(2132017893) + " (" + (millisUntilFinished / 1000) + ")");
+                    return;
+                }
+                t8.j_2.k("btnSetDefault");
+                throw null;
+            }
+            // Splash does no per-tick work and waits for onFinish.
+            default:
+                return;
+        }
+    }
+
+    public AdTimeoutTimer(SetAsDefaultActivity setAsDefaultActivity) {
+        // 5000 ms with 1000 ms ticks.
+        super(5000L, 1000L);
+        this.type = 1;
+        this.activity = setAsDefaultActivity;
+    }
+
+    public AdTimeoutTimer(SplashActivity splashActivity) {
+        // 4500 ms. The 100 ms ticks do nothing for this type.
+        super(4500L, 100L);
+        this.type = 2;
+        this.activity = splashActivity;
+    }
+}

@@ -1,0 +1,60 @@
+package app.compose;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import message.chat.text.messaging.sms.R;
+
+/**
+ * Hides the dialog's banner container when the banner fails to load.
+ */
+public final class AdVisibilityListener extends v8.a_2 {
+    public final int type;
+    public final F5.l dialog;
+
+    public AdVisibilityListener(F5.l dialog, int type) {
+        super(0);
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override // v8.a_2
+    public final void M(e7.e_2 loadAdError) {
+        int kind = this.type;
+        F5.l dialog = this.dialog;
+        switch (kind) {
+            case 0: {
+                View bannerContainer = dialog.findViewById(R.id.banner_container);
+                t8.j_2.c(bannerContainer);
+                ((RelativeLayout) bannerContainer).setVisibility(8);
+                return;
+            }
+            case 1: {
+                StringBuilder sb = new StringBuilder("onCreate: ");
+                sb.append(loadAdError);
+                Log.e("aaaaaaaaaa", sb.toString());
+                // Type 1 also logs the error and tolerates a dialog with no banner container. Type
+                // 0 and the default branch expect the container to be present.
+                RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.banner_container);
+                if (relativeLayout != null) {
+                    relativeLayout.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            default: {
+                View bannerContainer = dialog.findViewById(R.id.banner_container);
+                t8.j_2.c(bannerContainer);
+                ((RelativeLayout) bannerContainer).setVisibility(8);
+                return;
+            }
+        }
+    }
+
+    @Override // v8.a_2
+    public void P(B.o0_2 result) {
+        switch (this.type) {
+        }
+    }
+}

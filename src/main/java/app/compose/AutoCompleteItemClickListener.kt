@@ -1,0 +1,22 @@
+package app.compose
+
+import android.view.View
+import android.widget.AdapterView
+import app.messages.menu.ContactListAdapter
+import message.chat.text.messaging.sms.activities.ComposeActivity
+
+class AutoCompleteItemClickListener(val activity: ComposeActivity) :
+    AdapterView.OnItemClickListener {
+    override fun onItemClick(
+        adapterView: AdapterView<*>?,
+        view: View?,
+        i: Int,
+        l: Long
+    ) {
+        val activity = activity
+        // Position i indexes the adapter's contacts directly. The cast throws if the adapter is
+        // not a ContactListAdapter.
+        activity.addContact((activity.binding().contactSearch.adapter as ContactListAdapter).contacts[i])
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.compose;
+
+import android.util.Log;
+
+/**
+ * Logs banner results only. Type 0 uses tag "TAG" and includes the error. Any other type uses
+ * "Splash" without the error.
+ */
+public final class BannerAdListener extends v8.a_2 {
+    public final int type;
+
+    public BannerAdListener(int type) {
+        super(0);
+        this.type = type;
+    }
+
+    @Override // v8.a_2
+    public final void M(e7.e_2 loadAdError) {
+        int kind = this.type;
+        switch (kind) {
+            case 0:
+                Log.e("TAG", "onAdFailedToLoad: banner" + loadAdError);
+                return;
+            default:
+                Log.e("Splash", "onAdFailedToLoad: banner");
+                return;
+        }
+    }
+
+    @Override // v8.a_2
+    public final void N() {
+        switch (this.type) {
+            case 0:
+                Log.e("TAG", "onAdLoaded: banner");
+                return;
+            default:
+                Log.e("Splash", "onAdLoaded: banner");
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose;
+
+import java.util.Set;
+
+import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity;
+
+import app.avatar.BackgroundExecutor;
+import app.dispatch2.DispatchRunnable;
+import kotlincore.Unit;
+import kotlinfunctions.Function0;
+import kotlinsupport.LambdaBase;
+import app.messaging2.MessageUtils;
+
+public final class BlockedKeywordsLambda extends LambdaBase implements Function0 {
+   public final int kind;
+   public final ManageBlockedKeywordsActivity activity;
+
+   public BlockedKeywordsLambda(ManageBlockedKeywordsActivity activity, int kind) {
+      super(0);
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final java.lang.Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      ManageBlockedKeywordsActivity owner = this.activity;
+      // Kind 0 only schedules kind 1 on the background executor. Kind 1 reads the keywords and
+      // hands them back to the UI thread.
+      switch (this.kind) {
+         case 0:
+            int flag = ManageBlockedKeywordsActivity.DEFAULT_FLAG;
+            // This call only forces a NullPointerException when owner is null.
+            owner.getClass();
+            // reload the keywords off the main thread
+            BackgroundExecutor.execute(new BlockedKeywordsLambda(owner, 1));
+            break;
+         // This runs on the background executor, so the views are updated through runOnUiThread.
+         default:
+            Set keywords = MessageUtils.configOf(owner).blockedKeywords();
+            owner.runOnUiThread(new DispatchRunnable((Object)owner, 25, (Object)keywords));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,126 @@
+package app.compose
+
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.Versions
+import app.theme.ThemeUtils
+import app.util.ViewFinder
+import app.views.hide
+import app.views.show
+import message.chat.text.messaging.sms.activities.ComposeActivity
+
+/**
+ * Performs the step chosen by action. Any code outside 0–10 resets ViewFinder and finishes the
+ * activity, the same as codes 5–7.
+ */
+class ComposeActionRunnable(
+    val activity: ComposeActivity,
+    val action: Int
+) : Runnable {
+
+    override fun run() {
+        val activity = activity
+        when (action) {
+            0 -> {
+                // A failure to dismiss is only logged, so the lifecycle check and ad call below
+                // still run.
+                try {
+                    activity.dialog?.let {
+                        if (it.isShowing) {
+                            activity.dialog!!.dismiss()
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // The ad call is made only while the whole process is at least STARTED.
+                if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    activity.ad?.c(activity)
+                }
+            }
+
+            1 -> {
+                // The top bar replaces the message holder only when actions should show and are
+                // not disabled.
+                if (activity.shouldShowActions() && !activity.actionsDisabled) {
+                    activity.binding().messageHolder.root.hide()
+                    val topBar = activity.binding().topBar.root as RelativeLayout
+                    topBar.show()
+                    ThemeUtils.applyColors(activity)
+                    val imageButton = activity.binding().topBar.iconButton as AppCompatImageView
+                    imageButton.setOnClickListener(ActivityClickListener(activity, 9))
+                    if (Versions.supportsTooltips()) imageButton.tooltipText = activity.getString(2132017658)
+                }
+            }
+
+            2 -> {
+                // prepareMessages runs first, so activity.messages is up to date before it is
+                // compared and handed to the adapter.
+                activity.prepareMessages()
+                val messageSelectionAdapter = activity.messagesAdapter()
+                val layoutManager = activity.binding().messagesList.layoutManager as LinearLayoutManager
+                val lastIndex = messageSelectionAdapter.itemCount - 1
+                val lastVisible = layoutManager.P0()
+                // Scroll to the end only if the newest message changed and the last index is one
+                // past P0(). For example, with 10 items the last index is 9, so P0() must return
+                // 8.
+                val scrollToLast =
+                    messageSelectionAdapter.currentList.lastOrNull() != activity.messages.lastOrNull() && lastIndex - lastVisible == 1
+                messageSelectionAdapter.replaceMessages(
+                    if (scrollToLast) lastIndex else -1,
+                    activity.messages
+                )
+            }
+
+            3 -> {
+                activity.binding().actionButton.setOnClickListener(ActivityClickListener(activity, 8))
+            }
+
+            4 -> {
+                activity.updateState()
+            }
+
+            5 -> {
+                ViewFinder.reset()
+                activity.finish()
+
+            }
+
+            6 -> {
+                ViewFinder.reset()
+                activity.finish()
+            }
+
+            7 -> {
+                ViewFinder.reset()
+                activity.finish()
+            }
+
+            8 -> ComposeActivity.refresh(activity)
+            9 -> {
+                // scheduledTime is cleared only after updateSendState, so that call still sees the
+                // old time.
+                activity.clearSchedule()
+                activity.isScheduled = false
+                activity.binding().messageHolder.scheduledMessageHolder.hide()
+                activity.updateSendState()
+                activity.scheduledTime = null
+            }
+
+            10 -> {
+                // This combines action 8 and action 4.
+                ComposeActivity.refresh(activity)
+                activity.updateState()
+            }
+
+            else -> {
+                ViewFinder.reset()
+                activity.finish()
+            }
+
+        }
+    }
+}

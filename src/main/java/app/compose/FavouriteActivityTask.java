@@ -1,0 +1,41 @@
+package app.compose;
+
+import java.util.ArrayList;
+
+import app.dispatch2.DispatchRunnable;
+import app.messaging2.MessageUtils;
+
+import message.chat.text.messaging.sms.activities.FavouriteActivity;
+
+public final class FavouriteActivityTask extends t8.l implements s8.a_2 {
+    public final int type;
+    public final FavouriteActivity activity;
+
+    public FavouriteActivityTask(FavouriteActivity favouriteActivity, int type) {
+        super(0);
+        this.type = type;
+        this.activity = favouriteActivity;
+    }
+
+    @Override // s8.a_2
+    public final Object b() {
+        g8.v_2 unit = g8.v_2.a;
+        FavouriteActivity favouriteActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int defaultFlag = FavouriteActivity.DEFAULT_FLAG;
+                favouriteActivity.getAdapter().d();
+                return unit;
+            default:
+                ArrayList favourites = new ArrayList();
+                // Any failure leaves the list empty, so the screen still receives a list.
+                try {
+                    favourites = h8.m_2.U0(MessageUtils.getConversationDao(favouriteActivity).getFavouriteConversations());
+                } catch (Exception ignored) {
+                }
+                // UI work goes through runOnUiThread, whatever thread this runs on.
+                favouriteActivity.runOnUiThread(new DispatchRunnable(favouriteActivity, 23, favourites));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.compose;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.conversation.ConversationAdapter;
+import app.data.Message;
+import app.messages.menu.MessageSelectionAdapter;
+import app.messages.menu.MessageViewHolder;
+import app.utils.DialogUtils;
+
+import message.chat.text.messaging.sms.activities.DashboardActivity;
+import message.chat.text.messaging.sms.models.Attachment;
+
+/**
+ * One click listener for several views. The type decides how the six Object slots are read and
+ * cast.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * For types 0–4 the slots are the rating box followed by five star views in order. For other
+     * types they are adapter, holder, message, uri, mimetype and attachment.
+     */
+    public ItemClickListener(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Type n sets stars second through (n+2)th to image 2131231300 and the rest to 2131231301.
+        // For example, type 2 sets second, third and fourth, and resets fifth and sixth.
+        switch (this.type) {
+            case 0: {
+                t8.u_2 rateCount = (t8.u_2) first;
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(rateCount, "$rateCount");
+                // Types 0–3 store 1 in the rating box. Only type 4, which sets all five stars,
+                // stores 2.
+                rateCount.I = 1;
+                ((ImageView) second).setImageResource(2131231300);
+                ImageView thirdStar = (ImageView) third;
+                t8.j_2.c(thirdStar);
+                thirdStar.setImageResource(2131231301);
+                ImageView fourthStar = (ImageView) fourth;
+                t8.j_2.c(fourthStar);
+                fourthStar.setImageResource(2131231301);
+                ImageView fifthStar = (ImageView) fifth;
+                t8.j_2.c(fifthStar);
+                fifthStar.setImageResource(2131231301);
+                ImageView sixthStar = (ImageView) sixth;
+                t8.j_2.c(sixthStar);
+                sixthStar.setImageResource(2131231301);
+                return;
+            }
+            case 1: {
+                t8.u_2 rateCount = (t8.u_2) first;
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(rateCount, "$rateCount");
+                rateCount.I = 1;
+                ((ImageView) second).setImageResource(2131231300);
+                ((ImageView) third).setImageResource(2131231300);
+                // Stars being set to the first image are used without a null check. Stars being
+                // reset may be null and are skipped.
+                ImageView fourthStar = (ImageView) fourth;
+                if (fourthStar != null) {
+                    fourthStar.setImageResource(2131231301);
+                }
+                ImageView fifthStar = (ImageView) fifth;
+                if (fifthStar != null) {
+                    fifthStar.setImageResource(2131231301);
+                }
+                ImageView sixthStar = (ImageView) sixth;
+                if (sixthStar != null) {
+                    sixthStar.setImageResource(2131231301);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                t8.u_2 rateCount = (t8.u_2) first;
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(rateCount, "$rateCount");
+                rateCount.I = 1;
+                ((ImageView) second).setImageResource(2131231300);
+                ((ImageView) third).setImageResource(2131231300);
+                ((ImageView) fourth).setImageResource(2131231300);
+                ImageView fifthStar = (ImageView) fifth;
+                if (fifthStar != null) {
+                    fifthStar.setImageResource(2131231301);
+                }
+                ImageView sixthStar = (ImageView) sixth;
+                if (sixthStar != null) {
+                    sixthStar.setImageResource(2131231301);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                t8.u_2 rateCount = (t8.u_2) first;
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(rateCount, "$rateCount");
+                rateCount.I = 1;
+                ((ImageView) second).setImageResource(2131231300);
+                ((ImageView) third).setImageResource(2131231300);
+                ((ImageView) fourth).setImageResource(2131231300);
+                ((ImageView) fifth).setImageResource(2131231300);
+                ImageView sixthStar = (ImageView) sixth;
+                if (sixthStar != null) {
+                    sixthStar.setImageResource(2131231301);
+                    return;
+                }
+                return;
+            }
+            case 4: {
+                t8.u_2 rateCount = (t8.u_2) first;
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(rateCount, "$rateCount");
+                rateCount.I = 2;
+                ((ImageView) second).setImageResource(2131231300);
+                ((ImageView) third).setImageResource(2131231300);
+                ((ImageView) fourth).setImageResource(2131231300);
+                ((ImageView) fifth).setImageResource(2131231300);
+                ((ImageView) sixth).setImageResource(2131231300);
+                return;
+            }
+            default: {
+                // Attachment click inside a conversation. In selection mode it toggles the message
+                // instead of opening the file.
+                MessageSelectionAdapter adapter = (ConversationAdapter) first;
+                t8.j_2.f(adapter, "this$0");
+                MessageViewHolder holder = (MessageViewHolder) second;
+                t8.j_2.f(holder, "$holder");
+                Message message = (Message) third;
+                t8.j_2.f(message, "$message");
+                String mimetype = (String) fifth;
+                t8.j_2.f(mimetype, "$mimetype");
+                Attachment attachment = (Attachment) sixth;
+                t8.j_2.f(attachment, "$attachment");
+                if (adapter.selectionMode.active) {
+                    holder.toggleSelection(message);
+                    return;
+                }
+                // The uri is read only when opening, so it is not checked in selection mode.
+                Uri uri = (Uri) fourth;
+                t8.j_2.c(uri);
+                String filename = attachment.getFilename();
+                DialogUtils.openAttachment(adapter.context, uri, mimetype, filename);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.compose;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.avatar.BackgroundExecutor;
+import app.data.ContactInfo;
+import app.messaging2.MessageUtils;
+import app.settings.RunnableDispatcher;
+import app.theme.ThemeUtils;
+
+import message.chat.text.messaging.sms.activities.LoadingDataActivity;
+
+public final class LoadingDataTask extends t8.l implements s8.a_2 {
+    public final int type;
+    public final LoadingDataActivity activity;
+
+    public LoadingDataTask(LoadingDataActivity loadingDataActivity, int type) {
+        super(0);
+        this.type = type;
+        this.activity = loadingDataActivity;
+    }
+
+    @Override // s8.a_2
+    public final Object b() {
+        g8.v_2 unit = g8.v_2.a;
+        LoadingDataActivity loadingDataActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                ArrayList conversations = new ArrayList();
+                // A failed read becomes an empty list, so the badge update and the UI still get a
+                // value.
+                try {
+                    conversations = h8.m_2.U0(MessageUtils.getConversationDao(loadingDataActivity).getConversations());
+                } catch (Exception ignored) {
+                }
+                List messages;
+                try {
+                    messages = MessageUtils.getConversationDao(loadingDataActivity).getMessages();
+                } catch (Exception e) {
+                    // A failed message read falls back to h8.u_2.I.
+                    messages = h8.u_2.I;
+                }
+                MessageUtils.updateBadgeCount(loadingDataActivity, conversations);
+                loadingDataActivity.runOnUiThread(new RunnableDispatcher(conversations, loadingDataActivity, messages));
+                // Expired messages are deleted per conversation after the lists are posted to the
+                // UI.
+                Iterator iterator = conversations.iterator();
+                while (iterator.hasNext()) {
+                    MessageUtils.deleteExpiredMessages(loadingDataActivity, ((ContactInfo) iterator.next()).id, null);
+                }
+                return unit;
+            default:
+                int defaultFlag = LoadingDataActivity.DEFAULT_FLAG;
+                loadingDataActivity.getClass();
+                ThemeUtils.applyTheme(loadingDataActivity);
+                // Marked before type 0 runs, so it stays set even if loading later fails.
+                MessageUtils.getPreferences(loadingDataActivity).markDataLoaded();
+                BackgroundExecutor.execute(new LoadingDataTask(loadingDataActivity, 0));
+                return unit;
+        }
+    }
+}

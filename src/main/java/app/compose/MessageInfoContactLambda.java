@@ -1,0 +1,51 @@
+package app.compose;
+
+import message.chat.text.messaging.sms.activities.MessageInfoActivity;
+
+import org.textsms.commons.models.PhoneNumber;
+import org.textsms.commons.models.SimpleContact;
+
+import app.avatar.BackgroundExecutor;
+import collections.CollectionUtils;
+import kotlincore.Unit;
+import kotlinfunctions.Function1;
+import kotlinsupport.KotlinIntrinsics;
+import kotlinsupport.LambdaBase;
+import app.messaging2.MessageUtils;
+import app.tasks.TaskHandler;
+
+public final class MessageInfoContactLambda extends LambdaBase implements Function1 {
+   public final int kind;
+   public final MessageInfoActivity activity;
+
+   public MessageInfoContactLambda(MessageInfoActivity activity, int kind) {
+      super(1);
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final java.lang.Object invoke(java.lang.Object value) {
+      // Kind 1 looks up the contact by its number and chains to kind 0 with the result. Kind 0
+      // sends a found contact to a background task.
+      switch (this.kind) {
+         case 0:
+            SimpleContact contact = (SimpleContact)value;
+            // A null contact is skipped, and Unit is returned either way.
+            if (contact != null) {
+               MessageInfoActivity owner = this.activity;
+               KotlinIntrinsics.checkParameter(owner, "<this>");
+               BackgroundExecutor.execute(new TaskHandler((Object)owner, 25, (Object)contact));
+            }
+
+            return Unit.INSTANCE;
+         default:
+            KotlinIntrinsics.checkParameter(value, "it");
+            // Only the first phone number of the contact is used for the lookup.
+            String normalizedNumber = ((PhoneNumber)CollectionUtils.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
+            MessageInfoActivity lookupOwner = this.activity;
+            MessageUtils.lookupContact(lookupOwner, normalizedNumber, new MessageInfoContactLambda(lookupOwner, 0));
+            return Unit.INSTANCE;
+      }
+   }
+}

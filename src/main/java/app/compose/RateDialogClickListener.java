@@ -1,0 +1,60 @@
+package app.compose;
+
+import android.view.View;
+
+import message.chat.text.messaging.sms.activities.DashboardActivity;
+
+/**
+ * Exit buttons of the rating dialog. Every type closes the task's activities and ends the process
+ * with status 0.
+ */
+public final class RateDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final DashboardActivity activity;
+    public final t8.u_2 rateCount;
+
+    /**
+     * type picks only the order of the calls in onClick. Values other than 0 and 1 use the default
+     * branch.
+     */
+    public RateDialogClickListener(DashboardActivity dashboardActivity, t8.u_2 rateCount, int type) {
+        this.type = type;
+        this.activity = dashboardActivity;
+        this.rateCount = rateCount;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        t8.u_2 rateCount = this.rateCount;
+        DashboardActivity dashboardActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(dashboardActivity, "this$0");
+                t8.j_2.f(rateCount, "$rateCount");
+                System.exit(0);
+                dashboardActivity.finishAffinity();
+                rateCount.I = 0;
+                return;
+            }
+            case 1: {
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(dashboardActivity, "this$0");
+                t8.j_2.f(rateCount, "$rateCount");
+                dashboardActivity.finishAffinity();
+                System.exit(0);
+                rateCount.I = 0;
+                return;
+            }
+            default: {
+                int flags = DashboardActivity.defaultFlags;
+                t8.j_2.f(dashboardActivity, "this$0");
+                t8.j_2.f(rateCount, "$rateCount");
+                dashboardActivity.finishAffinity();
+                System.exit(0);
+                rateCount.I = 0;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,794 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.widget.ScrollView;
+
+import com.google.android.gms.internal.measurement.O1_2;
+
+import ezvcard.Ezvcard;
+import ezvcard.VCard;
+
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.avatar.ContactCursorParser;
+import app.binding.HostActivity;
+import app.dispatch3.ViewIdProvider;
+import app.messages.menu.ConversationActionMode;
+import app.messages.menu.ConversationUpdateTask;
+import app.messaging.DelayedBindRunnable;
+import app.messaging.ImportPrefs;
+import app.messaging.ImportState;
+import app.messaging2.MessageConverter;
+import app.messaging2.MessageDao;
+import app.messaging2.MessageUtils;
+import app.pager.RowCallback;
+import app.settings.RunnableDispatcher;
+import base.BaseActivity;
+import events.ViewFinder;
+import message.chat.text.messaging.sms.activities.LoadingDataActivity;
+import message.chat.text.messaging.sms.activities.NewMessageActivity;
+import message.chat.text.messaging.sms.fragment.MessageFragment;
+import message.chat.text.messaging.sms.models.Attachment;
+import message.chat.text.messaging.sms.models.MessageAttachment;
+import models.ContactInfo;
+import models.ConversationComparator;
+import models.ImportItem;
+import models.ImportResult;
+import models.ImportType;
+import models.Message;
+import models.MmsItem;
+import models.SmsItem;
+import sms.tasks.MessageSendRunnable;
+import ui.binding.NavigationBinding;
+import ui.binding.RadioGroupDialogBinding;
+
+// Runs one of several merged lambda bodies, chosen by switchId.
+public final class BackgroundTask extends t8.l implements s8.a_2 {
+    /**
+     * The runtime types of these fields depend on switchId. Each case casts them to what it
+     * expects, so a mismatched set throws ClassCastException.
+     */
+    public final Object receiver;
+    public final Object capturedA;
+    public final Object capturedB;
+    public final int switchId;
+
+    public BackgroundTask(Object receiver, Object capturedA, Object capturedB, int switchId) {
+        super(0);
+        this.switchId = switchId;
+        this.receiver = receiver;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+    }
+
+    @Override
+    public final Object b() {
+        // Anything thrown, checked or not, leaves b() as the same throwable without wrapping.
+        try {
+            h8.u_2 emptyList = h8.u_2.I;
+            // Returned by the cases that produce no value.
+            g8.v_2 localUnit = g8.v_2.a;
+            Object actor = this.capturedA;
+            Object  guideVertical = this.capturedB;
+            Object column = this.receiver;
+            switch (switchId) {
+                case 0: {
+                    A0.b classFactory = (A0.b) column;
+                    // Two different listeners are removed here. actor is removed from the view's
+                    // attach-state listeners, and guideVertical from the collection b8.f_2.q
+                    // returns for the view.
+                    classFactory.removeOnAttachStateChangeListener((A0.D_2) actor);
+                    A0.d1_2 viewAttachListener = (A0.d1_2) guideVertical;
+                    t8.j_2.f(viewAttachListener, "listener");
+                    b8.f_2.q(classFactory).a.remove(viewAttachListener);
+
+                    return localUnit;
+                }
+                case 1: {
+                    MessageFragment baseMessageFragment = (MessageFragment) column;
+                    Context context = baseMessageFragment.O();
+                    Cursor actorRef = (Cursor) actor;
+                    ArrayList contactInfoList = ContactCursorParser.parse(context, actorRef);
+                    Context context2 = baseMessageFragment.O();
+                    // The results go to a DispatchLambda built with the captured list and this
+                    // fragment.
+                    MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);
+                    return localUnit;
+                }
+                case 2: {
+                    // Finds the java.lang.reflect.Type under which the class in guideVertical
+                    // declares this supertype. Three cases throw B8.p0_2: the classifier is not an
+                    // H8.e_2, its Java class cannot be resolved, or the class neither extends nor
+                    // implements it directly.
+                    H8.g_2 classifier = ((x9.v_2) column).B().a();
+                    if (classifier instanceof H8.e_2) {
+                        Class javaClass = B8.y0_2.j((H8.e_2) classifier);
+                        B8.w_2 ref = ((B8.w_2) actor);
+                        if (javaClass != null) {
+
+                            B8.z_2 clazz = (B8.z_2) guideVertical;
+
+                            Class<?> superclass = clazz.J.getSuperclass();
+
+                            // A direct superclass match uses the generic superclass, so type
+                            // arguments are kept.
+                            if (t8.j_2.a(superclass, javaClass)) {
+                                Type type = clazz.J.getGenericSuperclass();
+                                t8.j_2.e(type, "{\n                      \u2026ass\n                    }");
+                                return type;
+                            } else {
+                                Class[] superInterfaces = clazz.J.getInterfaces();
+                                t8.j_2.e(superInterfaces, "jClass.interfaces");
+                                // getInterfaces and getGenericInterfaces list interfaces in the
+                                // same declared order, so the index found here selects the generic
+                                // form of the same interface. A negative index means it is not a
+                                // direct interface.
+                                int interfaceIndex = h8.k.K0(javaClass, superInterfaces);
+                                if (interfaceIndex >= 0) {
+                                    Type type = clazz.J.getGenericInterfaces()[interfaceIndex];
+                                    t8.j_2.e(type, "{\n                      \u2026ex]\n                    }");
+                                    return type;
+                                } else {
+                                    H8.g_2 classifier2 = classifier;
+                                    StringBuilder message = new StringBuilder();
+                                    message.append("No superclass of ");
+                                    message.append(ref);
+                                    message.append(" in Java reflection for ");
+                                    message.append(classifier2);
+                                    throw new B8.p0_2(message.toString(), 0);
+                                }
+                            }
+                        } else {
+                            StringBuilder message2 = new StringBuilder("Unsupported superclass of ");
+                            message2.append(ref);
+                            message2.append(": ");
+                            message2.append(classifier);
+                            throw new B8.p0_2(message2.toString(), 0);
+                        }
+                    } else {
+                        StringBuilder message3 = new StringBuilder("Supertype not a class: ");
+                        message3.append(classifier);
+                        throw new B8.p0_2(message3.toString(), 0);
+                    }
+                }
+                case 3: {
+                    NavigationBinding viewBinding = (NavigationBinding) guideVertical;
+                    // The size lookup runs here and its result is posted to the view. Any failure
+                    // posts DispatchRunnable2 instead, so the binding always receives one of the
+                    // two.
+                    try {
+                        Context context = (Context) column;
+                        t8.j_2.e(context, "$context");
+                        Uri uri = (Uri) actor;
+                        long size = MessageUtils.getUriSize(context, uri);
+                        viewBinding.rootView.post(new DelayedBindRunnable(viewBinding, size, 0));
+                    } catch (Exception e) {
+                        viewBinding.rootView.post(new DispatchRunnable2(3, viewBinding));
+                    }
+
+                    return localUnit;
+                }
+                // Imports each item and reports an ImportResult to the callback in guideVertical.
+                // The callback is called even when the iteration itself fails.
+                case 4: {
+                    ImportState state = (ImportState) actor;
+                    try {
+                        Iterable iterable = (Iterable) column;
+                        for (Object element : iterable) {
+                            ImportItem item = (ImportItem) element;
+                            try {
+
+                                // An item is imported only when the preference for its type is on,
+                                // and both preferences default to true. Items of other types, or
+                                // with the preference off, are skipped and not counted.
+                                if (item.getType() == ImportType.SMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_sms", true)) {
+                                    SmsItem smsItem = (SmsItem) item;
+                                    ((O1_2)state.importer).A(smsItem);
+                                    state.importedCount++;
+                                } else if (item.getType() == ImportType.MMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_mms", true)) {
+                                    MmsItem mmsItem = (MmsItem) item;
+                                    ((O1_2)state.importer).y(mmsItem);
+                                    state.importedCount++;
+                                }
+                            } catch (Exception e) {
+                                P2.e_2.f0((BaseActivity) state.activity, e);
+                                state.failedCount++;
+                            }
+                        }
+
+                        ViewFinder.refresh();
+                    } catch (Exception e) {
+                        P2.e_2.f0((BaseActivity) state.activity, e);
+                    }
+
+                    // Counts are read from state as they are, with no reset here. Examples: 0
+                    // imported and 0 failed give IMPORT_NOTHING_NEW; 3 and 1 give IMPORT_PARTIAL;
+                    // 0 and 2 give IMPORT_FAIL; 4 and 0 give IMPORT_OK.
+                    ImportResult result =
+                            state.importedCount == 0 && state.failedCount == 0
+                                    ? ImportResult.IMPORT_NOTHING_NEW
+                                    : (state.failedCount > 0 && state.importedCount > 0)
+                                            ?  ImportResult.IMPORT_PARTIAL
+                                            : (state.failedCount > 0 ? ImportResult.IMPORT_FAIL : ImportResult.IMPORT_OK);
+
+                    ((s8.k) guideVertical).j(result);
+                    return localUnit;
+                }
+                case 5: {
+                    s8.k onResult = (s8.k) guideVertical;
+                    InputStream inputStream;
+                    try {
+                        // If the URI cannot be opened, the callback gets emptyList and the case
+                        // returns. A failure while parsing is not caught here and leaves b()
+                        // instead.
+                        inputStream = ((Context) column).getContentResolver().openInputStream((Uri) actor);
+                    } catch (Exception e) {
+                        onResult.j(emptyList);
+                        return localUnit;
+                    }
+                    List<VCard> result = Ezvcard.parse(inputStream).all();
+                    t8.j_2.c(result);
+                    onResult.j(result);
+                    return localUnit;
+                }
+                case 6: {
+                    S.G0_2 actionKey = (S.G0_2) column;
+                    G.g_2 itemKey = (G.g_2) actionKey.getValue();
+                    G.D_2 selection = (G.D_2) actor;
+                    y8.g_2 snapshot = (y8.g_2) ((H.C_2) selection.c.e).getValue();
+                    H.Q_2 keyedPair = new H.Q_2(snapshot, itemKey);
+                    return new G.m_2(selection, itemKey, (G.b) guideVertical, keyedPair);
+                }
+                case 7: {
+                    Context context = (Context) actor;
+                    Intent intent = (Intent) guideVertical;
+                    // Missing extras read as 0.
+                    long longExtra = intent.getLongExtra("thread_id", 0L);
+                    long longExtra2 = intent.getLongExtra("scheduled_message_id", 0L);
+                    Message message;
+                    try {
+                        MessageDao localMessageDao = MessageUtils.getMessageDao(context);
+                        message = localMessageDao.getScheduledMessage(longExtra, longExtra2);
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                        return localUnit;
+                    }
+                    ArrayList recipients = MessageConverter.toRecipients(message.participants);
+                    List<Attachment> attachments;
+                    Object attachmentSource;
+                    MessageAttachment attachment = message.attachment;
+                    // A message without attachments is sent with emptyList.
+                    if (attachment != null && (attachments = attachment.getAttachments()) != null) {
+                        attachmentSource = attachments;
+                    } else {
+                        attachmentSource = emptyList;
+                    }
+                    try {
+                        Runnable sendTask = new MessageSendRunnable(context, message, recipients, attachmentSource, 1);
+                        // The send is only queued on the main looper. The deletions below run
+                        // right away, before the send executes.
+                        new Handler(Looper.getMainLooper()).post(sendTask);
+                        MessageUtils.deleteConversation(context, longExtra2);
+                        MessageUtils.getConversationDao(context).deleteById(longExtra2);
+                        ViewFinder.refresh();
+                    } catch (Exception exception) {
+                        P2.e_2.f0(context, exception);
+                    } catch (Error err) {
+                        String message2 = err.getLocalizedMessage();
+                        if (message2 == null) {
+                            message2 = context.getString(2132017959);
+                            t8.j_2.e(message2, "getString(...)");
+                        }
+                        P2.e_2.e0(context, message2, 1);
+                    }
+                    return localUnit;
+                }
+                case 8: {
+                    x0.p_2 coords = (x0.p_2) actor;
+                    s8.a_2 boundsProvider = (s8.a_2) guideVertical;
+                    I.l instance = (I.l) column;
+                    j0.d_2 computed = I.l.B0(instance, coords, boundsProvider);
+                    if (computed != null) {
+                        D.r_2 holder = instance.X;
+                        // A zero size means the holder has not been placed yet, so the request is
+                        // rejected with an exception.
+                        if (!T0.k.a(holder.e0, 0L)) {
+                            long layoutSize = holder.e0;
+                            long originOffset = holder.E0(computed, layoutSize);
+                            // The rectangle is shifted by the negated offset; for example, an
+                            // offset of (10, 20) moves it by (-10, -20).
+                            long invertedOffset = MessageUtils.packFloats(-j0.c_2.d(originOffset), -j0.c_2.e(originOffset));
+                            return computed.f(invertedOffset);
+                        }
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.".toString());
+                    }
+
+                    // Reached when B0 gives no rectangle.
+                    return null;
+                }
+                case 9: {
+                    OutputStream outputStream = (OutputStream) column;
+                    Charset charset = I9.a_2.a;
+                    OutputStreamWriter outWriter = new OutputStreamWriter(outputStream, charset);
+
+                    BufferedWriter localBufferedWriter;
+                    if ((Object) outWriter instanceof BufferedWriter) {
+                        localBufferedWriter = (BufferedWriter) ((Object) outWriter);
+                    } else {
+                        int bufferSize = 8192;
+                        localBufferedWriter = new BufferedWriter(outWriter, bufferSize);
+                    }
+                    Map map = (LinkedHashMap) guideVertical;
+
+                    // Holds the failure, or null, for a.a_2.h in the finally block, which runs on
+                    // both success and failure.
+                    Throwable connectError = null;
+                    try {
+                        Iterator setIterator = map.entrySet().iterator();
+                        while (setIterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) setIterator.next();
+                            // Writes one key=value line per entry, in the map's insertion order. A
+                            // null key or value is written as the text null.
+                            String lineValue = (String) entry.getKey() + "=" + entry.getValue();
+                            t8.j_2.f(lineValue, "line");
+                            localBufferedWriter.write(lineValue);
+                            localBufferedWriter.newLine();
+                        }
+                    } catch (Throwable throwable) {
+                        connectError = throwable;
+                        throw throwable;
+                    } finally {
+                        a.a_2.h(localBufferedWriter, connectError);
+                    }
+
+                    // The message is shown only after every line is written. A write failure is
+                    // rethrown before this point.
+                    int messageResId = 2132017898;
+                    P2.e_2.k0((HostActivity) actor, messageResId, 0);
+                    return localUnit;
+                }
+                case 10: {
+                    S.S_2 snapshot = (S.S_2) actor;
+                    int currentValue = ((Number) snapshot.getValue()).intValue();
+                    G.D_2 state = (G.D_2) column;
+                    int indexValue = state.g();
+                    S.S_2 secondSnapshot = (S.S_2) guideVertical;
+                    Boolean comparison = null;
+                    // If the stored value differs from state.g(), the result is whether the stored
+                    // value was greater. If they are equal, the result is whether the second
+                    // stored value is at least state.h(). Examples: stored 5 and current 3 give
+                    // true; stored 3, current 3, second 40 and h() 25 also give true.
+                    if (currentValue != indexValue) {
+                        comparison = Boolean.valueOf(((Number) snapshot.getValue()).intValue() > state.g());
+                    } else {
+                        comparison = Boolean.valueOf(((Number) secondSnapshot.getValue()).intValue() >= state.h());
+                    }
+
+
+                    // Both snapshots are updated after the comparison, so the next call compares
+                    // against this call's values.
+                    snapshot.setValue(Integer.valueOf(state.g()));
+                    secondSnapshot.setValue(Integer.valueOf(state.h()));
+                    return comparison;
+                }
+                case 11: {
+                    t8.w_2 exceptionHandler = (t8.w_2) column;
+                    exceptionHandler.I = null;
+                    S.S_2 offsetSnapshot = (S.S_2) actor;
+                    Float defaultOffsetValue = 0.0f;
+                    // The offset is reset to 0 before the callback runs with false.
+                    offsetSnapshot.setValue(defaultOffsetValue);
+                    Boolean confirmDeleteFlag = Boolean.FALSE;
+                    ((s8.k) guideVertical).j(confirmDeleteFlag);
+                    return localUnit;
+                }
+                case 12: {
+                    S.S_2 delayMillis = (S.S_2) actor;
+                    Object remaining = delayMillis.getValue();
+                    s8.k action = (s8.k) column;
+                    // The action receives the current value before the no-argument callback runs.
+                    action.j(remaining);
+                    ((s8.a_2) guideVertical).b();
+                    return localUnit;
+                }
+                case 13: {
+                    RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
+                    int bottomPosition = binding.radioGroup.findViewById(((ViewIdProvider) guideVertical).viewId).getBottom();
+                    ScrollView scrollView = (ScrollView) column;
+                    // Scrolls so the selected button's bottom lines up with the view's bottom
+                    // edge; for example, a bottom of 900 and a height of 600 give scrollY 300.
+                    // ScrollView keeps the value within its scroll range, so a negative result
+                    // ends at the top.
+                    scrollView.setScrollY(bottomPosition - scrollView.getHeight());
+                    return localUnit;
+                }
+                // Syncs the stored conversation list in guideVertical with the conversations
+                // loaded from the device. It adds new threads, drops stale ones, and merges
+                // archived ones into a thread with the same address. It then refreshes changed
+                // entries and posts the result to the UI. On the first run only, it also stores
+                // the messages of each loaded thread.
+                case 14: {
+                    Cursor dataCursor = (Cursor) actor;
+                    LoadingDataActivity activity = (LoadingDataActivity) column;
+                    ArrayList userContacts = ContactCursorParser.parse((Context)activity, (Cursor) dataCursor);
+                    Iterable addressCache = MessageUtils.loadConversations((Context)activity, null, userContacts, null, 5);
+                    Iterator cursorIterator = addressCache.iterator();
+                    Object item;
+                    while (cursorIterator.hasNext()) {
+                        ContactInfo somethingElse = (ContactInfo) cursorIterator.next();
+                        ArrayList idCollection = ((ArrayList) guideVertical);
+                        // The id list is rebuilt for every loaded conversation, so entries added
+                        // earlier in this loop are seen. A thread id that appears twice in the
+                        // loaded list is inserted once.
+                        Collection ids = new ArrayList(h8.o_2.Z((Iterable)idCollection, 10));
+                        Iterator contactIterator = ((Iterable)idCollection).iterator();
+                        while (contactIterator.hasNext()) {
+                            ContactInfo contactInfo = (ContactInfo) contactIterator.next();
+                            ids.add(Long.valueOf(contactInfo.threadId));
+                        }
+                        boolean shouldInsert = !ids.contains(Long.valueOf(somethingElse.threadId));
+                        if (shouldInsert) {
+                            MessageUtils.getConversationDao((Context)activity).insert(somethingElse);
+                            ((ArrayList)guideVertical).add(somethingElse);
+                        }
+                    }
+                    Iterable recentList = (Iterable) guideVertical;
+                    Iterator recentIterator = recentList.iterator();
+                    while (recentIterator.hasNext()) {
+                        ContactInfo recentInfo = (ContactInfo) recentIterator.next();
+                        long recentId = recentInfo.threadId;
+                        Collection loadedIds = new ArrayList(h8.o_2.Z(addressCache, 10));
+                        Iterator loadedIterator = addressCache.iterator();
+                        while (loadedIterator.hasNext()) {
+                            ContactInfo loaded = (ContactInfo) loadedIterator.next();
+                            loadedIds.add(Long.valueOf(loaded.threadId));
+                        }
+                        // Cached threads that no longer exist are removed unless flagged.
+                        boolean isMissing = !loadedIds.contains(Long.valueOf(recentId));
+                        // Only the stored row is deleted. The entry stays in guideVertical, so the
+                        // later loops still visit it. Archived entries are kept here and handled
+                        // by the address match below.
+                        if (isMissing && !recentInfo.archived) {
+                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
+                        }
+                        Iterator addressIterator = addressCache.iterator();
+                        // Takes the first loaded conversation whose address matches, or null when
+                        // none does.
+                        while (true) {
+                            if (addressIterator.hasNext()) {
+                                Object candidate = addressIterator.next();
+                                if (!t8.j_2.a(((ContactInfo) candidate).address, recentInfo.address)) {
+                                    continue;
+                                }
+                                item = candidate;
+                            } else {
+                                item = null;
+                            }
+                            break;
+                        }
+
+                        ContactInfo matchingEntry = (ContactInfo) item;
+                        boolean shouldDelete = recentInfo.archived && matchingEntry != null;
+
+                        // For an archived entry with an address match, the archived row is deleted
+                        // first. Its messages are then copied under the matching thread's id, and
+                        // the conversation is updated from the archived entry.
+                        if (shouldDelete) {
+
+                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
+                            for (Message msg : MessageUtils.getMessageDao((Context)activity).getMessagesForThread(recentId)) {
+                                MessageDao msgDao = MessageUtils.getMessageDao((Context)activity);
+                                msgDao.insert(Message.copy(msg, matchingEntry.threadId));
+                            }
+                            MessageUtils.updateConversation((Context)activity, matchingEntry, recentInfo);
+                        }
+                    }
+                    Iterator addrIterator = recentList.iterator();
+                    while (addrIterator.hasNext()) {
+                        ContactInfo newInfo = (ContactInfo) addrIterator.next();
+                        Iterator sourceInfoIterator = addressCache.iterator();
+                        Object selectedContact = null;
+                        while (sourceInfoIterator.hasNext()) {
+                            Object current = sourceInfoIterator.next();
+                            ContactInfo existing = (ContactInfo) current;
+                            // Picks the first loaded entry with the same thread id that
+                            // ConversationComparator reports as different. Identical entries are
+                            // not saved again.
+                            if (existing.threadId == newInfo.threadId && !ConversationComparator.areEqual(newInfo, existing)) {
+                                selectedContact = current;
+                                break;
+                            }
+                        }
+
+                        ContactInfo candidateContact = (ContactInfo) selectedContact;
+                        if (candidateContact != null) {
+                            // The saved copy keeps the later of the two dates; for example, a
+                            // stored 100 and a loaded 250 give 250.
+                            int latestDate = Math.max(newInfo.date, candidateContact.date);
+                            ContactInfo updatedContact = ContactInfo.copy(candidateContact, null, latestDate, false, null, false, 2043);
+                            MessageUtils.saveConversation((Context)activity, updatedContact);
+                        }
+
+                    }
+                    ArrayList conversationList = MessageUtils.getConversationDao((Context)activity).getAll();
+                    // The list is read back from the DAO so the UI gets the rows after all the
+                    // inserts, deletes and saves above.
+                    Runnable updateRunnable = new DispatchRunnable(conversationList, 24, activity);
+                    activity.runOnUiThread((Runnable) updateRunnable);
+                    Number firstRunNumber = 0;
+                    // A missing preference reads as 0, so the message copying below runs only when
+                    // the count is exactly 1.
+                    int appRunCount = MessageUtils.getPreferences((Context) activity).sharedPreferences.getInt("app_run_count", firstRunNumber.intValue());
+                    if (appRunCount != 1) {
+                        return localUnit;
+                    }
+
+                    ArrayList differentContacts = new ArrayList(h8.o_2.Z(addressCache, 10));
+                    Iterator execIterator = addressCache.iterator();
+                    while (execIterator.hasNext()) {
+                        ContactInfo entity = (ContactInfo) execIterator.next();
+                        Long threadIdValue = entity.threadId;
+                        differentContacts.add(threadIdValue);
+                    }
+
+                    Iterator threadIdIterator = differentContacts.iterator();
+                    while (threadIdIterator.hasNext()) {
+                        Number idNumber = (Number) threadIdIterator.next();
+                        long targetId = idNumber.longValue();
+                        LoadingDataActivity parentContext = (LoadingDataActivity) column;
+                        ArrayList threadsData = MessageUtils.getThreadMessages((Context)parentContext, targetId, false, 0, 0, 20);
+                        // Each element here is itself a list of messages, stored with one
+                        // insertAll call.
+                        List flattenedData = h8.m_2.j0(threadsData);
+                        Iterator messageIterator = ((Iterable)flattenedData).iterator();
+                        while (messageIterator.hasNext()) {
+                            List singleChain = (List) messageIterator.next();
+                            MessageDao msgDao = MessageUtils.getMessageDao((Context)parentContext);
+                            Collection chainCollection = singleChain;
+                            Message[] messageArray = (Message[]) chainCollection.toArray(new Message[0]);
+                            msgDao.insertAll(Arrays.copyOf(messageArray, messageArray.length));
+                        }
+                    }
+
+                    return localUnit;
+                }
+                case 15: {
+                    NewMessageActivity activity = (NewMessageActivity) column;
+                    Cursor cursor = (Cursor) actor;
+                    ArrayList parsedContacts = ContactCursorParser.parse((Context)activity, (Cursor)cursor);
+                    // The parsed contacts are stored on the activity before the SMS scan.
+                    activity.allContacts = parsedContacts;
+                    Collection smsQueryResults = new ArrayList();
+                    Uri smsUri = Telephony.Sms.CONTENT_URI;
+                    String columnName = "address";
+                    String[] columns = { columnName };
+                    List cachedContacts = P2.e_2.z(activity);
+                    t8.j_2.c(smsUri);
+                    // The sort clause also carries LIMIT 50, so at most the 50 newest SMS rows by
+                    // date are read, and only their address column.
+                    P2.e_2.Z(
+                        activity,
+                        smsUri,
+                        columns,
+                        null,
+                        null,
+                        "date DESC LIMIT 50",
+                        new RowCallback(activity, cachedContacts, parsedContacts, smsQueryResults, 8)
+                    );
+                    Runnable scanSmsRunnable = new RunnableDispatcher(activity, smsQueryResults, (s8.a_2)guideVertical, 7);
+                    activity.runOnUiThread(scanSmsRunnable);
+                    return localUnit;
+                }
+                case 16: {
+                    Iterable iterable = ((ArrayList)column);
+                    Collection addressCollection = new ArrayList(h8.o_2.Z(iterable, 10));
+                    Iterator contactIterator = iterable.iterator();
+                    while (contactIterator.hasNext()) {
+                        ContactInfo contact = (ContactInfo)contactIterator.next();
+                        String address = contact.address;
+                        addressCollection.add(address);
+                    }
+
+                    // The per-address call runs once per contact in list order, so a repeated
+                    // address is processed again.
+                    Iterator addressIterator = ((List)addressCollection).iterator();
+                    while (addressIterator.hasNext()) {
+                        String newAddress = (String)addressIterator.next();
+                        ConversationActionMode activityContext = (ConversationActionMode)actor;
+                        P2.e_2.f(activityContext.activity, newAddress);
+                    }
+
+                    ConversationActionMode activity = (ConversationActionMode)actor;
+                    HostActivity parentActivity = activity.activity;
+                    Runnable updateTask = new ConversationUpdateTask(activity, (List)guideVertical);
+                    parentActivity.runOnUiThread(updateTask);
+                    return localUnit;
+                }
+                case 17: {
+                    ConversationActionMode conversationMode = (ConversationActionMode)column;
+                    HostActivity actorActivity = (HostActivity)conversationMode.activity;
+                    t8.j_2.f((HostActivity)actorActivity, "<this>");
+                    ContactInfo sourceContact = (ContactInfo)actor;
+                    t8.j_2.f((ContactInfo)sourceContact, "conversation");
+                    String titleText = (String)guideVertical;
+                    t8.j_2.f((String)titleText, "newTitle");
+                    int candidate = 0;
+                    ContactInfo updatedEntity = ContactInfo.copy(sourceContact, null, candidate, false, titleText, true, 1519);
+                    try {
+                        MessageUtils.getConversationDao((Context)actorActivity).insert(updatedEntity);
+                    } catch (Exception whichPick) {
+                        whichPick.printStackTrace();
+                    }
+
+                    Runnable updaterTask = new RunnableDispatcher(conversationMode, (Object)sourceContact, (Object)updatedEntity, 8);
+                    HostActivity activityRef = (HostActivity)conversationMode.activity;
+                    activityRef.runOnUiThread(updaterTask);
+                    return localUnit;
+                }
+                case 18: {
+                    ByteArrayInputStream inputStream = (ByteArrayInputStream) actor;
+                    v9.n_2 holder = ((v9.n_2)guideVertical);
+                    t9.j_2 reflectKey = (t9.j_2)holder.b_2.I;
+                    h9.f_2 classInfo = reflectKey.p;
+                    h9.b deserializer = ((h9.b) column);
+                    Object decoded = deserializer.b(inputStream, classInfo);
+                    return decoded;
+                }
+                default: {
+                    z0.G_2 inflationResult = (z0.G_2) column;
+                    z0.I_2 measureState = inflationResult.e0;
+                    measureState.j = 0;
+                    U.g_2 requestQueue = measureState.a.u();
+                    int queueSize = requestQueue.K;
+                    if (queueSize > 0) {
+                        int elementIndex = 0;
+                        Object[] queueItems = requestQueue.I;
+                        do {
+                            z0.G_2 defaultMeasurable = ((androidx.compose.ui.node.a_2) queueItems[elementIndex]).e0_3.p;
+                            t8.j_2.c(defaultMeasurable);
+                            // Saves the current P in O and resets P to Integer.MAX_VALUE, so the
+                            // comparison after ownerHolder.p0().c() can tell which children were
+                            // assigned during it. Q moves from 2 to 3 only; any other Q stays as
+                            // it is.
+                            defaultMeasurable.O = defaultMeasurable.P;
+                            defaultMeasurable.P = Integer.MAX_VALUE;
+                            if (defaultMeasurable.Q == 2) {
+                                defaultMeasurable.Q = 3;
+                            }
+                            elementIndex++;
+                        } while (elementIndex < queueSize);
+                    }
+
+                    z0.I_2 stateNormal = inflationResult.e0;
+                    U.g_2 childDepths = stateNormal.a.u();
+                    int depthSize = childDepths.K;
+                    if (depthSize > 0) {
+                        int depthIndex = 0;
+                        Object[] depthItems = childDepths.I;
+                        do {
+                            z0.G_2 internalObject = ((androidx.compose.ui.node.a_2) depthItems[depthIndex]).e0_3.p;
+                            t8.j_2.c(internalObject);
+                            // Cleared before the c() call. The last loop copies d into e
+                            // afterwards, so e ends up holding only what the call itself set.
+                            internalObject.X.d = false;
+                            depthIndex++;
+                        } while (depthIndex < depthSize);
+                    }
+
+                    z0.K_2 federatedDelegate = inflationResult.g().p0;
+                    z0.I_2 state = (z0.I_2) guideVertical;
+                    // The parent delegate's O flag is copied onto every child's delegate only for
+                    // the c() call and reset to false right after it. Keep the two steps paired
+                    // when moving either one.
+                    if (federatedDelegate != null) {
+                        boolean hasAlphaElements = federatedDelegate.O;
+                        androidx.compose.ui.node.a_2 wrapper = state.a;
+                        List visualItems = wrapper.m();
+                        int visualSize = visualItems.size();
+                        int measured = 0;
+                        while (measured < visualSize) {
+                            Object itemObj = visualItems.get(measured);
+                            androidx.compose.ui.node.a_2 nl = (androidx.compose.ui.node.a_2) itemObj;
+                            Object outerDelegate = nl.d0.L;
+                            z0.K_2 visualDelegate = ((z0.T_2) outerDelegate).D0();
+                            if (visualDelegate != null) {
+                                visualDelegate.O = hasAlphaElements;
+                            }
+                            measured++;
+                        }
+                    }
+
+                    z0.L_2 ownerHolder = (z0.L_2) actor;
+                    // Must run after the three preparation loops above and before the reset and
+                    // comparison loops below.
+                    ownerHolder.p0().c();
+                    z0.K_2 eligibilityDelegate = inflationResult.g().p0;
+                    if (eligibilityDelegate != null) {
+                        androidx.compose.ui.node.a_2 lookaheadWrapper = state.a;
+                        List estimates = lookaheadWrapper.m();
+                        int estimateSize = estimates.size();
+                        int estimateIndex = 0;
+                        while (estimateIndex < estimateSize) {
+                            androidx.compose.ui.node.a_2 estimatedWrapper = (androidx.compose.ui.node.a_2) estimates.get(estimateIndex);
+                            z0.T_2 estimatedNode = (z0.T_2) estimatedWrapper.d0.L;
+                            z0.K_2 estimationDelegate = estimatedNode.D0();
+                            if (estimationDelegate != null) {
+                                estimationDelegate.O = false;
+                            }
+                            estimateIndex++;
+                        }
+                    }
+
+                    androidx.compose.ui.node.a_2 activeWrapper = stateNormal.a;
+                    U.g_2 updateQueue = activeWrapper.u();
+                    int updateSize = updateQueue.K;
+                    if (updateSize > 0) {
+                        int updateIndex = 0;
+                        Object[] updateItems = updateQueue.I;
+                        do {
+                            androidx.compose.ui.node.a_2 deferredWrapper = (androidx.compose.ui.node.a_2) updateItems[updateIndex];
+                            z0.G_2 updateObject = deferredWrapper.e0_3.p;
+                            t8.j_2.c(updateObject);
+                            int oldDepth = updateObject.O;
+                            int newDepth = updateObject.P;
+                            // P was set to Integer.MAX_VALUE before the c() call, and O kept the
+                            // earlier P. A child still at MAX_VALUE whose old value differed was
+                            // not given a new value during that call, and only those get k0(). A
+                            // child that was already at MAX_VALUE before the call is skipped.
+                            if (oldDepth != newDepth && newDepth == Integer.MAX_VALUE) {
+                                updateObject.k0();
+                            }
+                            updateIndex++;
+                        } while (updateIndex < updateSize);
+                    }
+
+                    U.g_2 depthQueue = activeWrapper.u();
+                    int depthQueueSize = depthQueue.K;
+                    if (depthQueueSize > 0) {
+                        int depthQueueIndex = 0;
+                        Object[] depthQueueItems = depthQueue.I;
+                        do {
+                            androidx.compose.ui.node.a_2 independentWrapper = (androidx.compose.ui.node.a_2) depthQueueItems[depthQueueIndex];
+                            z0.G_2 independentObject = independentWrapper.e0_3.p;
+                            t8.j_2.c(independentObject);
+                            z0.E_2 lookahead = independentObject.X;
+                            boolean previousState = lookahead.d;
+                            lookahead.e = previousState;
+                            depthQueueIndex++;
+                        } while (depthQueueIndex < depthQueueSize);
+                    }
+
+                    return localUnit;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from stream and writer calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

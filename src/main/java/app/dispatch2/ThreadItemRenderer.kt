@@ -1,0 +1,866 @@
+package app.dispatch2
+
+import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.util.Log
+import android.util.Size
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.progressindicator.CircularProgressIndicator
+
+import java.util.Locale
+import java.util.regex.Pattern
+
+import kotlin.jvm.internal.Lambda
+
+import org.textsms.commons.activities.ManageBlockedNumbersActivity
+
+import activities.ActivityCallback
+import adapters.AttachmentLongPress
+import adapters.ImageLoadListener
+import adapters.LongClickHandler
+import adapters.ThreadAdapter
+import appstate.AppDimensions
+import appstate.AppSettings
+import apptheme.AppPalette
+import apptheme.DimensionsLocal
+import apptheme.SettingsLocal
+import bindings.AttachmentRowBinding
+import bindings.MessageItemBinding
+import blocked.BlockedNumbersScreen
+import blocking.BlockedNumbersState
+import caching.CacheStrategy
+import callbacks.DocumentCallback
+import clicks.AttachmentClick
+import colors.ColorLookup
+import composable.LambdaFactory
+import constraints.ConstraintEditor
+import databinding.DetailRowBinding
+import databinding.SingleViewBinding
+import drawables.DrawableLoader
+import drawing.BackgroundPainter
+import foundation.ScrollElement
+import foundation.ScrollPosition
+import geometry.PackedLong
+import graphics.PackedColor
+import helpers.AvatarGenerator
+import icons.IconSpec
+import imageoptions.LoadOptions
+import input.InputState
+import layout.Arrangements
+import layout.BoxPolicy
+import layout.ColumnPolicy
+import layout.ColumnReceiver
+import layout.LayoutElement
+import layout.LayoutShape
+import listeners.ClickHandler
+import material.BarDimens
+import material.ContentLambda
+import material.ItemScope
+import material.SurfaceDimens
+import measure.LayoutFunctions
+import mime.MimeTypes
+import node.NodeSetters
+import outlined.ComposeOutlines
+import runtime.ComposerCore
+import runtime.MediaCallback
+import runtime.MutableStateHolder
+import runtime.NodeApplier
+import runtime.RuntimeFunctions
+import runtime.StateHolder
+import runtime.UpdaterScope
+import theme.ThemeLocals
+import threaditems.DateTimeItem
+import threaditems.LoadingItem
+import threaditems.MessageItem
+import threaditems.SmallTextItem
+import threaditems.StatusItem
+import threaditems.TextItem
+import threaditems.ThreadItem
+import threads.ThreadHost
+import transforms.ImageTransform
+import transforms.TallImageTransform
+import transforms.WideImageTransform
+import ui.Alignments
+import ui.ModifierBase
+import ui.ModifierChains
+import ui.UiModifier
+import viewmodels.BlockedNumbersViewModel
+import views.ViewVisibility
+import widgets.IconButtonWidgets as IconWidgets
+
+// Bodies selected by kind: cases 0-6 emit composable content, the default binds a thread item view.
+class ThreadItemRenderer(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int,
+) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+
+    /**
+     * Each kind reads first, second and third as different types, so a value of the wrong type for
+     * its kind fails with ClassCastException at the cast. Kinds 0-6 expect target to be the
+     * composer; any other kind expects a View.
+     */
+    override fun invoke(target: Any?, number: Any?): Any {
+        when (kind) {
+            0 -> {
+                val composer = target as ComposerCore
+                // The group is skipped only when the changed flags report nothing new and the
+                // composer allows skipping. Otherwise the content is emitted again.
+                if (((number as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    ContentHost.show(
+                        first as HostState,
+                        second as HostConfig,
+                        third as (ComposerCore, Int) -> Unit,
+                        composer,
+                        72,
+                    )
+                }
+                return Unit
+            }
+
+            1 -> {
+                val composer = target as ComposerCore
+                // Same skip rule as kind 0, but tested against the 0x3 mask.
+                if (((number as Number).toInt() and 0x3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val padding = BarDimens.verticalPadding
+                    val content = ModifierChains.append(
+                        androidx.compose.foundation.layout.a_2.i(
+                            androidx.compose.foundation.layout.a_2.g(first as UiModifier, 0.0f, padding, 1)
+                        ),
+                        ScrollElement(false, second as ScrollPosition, true, null),
+                    )
+                    // From here to endGroups, every start call must be matched by an end in the
+                    // same order. An unbalanced group breaks every composition that follows.
+                    composer.startReplaceableGroup(-483455358)
+                    val arrangement = Arrangements.top
+                    val measurePolicy = ColumnPolicy.measurePolicy(composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val factory = NodeSetters.factory
+                    val materializer = LayoutFunctions.materializerOf(content)
+                    // This node can only be emitted into a NodeApplier. Any other applier is
+                    // reported and the composition aborts before a node is started.
+                    if (composer.applier !is NodeApplier) {
+                        RuntimeFunctions.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    // startNode must come before createNode or useNode. A fresh node is built only
+                    // while inserting; on recomposition the existing node is reused.
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    RuntimeFunctions.updateNode(composer, localMap, NodeSetters.setLocalMap)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    // The key hash is written on first insert or when the remembered value
+                    // differs. Equal values cause no node update.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposeOutlines.applyMaterializer(0, materializer, UpdaterScope(composer), composer, 2058660585)
+                    (third as (ColumnReceiver, ComposerCore, Int) -> Unit).invoke(ColumnReceiver.instance, composer, 6)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
+                }
+                return Unit
+            }
+
+            // Box variant whose background colour is read from a state holder on each run. A
+            // change in that state recomposes this body.
+            2 -> {
+                val composer = target as ComposerCore
+                if (((number as Number).toInt() and 0x3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val containerModifier = androidx.compose.ui.layout.a_2.c(ModifierBase.INSTANCE, "Container")
+                    // The colour is held as a packed long; only the packed field goes to the
+                    // painter.
+                    val color = ((first as MutableStateHolder).getValue() as PackedLong).packed
+                    val size = SurfaceDimens.size
+                    val content = androidx.compose.ui.draw.a_2.c(containerModifier, BackgroundPainter(color, second as LayoutShape))
+                    composer.startReplaceableGroup(733328855)
+                    // The true flag here is the only difference from kind 3's box policy, which
+                    // passes false.
+                    val measurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, true, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val factory = NodeSetters.factory
+                    val materializer = LayoutFunctions.materializerOf(content)
+                    if (composer.applier !is NodeApplier) {
+                        RuntimeFunctions.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    RuntimeFunctions.updateNode(composer, localMap, NodeSetters.setLocalMap)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposeOutlines.applyMaterializer(0, materializer, UpdaterScope(composer), composer, 2058660585)
+                    (third as (ComposerCore, Int) -> Unit).invoke(composer, 0)
+                    // These four ends close, innermost first, the groups and the node opened
+                    // above. The single end(true) is the node end. The count and order must keep
+                    // matching the starts.
+                    composer.end(false)
+                    composer.end(true)
+                    composer.end(false)
+                    composer.end(false)
+                }
+                return Unit
+            }
+
+            3 -> {
+                val composer = target as ComposerCore
+                if (((number as Number).toInt() and 0x3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Box whose only modifier is a LayoutElement built from the input state.
+                    val content = ModifierChains.append(ModifierBase.INSTANCE, LayoutElement(4, first as InputState))
+                    composer.startReplaceableGroup(733328855)
+                    val measurePolicy = BoxPolicy.measurePolicy(Alignments.topStart, false, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val factory = NodeSetters.factory
+                    val materializer = LayoutFunctions.materializerOf(content)
+                    if (composer.applier !is NodeApplier) {
+                        RuntimeFunctions.invalidApplier()
+                        throw NullPointerException()
+                    }
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    RuntimeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    RuntimeFunctions.updateNode(composer, localMap, NodeSetters.setLocalMap)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposeOutlines.applyMaterializer(0, materializer, UpdaterScope(composer), composer, 2058660585)
+                    (second as (ItemScope, ComposerCore, Int) -> Unit).invoke(third as ItemScope, composer, 6)
+                    ComposeOutlines.endGroups(composer, false, true, false, false)
+                }
+                return Unit
+            }
+
+            4 -> {
+                val composer = target as ComposerCore
+                if (((number as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val state: StateHolder = second as MutableStateHolder
+                    // The blocked-numbers state is read once per composition and passed down as a
+                    // plain value.
+                    val value = state.getValue() as BlockedNumbersState
+                    val activity = third as ManageBlockedNumbersActivity
+                    val callback = ActivityCallback(activity, 1)
+                    val action = StateAction(activity, 27, state)
+                    BlockedNumbersScreen.content(first as BlockedNumbersViewModel, value, null, callback, action, composer, 0, 4)
+                }
+                return Unit
+            }
+
+            5 -> {
+                val composer = target as ComposerCore
+                if (((number as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // The colour is unwrapped from state and wrapped again into a fresh
+                    // PackedColor before going to the icon button.
+                    val color = ((third as StateHolder).getValue() as PackedColor).value
+                    val packedColor = PackedColor(color)
+                    IconWidgets.iconButton(null, first as IconSpec, second as () -> Unit, packedColor, composer, 0, 1)
+                }
+                return Unit
+            }
+
+            6 -> {
+                val composer = target as ComposerCore
+                if (((number as Number).toInt() and 0xb) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Theme, settings and dimensions are provided together, so the content lambda
+                    // sees all three locals on its first read.
+                    RuntimeFunctions.provideLocals(
+                        arrayOf(
+                            ThemeLocals.local.provides(AppPalette.current),
+                            SettingsLocal.local.provides(first as AppSettings),
+                            DimensionsLocal.local.provides(second as AppDimensions),
+                        ),
+                        LambdaFactory.create(composer, 779057644, ContentLambda(third as (ComposerCore, Int) -> Unit, 5)),
+                        composer,
+                        56,
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                // Fallback branch: binds one thread item into a recycled view. Each item type sets
+                // only its own views, and an item type not listed here leaves the view untouched.
+                val itemView = target as View
+                val item = first as ThreadItem
+                val adapter = second as ThreadAdapter
+                when (item) {
+                    is LoadingItem -> {
+                        // The spinner is tinted with the adapter's primary colour on every bind.
+                        val binding = SingleViewBinding.bindLoading(itemView)
+                        (binding.mainView as CircularProgressIndicator)
+                            .setIndicatorColor(*intArrayOf(adapter.primaryColor))
+                    }
+
+                    is DateTimeItem -> {
+                        val binding = DetailRowBinding.bindDateTime(itemView)
+                        val tv = binding.dateTimeText as TextView
+                        // setTextSize unit 0 is pixels, so adapter.fontSize is taken as a pixel
+                        // value here and below.
+                        tv.setText(com.bumptech.glide.d_2.o(item.date, tv.getContext(), false, false))
+                        tv.setTextSize(0, adapter.fontSize)
+                        val iv = binding.threadSimIcon as ImageView
+                        val showSim = adapter.showSimInfo
+                        // The SIM icon and the SIM number are shown or hidden together. Their text
+                        // and tint are set only while shown.
+                        ViewVisibility.beVisibleIf(iv, showSim)
+                        val tvDate = binding.threadSimNumber
+                        ViewVisibility.beVisibleIf(tvDate, showSim)
+                        if (showSim) {
+                            val simLabel = item.simLabel
+                            Log.e("jjj", "setupDateTime: $simLabel")
+                            tvDate.text = simLabel
+                            tvDate.setTextColor(com.bumptech.glide.d_2.u(adapter.textColor))
+                            iv.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
+                        }
+                    }
+
+                    is SmallTextItem -> {
+                        (itemView as TextView).setTextSize(0, adapter.fontSize - 4)
+                    }
+
+                    is StatusItem -> {
+                        val delivered = item.delivered
+                        val binding = SingleViewBinding.bindStatus(itemView)
+                        // The delivered flag picks between two drawable resources. Both are then
+                        // tinted with the adapter text colour.
+                        val res = if (delivered) 2131230938 else 2131230939
+                        val statusIcon = binding.mainView as ImageView
+                        statusIcon.setImageResource(res)
+                        statusIcon.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
+                    }
+
+                    is TextItem -> {
+                        (itemView as TextView).setTextSize(0, adapter.fontSize)
+                    }
+
+                    is MessageItem -> {
+
+                        val messageObject: MessageItem = item
+                        val itemBinding = MessageItemBinding.bind(itemView)
+                        // Selection is keyed by the message's hashCode, so selectedKeys must hold
+                        // the same hash values.
+                        itemBinding.container.isSelected = adapter.selectedKeys.contains(messageObject.hashCode())
+
+                        val textTemp = messageObject.body
+
+                        // Newlines become spaces and the text is trimmed and lowercased, so the
+                        // keyword checks below ignore case. The code is taken from this normalized
+                        // copy, not from the raw body.
+                        val text = textTemp.replace("\n", " ").trim().lowercase(Locale.getDefault())
+                        var otp = ""
+
+                        // Pick a one-time code out of messages that look like verification texts
+                        if (text.contains("otp") ||
+                            text.contains("one time password") ||
+                            text.contains("one time passcode") ||
+                            text.contains("one-time passcode") ||
+                            text.contains("do not share") ||
+                            text.contains("don't share it") ||
+                            text.contains("verification code") ||
+                            text.contains("access code")
+                        ) {
+
+                            // Search order is a six-digit run, then four digits, then five, then
+                            // three digits plus three more split by a dash or space. Word
+                            // boundaries stop a longer run from matching; for example, "1234567"
+                            // yields no six-digit code. Each loop keeps the last match, so "code
+                            // 111111 ref 222222" gives "222222".
+                            val pattern = Pattern.compile("\\b\\d{6}\\b")
+
+                            var numMatcher = pattern.matcher(text)
+                            while (numMatcher.find()) {
+                                otp = numMatcher.group(0)
+                            }
+
+                            // A six-digit hit ends the search. Otherwise otp is still empty here,
+                            // because the loop never assigned it.
+                            if (otp.length == 6) {
+
+                            } else {
+                                val pattern2 = Pattern.compile("\\b\\d{4}\\b")
+                                numMatcher = pattern2.matcher(text)
+                                while (numMatcher.find()) {
+                                    otp = numMatcher.group(0)
+                                }
+                                if (otp.length == 4) {
+
+                                } else {
+                                    val pattern2 = Pattern.compile("\\b\\d{5}\\b")
+                                    numMatcher = pattern2.matcher(text)
+                                    while (numMatcher.find()) {
+                                        otp = numMatcher.group(0)
+                                    }
+                                    if (otp.length == 5) {
+
+                                    } else {
+
+                                        // The separator is removed after matching, so "123-456"
+                                        // and "123 456" both become "123456".
+                                        val pattern3 = Pattern.compile("\\b\\d{3}(-| )\\d{3}\\b")
+
+                                        numMatcher = pattern3.matcher(text)
+                                        while (numMatcher.find()) {
+                                            otp = numMatcher.group(0).replace("-", "")
+                                                .replace(" ", "")
+                                        }
+
+                                        // When no pattern matched, otp is reset to empty, which
+                                        // hides the code row below.
+                                        if (otp.length == 6) {
+
+                                        } else {
+                                            otp = ""
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+
+                        Log.e("messageview", "setupView: ")
+
+                        // The quotes are for display only. The click handler further down receives
+                        // the unquoted otp.
+                        val otpString = "\"$otp\""
+
+                        itemBinding.otpText.text = otpString
+                        itemBinding.otpText.setTextSize(0, adapter.fontSize)
+
+                        itemBinding.messageBody.text = messageObject.body
+                        itemBinding.messageBody.setTextSize(0, adapter.fontSize)
+
+                        // A message with an empty body, such as one that only has attachments,
+                        // hides the body view.
+                        ViewVisibility.beVisibleIf(itemBinding.messageBody, messageObject.body.isNotEmpty())
+
+                        val host = third as ThreadHost
+                        itemBinding.messageBody.setOnLongClickListener(LongClickHandler(host, 0))
+                        itemBinding.messageBody.setOnClickListener(ClickHandler(host, 0xd, messageObject))
+
+                        val cacheStrategy = CacheStrategy.standard
+                        val activity = adapter.activity
+                        val anchor = itemBinding.bubbleAnchor
+
+                        // Received and sent messages rebuild the bubble anchor's constraints from
+                        // the container's current state. In each case the anchor is tied to one
+                        // side and its opposite side is cleared, so a recycled view does not keep
+                        // the other direction's rule.
+                        if (messageObject.isReceived()) {
+                            ConstraintEditor().apply {
+                                cloneFrom(itemBinding.container)
+                                clearSide(anchor.id, 7)
+                                connectToParent(anchor.id, 6, 6)
+                                applyTo(itemBinding.container)
+                            }
+                            itemBinding.container.setConstraintSet(null)
+                            itemBinding.container.requestLayout()
+
+                            val senderPhoto = itemBinding.threadMessageSenderPhoto
+                            ViewVisibility.beVisible(senderPhoto)
+                            // Tapping the sender photo is handled with the message and the
+                            // adapter.
+                            senderPhoto.setOnClickListener(ClickHandler(messageObject, 15, adapter))
+
+                            val drawable = DrawableLoader.load(
+                                activity,
+                                2131231182
+                            )
+
+                            itemBinding.messageHolder.background = drawable
+                            itemBinding.messageBody.setLinkTextColor(
+                                itemBinding.messageBody.context.resources.getColor(2131100853)
+                            )
+
+                            // No avatar request is started for an activity that is finishing or
+                            // destroyed. The photo then keeps whatever it showed before.
+                            if (activity.isFinishing || activity.isDestroyed) {
+
+                            } else {
+
+                                // The generated avatar is used both as the placeholder and as the
+                                // error image. A missing or failing photo URI still shows
+                                // initials-style art.
+                                val bitmap: Bitmap? = AvatarGenerator(activity).avatarFor(messageObject.senderName)
+                                val drawable1 = BitmapDrawable(activity.resources, bitmap)
+                                val requestOptions: LoadOptions =
+                                    LoadOptions().withCacheStrategy(cacheStrategy).withError(drawable1).centerCrop()
+
+                                com.bumptech.glide.b.d(activity).b(Drawable::class.java)
+                                    .E(messageObject.senderPhotoUri).withPlaceholder(drawable1).a(
+                                        requestOptions
+                                    ).a(LoadOptions.avatarOptions()).C(senderPhoto)
+
+                            }
+
+
+                        } else {
+                            ConstraintEditor().apply {
+                                cloneFrom(itemBinding.container)
+                                clearSide(anchor.id, 6)
+                                connectToParent(anchor.id, 7, 7)
+                                applyTo(itemBinding.container)
+                            }
+                            itemBinding.container.setConstraintSet(null)
+                            itemBinding.container.requestLayout()
+
+                            val themeColor: Int =
+                                com.bumptech.glide.d_2.u(ColorLookup.primaryColor(activity))
+
+                            // The sent body drops its END_OF rule and aligns to the parent's end.
+                            // The same layout params object is set back so the change takes
+                            // effect.
+                            val layoutParams: RelativeLayout.LayoutParams =
+                                itemBinding.messageBody.layoutParams as RelativeLayout.LayoutParams
+                            layoutParams.removeRule(RelativeLayout.END_OF)
+                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
+                            itemBinding.messageBody.layoutParams = layoutParams
+
+                            itemBinding.messageBody.background = DrawableLoader.load(
+                                activity,
+                                2131231185
+                            )
+                            // mutate() gives this view its own drawable state, so the tint does
+                            // not spread to other views that loaded the same resource.
+                            val wrapDrawable: Drawable = itemBinding.messageBody.background.mutate()
+                            wrapDrawable.setColorFilter(
+                                itemBinding.messageBody.resources.getColor(2131100853),
+                                PorterDuff.Mode.SRC_IN
+                            )
+                            itemBinding.messageBody.setTextColor(
+                                itemBinding.messageBody.resources.getColor(2131100884)
+                            )
+                            itemBinding.messageBody.setLinkTextColor(
+                                itemBinding.messageBody.context.resources.getColor(2131100884)
+                            )
+
+                            // Both branches reset typeface and compound drawables, because a
+                            // recycled view may still carry the scheduled styling.
+                            if (messageObject.isScheduled) {
+                                itemBinding.messageBody.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
+                                var img = DrawableLoader.load(
+                                    activity,
+                                    2131230947
+                                )
+                                // setCompoundDrawables does not draw a drawable without bounds, so
+                                // the icon is sized to a square the height of one text line. When
+                                // the load returns null, no end icon is set.
+                                if (img != null) {
+                                    img.mutate().setColorFilter(
+                                        themeColor,
+                                        PorterDuff.Mode.SRC_IN
+                                    )
+                                    val txtSize: Int = itemBinding.messageBody.getLineHeight()
+                                    img.setBounds(
+                                        0,
+                                        0,
+                                        txtSize,
+                                        txtSize
+                                    )
+                                }
+                                itemBinding.messageBody.setCompoundDrawables(
+                                    null,
+                                    null,
+                                    img,
+                                    null
+                                )
+                            } else {
+                                itemBinding.messageBody.typeface = Typeface.DEFAULT
+                                itemBinding.messageBody.setCompoundDrawables(
+                                    null,
+                                    null,
+                                    null,
+                                    null
+                                )
+                            }
+                        }
+
+                        val progressBar = itemBinding.threadMessagePlayOutline
+                        val clImageHolder = itemBinding.threadMessageAttachmentsHolder
+                        val messageAttachment = messageObject.attachment
+                        // Attachments are rebuilt from scratch on each bind. removeAllViews stops
+                        // a recycled holder from stacking rows from an earlier message.
+                        if (messageAttachment != null && messageAttachment.attachments != null
+                            && !messageAttachment.attachments.isEmpty()
+                        ) {
+                            ViewVisibility.beVisible(clImageHolder)
+                            clImageHolder.removeAllViews()
+                            for (attachment in messageAttachment.attachments) {
+                                val attchType =
+                                    attachment.mimetype
+                                val inflater = adapter.layoutInflater
+                                // Anything that is neither image nor video becomes an audio row
+                                // or, failing that, a generic document row.
+                                if (!MimeTypes.isImage(attchType) &&
+                                    !MimeTypes.isVideo(
+                                            attchType
+                                        )
+                                ) {
+                                    if (MimeTypes.isAudio(
+                                            attchType
+                                        )
+                                    ) {
+
+                                        val uri = attachment.uri
+                                        val binding2 =
+                                            AttachmentRowBinding.bind(
+                                                inflater.inflate(2131558536, null, false)
+                                            )
+                                        // An audio or document attachment without a URI throws
+                                        // NullPointerException here, and the rest of the bind is
+                                        // lost.
+                                        uri!!
+                                        com.bumptech.glide.d_2.U(
+                                            binding2,
+                                            adapter.activity,
+                                            uri,
+                                            false,
+                                            MediaCallback(
+                                                adapter,
+                                                host,
+                                                messageObject,
+                                                uri,
+                                                5
+                                            ),
+                                            AttachmentLongPress(
+                                                host,
+                                                1
+                                            ),
+                                            null
+                                        )
+                                        clImageHolder.addView(binding2.rootLayout)
+                                    } else {
+                                        val attachmentType =
+                                            attachment.mimetype
+                                        val uri = attachment.uri
+                                        val binding2 =
+                                            DetailRowBinding.bindAttachment(
+                                                inflater.inflate(2131558532, null, false)
+                                            )
+                                        uri!!
+                                        com.bumptech.glide.d_2.T(
+                                            binding2,
+                                            uri,
+                                            attachment.filename,
+                                            attachment.mimetype,
+
+                                            DocumentCallback(
+                                                adapter,
+                                                host,
+                                                messageObject,
+                                                uri,
+                                                attachmentType,
+                                                attachment
+                                            ),
+
+                                            AttachmentLongPress(
+                                                host,
+                                                0
+                                            )
+                                        )
+                                        clImageHolder.addView(binding2.rootView)
+                                    }
+                                } else {
+                                    val attachmentType: String? =
+                                        attachment.mimetype
+                                    val uri: Uri? = attachment.uri
+                                    val inflatedView = inflater.inflate(2131558534, null, false)
+                                    // The inflated root must be the ShapeableImageView itself, and
+                                    // it serves as both the root and the main view of the binding.
+                                    if (inflatedView == null) {
+                                        throw NullPointerException("rootView")
+                                    }
+                                    val contentView: ShapeableImageView =
+                                        inflatedView as ShapeableImageView
+                                    val binding2 = SingleViewBinding(contentView, contentView, 8)
+                                    clImageHolder.addView(contentView)
+
+                                    val transparentDrawable: Drawable = ColorDrawable(0)
+
+                                    // Only a height strictly greater than the width counts as
+                                    // portrait, so a square image takes the wide transform.
+                                    val isPortrait =
+                                        attachment.height > attachment.width
+
+                                    val transformation: ImageTransform = if (isPortrait){
+                                        TallImageTransform()
+                                    } else {
+                                        WideImageTransform()
+                                    }
+                                    val requestOptions1: LoadOptions =
+                                        LoadOptions().withCacheStrategy(cacheStrategy)
+                                            .withPlaceholder(transparentDrawable).transform(
+                                            transformation,
+                                            true
+                                        )
+
+                                    val requestBuilder = com.bumptech.glide.b.e(itemBinding.root.context).b(
+                                        Drawable::class.java
+                                    )
+
+                                    val loadRequest = requestBuilder.E(uri).let {
+                                        // Only URIs with the android.resource scheme take the
+                                        // extra y() step. Every other URI, and a null one, uses
+                                        // the plain load.
+                                        if (uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) {
+                                            requestBuilder.y(it)
+                                        } else {
+                                            it
+                                        }
+                                    }
+
+                                    var request = loadRequest.a(requestOptions1).D(
+                                                    ImageLoadListener(
+                                            itemBinding, binding2
+                                            )
+                                     )
+
+                                    var size = Size(
+                                        attachment.width,
+                                        attachment.height
+                                    )
+
+                                    val desiredWidth =
+                                        adapter.maxImageWidth
+
+                                    // Images wider than maxImageWidth are scaled down keeping the
+                                    // aspect ratio. For example, 2000x1000 with a limit of 500
+                                    // gives a ratio of 4, so the size becomes 500x250. The float
+                                    // result is truncated by toInt. Narrower images keep their own
+                                    // size.
+                                    if (size.width > desiredWidth) {
+                                        // Calculate the proportional height
+                                        val proportionalHeight =
+                                            size.height / (size.width.toFloat() / desiredWidth)
+
+                                        // Update the size
+                                        size = Size(
+                                            desiredWidth.toInt(),
+                                            proportionalHeight.toInt()
+                                        )
+                                    }
+
+                                    // Portrait images are requested as a square of the scaled
+                                    // width. For example, 600x1200 with a limit of 500 becomes
+                                    // 500x1000 and is requested at 500x500.
+                                    val finalRequest = if (isPortrait) {
+                                        request.withSize(size.width, size.width)!!
+                                    } else {
+                                        request.withSize(size.width, size.height)!!
+                                    }
+
+
+                                    // An exception while starting the image load is dropped. The
+                                    // click and long-click listeners below are still attached.
+                                    try {
+                                        finalRequest.C(contentView)
+                                    } catch (ignored: Exception) {
+                                    }
+
+                                    val attachmentClick =
+                                        AttachmentClick(
+                                            adapter,
+                                            host,
+                                            messageObject,
+                                            uri,
+                                            attachmentType,
+                                            attachment,
+                                            5
+                                        )
+                                    (binding2.mainView as ShapeableImageView).setOnClickListener(
+
+                                        attachmentClick
+                                    )
+
+                                    (binding2.rootView as ShapeableImageView).setOnLongClickListener(
+
+                                        LongClickHandler(
+                                            host,
+                                            1
+                                        )
+                                    )
+                                }
+                                // This runs once per attachment, so the outline's visibility is
+                                // decided by the last attachment in the list.
+                                ViewVisibility.beVisibleIf(
+                                    progressBar,
+                                    attchType.startsWith("video/")
+                                )
+                            }
+                        } else {
+                            // With no attachments, the holder and the outline are both hidden, so
+                            // a recycled view does not show stale media.
+                            ViewVisibility.beGone(clImageHolder)
+                            ViewVisibility.beGone(progressBar)
+                        }
+
+                        // otpHolder must be present in this layout, otherwise the !! throws. The
+                        // row is shown only when a code was found, and its click handler gets the
+                        // raw code.
+                        val llTranslation: View = itemBinding.otpHolder!!
+                        ViewVisibility.beVisibleIf(
+                            llTranslation,
+                            otp.isNotEmpty()
+                        )
+                        llTranslation.setOnClickListener(
+                            ClickHandler(
+                                adapter,
+                                14,
+                                otp
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        return Unit
+
+
+    }
+}

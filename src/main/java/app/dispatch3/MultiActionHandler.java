@@ -1,0 +1,697 @@
+package app.dispatch3;
+
+import descriptors.AccessibilityBridge;
+import descriptors.ClassDescriptor;
+import descriptors.Declaration;
+import descriptors.Descriptor;
+import descriptors.Placeholder;
+
+import substitution.Substitution;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+
+import proto.ClassProto;
+import proto.TypeTable;
+import proto.VersionRequirementTable;
+
+import com.google.android.gms.internal.ads.Hk;
+import com.google.android.material.tabs.TabLayout;
+
+import metadata.NameResolver;
+import metadata.SourceElement;
+import metadata.VersionRequirements;
+
+import core.Unit;
+
+import names.ClassId;
+import names.FqName;
+import names.Name;
+
+import resolve.ClassResolver;
+import containers.UniqueStack;
+
+import intersection.IntersectionSet;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import alerts.AppDialog;
+
+import graphics.LayerNode;
+import graphics.LayerProps;
+import graphics.Shape;
+import graphics.CompositingStrategies;
+import graphics.TransformOrigin;
+
+import valmero.reflect.ClassData;
+import valmero.reflect.ClassFinder;
+import valmero.reflect.ClassKey;
+import valmero.reflect.DeserializationComponents;
+
+import message.chat.text.messaging.sms.NewAds.application.MyApplication;
+import message.chat.text.messaging.sms.activities.ArchivedActivity;
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.DashboardActivity;
+import message.chat.text.messaging.sms.activities.FavouriteActivity;
+import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity;
+import message.chat.text.messaging.sms.activities.MessageSearchActivity;
+import message.chat.text.messaging.sms.activities.SettingsActivity;
+import message.chat.text.messaging.sms.activities.TrashMessageActivity;
+
+import org.textsms.commons.views.MySearchMenu;
+
+import dialogs.KeywordDialog;
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+import functions.Function1;
+
+import fragments.LazyClassDescriptor;
+import deserialized.DeserializedClassDescriptor;
+import deserialized.DeserializedMemberScope;
+
+import types.DefaultType;
+import types.SemanticsNodeSnapshot;
+import types.SimpleType;
+import types.Supertypes;
+import types.TaskHelper;
+import types.TypeConstructor;
+import types.TypeOwner;
+import types.TypeProjection;
+import types.TypeProjectionFactory;
+import types.TypeRefinable;
+import types.TypeSubstitutor;
+
+import refinement.TypeRefiner;
+
+import helpers.DialogUtils;
+import lookup.EmojiLoadCallback;
+import dbutils.ComparisonUtils;
+import tables.TypeTableWrapper;
+import holders.InputViewHolder;
+
+import ui.binding.CoordinatorScreenBinding;
+import ui.pointer.PointerInputScope;
+
+import app.avatar.PasswordStore;
+import app.compose.BlockedKeywordsLambda;
+import app.messaging2.SupertypeUtils;
+import app.sms.notify.PasswordLock;
+
+import models.ContactInfo;
+import models.Message;
+import models.SearchResult;
+
+import adapters.ItemBinder;
+import events.SearchEvent;
+import events.SearchWatcher;
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateOptions;
+import coroutines.CancellableContinuation;
+import projections.TypeMapper;
+import decoding.DecoderSet;
+import factories.AppComponent;
+import extensions.AdditionalClassPartsProvider;
+import attributes.TypeAttributes;
+import erasure.StreamEncoderSet;
+
+import collections.AbstractCollection;
+import collections.AbstractMap;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.IterableUtils;
+import collections.MapUtils;
+import collections.SetUtils;
+
+/** Single-argument callbacks; {@link #kind} selects which one runs against {@link #receiver}. */
+public final class MultiActionHandler extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object receiver;
+
+    public MultiActionHandler(int kind, Object receiver) {
+        // The base is given an arity of 1, matching the single argument that invoke takes.
+        super(1);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Every branch casts p1 and the receiver to the types its kind expects, so a mismatched
+        // pair fails with a ClassCastException. Any kind outside 0 to 28, negatives included, runs
+        // the default branch.
+        int defaultCapacity = 16;
+        List mutableList = null;
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        Object obj = receiver;
+        switch (kind) {
+            case 0:
+                AppDialog dialog = (AppDialog) p1;
+                KotlinIntrinsics.checkNotNullParameter(dialog, "alertDialog");
+                ((DialogHolder) obj).dialog = dialog;
+                return unit;
+            case 1:
+                // An index with no tab does nothing. A tab that has lost its TabLayout throws
+                // instead of being silently ignored.
+                int tabIndex = ((Number) p1).intValue();
+                TabLayout.Tab tab = ((TabLayout) ((CoordinatorScreenBinding) obj).contentView).getTabAt(tabIndex);
+                if (tab != null) {
+                    TabLayout tabLayout = tab.parent;
+                    if (tabLayout == null) {
+                        throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                    }
+                    // Selection is always requested with the boolean flag set to true.
+                    tabLayout.selectTab(tab, true);
+                }
+                return unit;
+            case 2:
+                AppDialog stateDialog = (AppDialog) p1;
+                KotlinIntrinsics.checkNotNullParameter(stateDialog, "alertDialog");
+                ((DialogState) obj).dialog = stateDialog;
+                return unit;
+            case 3:
+                AppDialog adsDialog = (AppDialog) p1;
+                KotlinIntrinsics.checkNotNullParameter(adsDialog, "alertDialog");
+                ((Hk) obj).K = adsDialog;
+                return unit;
+            case 4:
+                ((ItemBinder) p1).bindViewHolder((InputViewHolder) obj);
+                // This kind always reports true after binding, unlike the kinds that return Unit.
+                return Boolean.TRUE;
+            case 5:
+                Cursor cursor = (Cursor) p1;
+                KotlinIntrinsics.checkNotNullParameter(cursor, "cursor");
+                try {
+                    // Rows whose id reads as 0 are skipped, so only nonzero ids reach the map.
+                    long id = ComparisonUtils.getLong(cursor, "_id");
+                    if (id != 0) {
+                        Long boxedId = Long.valueOf(id);
+                        String path = ComparisonUtils.getString(cursor, "_data");
+                        HashMap idsByPath = (HashMap) obj;
+                        // A row whose path fails this check, or any other exception thrown while
+                        // reading the row, is dropped by the catch below and does not stop the
+                        // caller.
+                        KotlinIntrinsics.checkNotNull(path);
+                        // A path seen twice keeps the id of the last row read, because put
+                        // replaces the earlier entry.
+                        idsByPath.put(path, boxedId);
+                    }
+                    return unit;
+                } catch (Exception ignored) {
+                    return unit;
+                }
+            case 6:
+                // Printing the collection itself in place of this marker would recurse back into
+                // its own string form without end.
+                return p1 == ((AbstractCollection) obj) ? "(this Collection)" : String.valueOf(p1);
+            case 7:
+                Map.Entry entry = (Map.Entry) p1;
+                KotlinIntrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) obj;
+                map.getClass();
+                // Both key and value are checked against the map itself, for the same reason. An
+                // entry pointing at its own map prints as "(this Map)=..." instead of recursing.
+                StringBuilder builder = new StringBuilder().append(entry.getKey() == map ? "(this Map)" : String.valueOf(entry.getKey())).append('=');
+                Object value = entry.getValue();
+                return builder.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
+            case 8:
+                int attempts = ((Number) p1).intValue();
+                PasswordLock passwordLock = (PasswordLock) obj;
+                // The new attempt count is recorded before any reset. A count of 0 then clears the
+                // stored retry count and the countdown start, and unlocks.
+                passwordLock.updateAttempts(attempts);
+                if (attempts == 0) {
+                    PasswordStore store = passwordLock.store;
+                    // The two preference writes are separate apply calls, so each is queued on its
+                    // own.
+                    store.preferences.edit().putInt("password_retry_count", 0).apply();
+                    store.preferences.edit().putLong("password_count_down_start_ms", 0L).apply();
+                    passwordLock.setLocked(false);
+                }
+                return unit;
+            case 9:
+                KotlinIntrinsics.checkNotNullExpressionValue(p1, "it");
+                ((UniqueStack) obj).add(p1);
+                return unit;
+            case 10:
+                LayerNode layerNode = (LayerNode) p1;
+                LayerProps layerProps = (LayerProps) obj;
+                // Rotations and pivotX go through setters, while the other fields are compared and
+                // flagged inline below.
+                layerNode.setRotationX(layerProps.rotationX);
+                layerNode.setRotationY(layerProps.rotationY);
+                layerNode.setRotationZ(layerProps.rotationZ);
+                float scaleX = layerProps.scaleX;
+                // Each property is written only when it differs, and each change ORs its own bit
+                // into dirtyFlags. For example, if only scaleX and alpha change, the flags gain 8
+                // | 32 = 40. Unchanged values leave the flags untouched.
+                if (layerNode.scaleX != scaleX) {
+                    layerNode.dirtyFlags |= 8;
+                    layerNode.scaleX = scaleX;
+                }
+                float scaleY = layerProps.scaleY;
+                if (layerNode.scaleY != scaleY) {
+                    layerNode.dirtyFlags |= 16;
+                    layerNode.scaleY = scaleY;
+                }
+                float alpha = layerProps.alpha;
+                if (layerNode.alpha != alpha) {
+                    layerNode.dirtyFlags |= 32;
+                    layerNode.alpha = alpha;
+                }
+                float translationX = layerProps.translationX;
+                if (layerNode.translationX != translationX) {
+                    layerNode.dirtyFlags |= 256;
+                    layerNode.translationX = translationX;
+                }
+                float translationY = layerProps.translationY;
+                if (layerNode.translationY != translationY) {
+                    layerNode.dirtyFlags |= 512;
+                    layerNode.translationY = translationY;
+                }
+                float shadowElevation = layerProps.shadowElevation;
+                if (layerNode.shadowElevation != shadowElevation) {
+                    layerNode.dirtyFlags |= 1024;
+                    layerNode.shadowElevation = shadowElevation;
+                }
+                float cameraDistance = layerProps.cameraDistance;
+                if (layerNode.cameraDistance != cameraDistance) {
+                    layerNode.dirtyFlags |= 2048;
+                    layerNode.cameraDistance = cameraDistance;
+                }
+                layerNode.setPivotX(layerProps.pivotX);
+                Shape shape = layerProps.shape;
+                // Shape is compared with areEqual rather than reference identity, so an equal
+                // shape from a new instance does not mark the node dirty.
+                if (!KotlinIntrinsics.areEqual(layerNode.shape, shape)) {
+                    layerNode.dirtyFlags |= 8192;
+                    layerNode.shape = shape;
+                }
+                boolean clip = layerProps.clip;
+                if (layerNode.clip != clip) {
+                    layerNode.dirtyFlags |= 16384;
+                    layerNode.clip = clip;
+                }
+                if (!KotlinIntrinsics.areEqual((Object) null, (Object) null)) {
+                    layerNode.dirtyFlags |= 131072;
+                }
+                long transformOrigin = layerProps.transformOriginPacked;
+                // Packed origin and size values are compared through isSame, not by direct field
+                // assignment, and set their bits only on a real difference.
+                if (!TransformOrigin.isSame(layerNode.transformOriginPacked, transformOrigin)) {
+                    layerNode.dirtyFlags |= 64;
+                    layerNode.transformOriginPacked = transformOrigin;
+                }
+                long size = layerProps.sizePacked;
+                if (!TransformOrigin.isSame(layerNode.sizePacked, size)) {
+                    layerNode.dirtyFlags |= 128;
+                    layerNode.sizePacked = size;
+                }
+                int compositingStrategy = layerProps.compositingStrategy;
+                if (!CompositingStrategies.isSame(layerNode.compositingStrategy, compositingStrategy)) {
+                    layerNode.dirtyFlags |= 32768;
+                    layerNode.compositingStrategy = compositingStrategy;
+                }
+                return unit;
+            case 11:
+                Declaration it = (Declaration) p1;
+                KotlinIntrinsics.checkNotNullParameter(it, "it");
+                // Each declaration's type constructor is substituted with the receiver's
+                // substitution.
+                return it.getTypeConstructor().substitute((Substitution) obj);
+            case 12:
+                Declaration declaration = (Declaration) p1;
+                KotlinIntrinsics.checkNotNullParameter(declaration, "it");
+                // The argument is only null-checked. The receiver type is returned whatever
+                // declaration is passed.
+                return (SimpleType) obj;
+            case 13:
+                String searchText = (String) p1;
+                KotlinIntrinsics.checkNotNullParameter(searchText, "text");
+                Function1 searchTextChangedListener = ((MySearchMenu) obj).getOnSearchTextChangedListener();
+                // With no listener registered, the text change is dropped.
+                if (searchTextChangedListener != null) {
+                    searchTextChangedListener.invoke(searchText);
+                }
+                return unit;
+            case 14:
+                SearchEvent event = (SearchEvent) p1;
+                SearchWatcher searchWatcher = (SearchWatcher) obj;
+                // The watcher dispatches the event before its optional listener sees it.
+                searchWatcher.dispatch(event);
+                Function1 listener = searchWatcher.listener;
+                if (listener != null) {
+                    listener.invoke(event);
+                }
+                return unit;
+            case 15:
+                FqName fqName = (FqName) p1;
+                KotlinIntrinsics.checkNotNullParameter(fqName, "fqName");
+                ClassResolver classResolver = (ClassResolver) obj;
+                LazyClassDescriptor lazyFragment = classResolver.resolveClass(fqName);
+                // An unresolved name returns null. A resolved descriptor is initialized with the
+                // components before it is returned, and unset components throw instead.
+                if (lazyFragment != null) {
+                    DeserializationComponents deserializationComponents = classResolver.components;
+                    if (deserializationComponents == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("components");
+                        throw null;
+                    }
+                    lazyFragment.initialize(deserializationComponents);
+                    return lazyFragment;
+                }
+                return null;
+            case 16:
+                DeserializedClassDescriptor deserializedClassDescriptor = null;
+                ClassKey key = (ClassKey) p1;
+                KotlinIntrinsics.checkNotNullParameter(key, "key");
+                ClassFinder classFinder = (ClassFinder) obj;
+                classFinder.getClass();
+                DeserializationComponents components = classFinder.components;
+                Iterator loaderIterator = components.externalClassLoaders.iterator();
+                // External class loaders are asked first, in iteration order, and the first
+                // non-null descriptor wins. Deserialization from class data runs only after every
+                // loader has returned null.
+                while (true) {
+                    ClassId classId = key.classId;
+                    if (!loaderIterator.hasNext()) {
+                        // Excluded class ids are never deserialized here. They return null just as
+                        // missing class data does.
+                        if (!ClassFinder.excludedClassIds.contains(classId)) {
+                            ClassData classData = key.classData;
+                            // Class data already on the key is used as it stands. The finder is
+                            // consulted only when the key carries none.
+                            if (classData == null && (classData = components.classDataFinder.findClassData(classId)) == null) {
+                                return null;
+                            }
+                            ClassId outerClassId = classId.getOuterClassId();
+                            NameResolver nameResolver = classData.nameResolver;
+                            ClassProto classProto = classData.classProto;
+                            SourceElement sourceElement = classData.sourceElement;
+                            DecoderSet decoderSet;
+                            // A top-level class needs a package fragment to own it. A nested class
+                            // instead reuses the decoder set of its outer descriptor, which is
+                            // resolved first.
+                            if (outerClassId == null) {
+                                FqName packageFqName = classId.getPackageFqName();
+                                KotlinIntrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                                Iterator fragmentIter = EmojiLoadCallback.findPackageFragments(components.packageFragmentProvider, packageFqName).iterator();
+                                Object candidate;
+                                // first fragment that is not lazily deserialized or declares the class
+                                while (true) {
+                                    if (!fragmentIter.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = fragmentIter.next();
+                                    Descriptor candidateFragment = (Descriptor) candidate;
+                                    if (!(candidateFragment instanceof LazyClassDescriptor)) {
+                                        break;
+                                    }
+                                    LazyClassDescriptor lazyClassDescriptor = (LazyClassDescriptor) candidateFragment;
+                                    Name shortName = classId.getShortClassName();
+                                    KotlinIntrinsics.checkNotNullExpressionValue(shortName, "classId.shortClassName");
+                                    lazyClassDescriptor.getClass();
+                                    if (((DeserializedMemberScope) lazyClassDescriptor.getMemberScope()).getClassifierNames().contains(shortName)) {
+                                        break;
+                                    }
+                                }
+                                Descriptor packageFragment = (Descriptor) candidate;
+                                // No matching fragment in the package means the class cannot be
+                                // placed, so null is returned rather than a descriptor without an
+                                // owner.
+                                if (packageFragment == null) {
+                                    return null;
+                                }
+                                TypeTable typeTable = classProto.typeTable;
+                                KotlinIntrinsics.checkNotNullExpressionValue(typeTable, "classProto.typeTable");
+                                TypeTableWrapper typeTableWrapper = new TypeTableWrapper(typeTable);
+                                VersionRequirementTable versionRequirementTable = classProto.versionRequirementTable;
+                                KotlinIntrinsics.checkNotNullExpressionValue(versionRequirementTable, "classProto.versionRequirementTable");
+                                VersionRequirements versionRequirements;
+                                // An empty requirement table shares the single EMPTY instance, so
+                                // no new object is created per class.
+                                if (versionRequirementTable.requirementList.size() == 0) {
+                                    versionRequirements = VersionRequirements.EMPTY;
+                                } else {
+                                    KotlinIntrinsics.checkNotNullExpressionValue(versionRequirementTable.requirementList, "table.requirementList");
+                                    versionRequirements = new VersionRequirements();
+                                }
+                                decoderSet = classFinder.components.createClass(packageFragment, nameResolver, typeTableWrapper, versionRequirements, sourceElement, null);
+                            } else {
+                                // The outer class must be a deserialized descriptor and must list
+                                // the nested short name among its classifiers. Otherwise the
+                                // nested class is reported as not found.
+                                ClassDescriptor outerClass = classFinder.findClass(outerClassId, null);
+                                DeserializedClassDescriptor outerDescriptor = outerClass instanceof DeserializedClassDescriptor ? (DeserializedClassDescriptor) outerClass : null;
+                                if (outerDescriptor == null) {
+                                    return null;
+                                }
+                                Name nestedName = classId.getShortClassName();
+                                KotlinIntrinsics.checkNotNullExpressionValue(nestedName, "classId.shortClassName");
+                                if (!outerDescriptor.getMemberScope().getClassifierNames().contains(nestedName)) {
+                                    return null;
+                                }
+                                decoderSet = outerDescriptor.decoderSet;
+                            }
+                            Placeholder placeholder = classData.placeholder;
+                            deserializedClassDescriptor = new DeserializedClassDescriptor(decoderSet, classProto, nameResolver, sourceElement, placeholder);
+                        }
+                        return deserializedClassDescriptor;
+                    }
+                    ClassDescriptor classDescriptor = ((AdditionalClassPartsProvider) loaderIterator.next()).getClassDescriptor(classId);
+                    if (classDescriptor != null) {
+                        return classDescriptor;
+                    }
+                }
+            case 17:
+                KotlinIntrinsics.checkNotNullParameter((ClassId) p1, "it");
+                Object source = ((LazyClassDescriptor) obj).backingValue;
+                // A missing backing value is reported as Placeholder.NONE, never as null.
+                return source == null ? Placeholder.NONE : source;
+            case 18:
+                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                int archivedRequestCode = ArchivedActivity.requestCode;
+                ArchivedActivity archivedActivity = (ArchivedActivity) obj;
+                archivedActivity.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("value", "itemClick");
+                MyApplication.analytics.logEvent("ArchivedActivity", bundle);
+                Intent intent = new Intent(archivedActivity, ComposeActivity.class);
+                ContactInfo contactInfo = (ContactInfo) p1;
+                // Archived threads open with protection marked as handled, but without the
+                // recycle-bin extra that the favourite and trash screens add.
+                intent.putExtra("thread_id", contactInfo.threadId);
+                intent.putExtra("thread_title", contactInfo.title);
+                intent.putExtra("was_protection_handled", true);
+                archivedActivity.startActivity(intent);
+                return unit;
+            case 19:
+                Message message = (Message) p1;
+                KotlinIntrinsics.checkNotNullParameter(message, "it");
+                // Messages match by id alone. No other field is compared.
+                return ((Message) obj).id == message.id;
+            case 20:
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) p1;
+                KotlinIntrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
+                DashboardActivity dashboardActivity = (DashboardActivity) obj;
+                // Launching requires both the matching availability value and a pending intent for
+                // the default options. Otherwise the install status decides between the snackbar
+                // and a log line.
+                if (appUpdateInfo.updateAvailability == 2 && appUpdateInfo.getPendingIntent(AppUpdateOptions.defaultOptions()) != null) {
+                    try {
+                        // An unset update manager throws here. That exception is not a
+                        // SendIntentException, so it leaves this branch uncaught.
+                        if (dashboardActivity.appUpdateManager == null) {
+                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
+                            throw null;
+                        }
+                        AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions();
+                        // The used flag is set before launching, so the same update info never
+                        // starts the flow twice.
+                        if (appUpdateInfo.getPendingIntent(updateOptions) != null && !appUpdateInfo.used) {
+                            appUpdateInfo.used = true;
+                            dashboardActivity.startIntentSenderForResult(appUpdateInfo.getPendingIntent(updateOptions).getIntentSender(), 11, null, 0, 0, 0, null);
+                        }
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
+                } else if (appUpdateInfo.installStatus == 11) {
+                    DashboardActivity.showUpdateSnackbar(dashboardActivity);
+                } else {
+                    Log.e("Morgan", "checkForAppUpdateAvailability: something else");
+                }
+                return unit;
+            case 21:
+                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                int favouriteRequestCode = FavouriteActivity.requestCode;
+                FavouriteActivity favouriteActivity = (FavouriteActivity) obj;
+                favouriteActivity.getClass();
+                Intent favouriteIntent = new Intent(favouriteActivity, ComposeActivity.class);
+                ContactInfo favouriteConversation = (ContactInfo) p1;
+                favouriteIntent.putExtra("thread_id", favouriteConversation.threadId);
+                favouriteIntent.putExtra("thread_title", favouriteConversation.title);
+                favouriteIntent.putExtra("was_protection_handled", true);
+                // The favourite screen adds the recycle-bin extra on top of the same thread
+                // extras, exactly as the trash screen does.
+                favouriteIntent.putExtra("is_recycle_bin", true);
+                favouriteActivity.startActivity(favouriteIntent);
+                return unit;
+            case 22:
+                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                String keyword = (String) p1;
+                int keywordsRequestCode = ManageBlockedKeywordsActivity.requestCode;
+                ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity) obj;
+                keywordsActivity.getClass();
+                new KeywordDialog(keywordsActivity, keyword, new BlockedKeywordsLambda(keywordsActivity, 0));
+                return unit;
+            case 23:
+                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                MessageSearchActivity searchActivity = (MessageSearchActivity) obj;
+                // The keyboard is hidden before the conversation opens. The searched message id
+                // travels with the thread extras.
+                DialogUtils.hideKeyboard(searchActivity);
+                Intent searchIntent = new Intent(searchActivity, ComposeActivity.class);
+                SearchResult searchResult = (SearchResult) p1;
+                searchIntent.putExtra("thread_id", searchResult.threadId);
+                searchIntent.putExtra("thread_title", searchResult.title);
+                searchIntent.putExtra("searched_message_id", searchResult.messageId);
+                searchActivity.startActivity(searchIntent);
+                return unit;
+            case 24:
+                String fileName = (String) p1;
+                KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+                ((SettingsActivity) obj).createDocumentLauncher.launch(fileName);
+                return unit;
+            case 25:
+                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                int trashRequestCode = TrashMessageActivity.requestCode;
+                TrashMessageActivity trashActivity = (TrashMessageActivity) obj;
+                trashActivity.getClass();
+                Intent trashIntent = new Intent(trashActivity, ComposeActivity.class);
+                ContactInfo trashConversation = (ContactInfo) p1;
+                trashIntent.putExtra("thread_id", trashConversation.threadId);
+                trashIntent.putExtra("thread_title", trashConversation.title);
+                trashIntent.putExtra("was_protection_handled", true);
+                trashIntent.putExtra("is_recycle_bin", true);
+                trashActivity.startActivity(trashIntent);
+                return unit;
+            case 26:
+                Throwable cause = (Throwable) p1;
+                PointerInputScope pointerInputScope = (PointerInputScope) obj;
+                CancellableContinuation continuation = pointerInputScope.pendingContinuation;
+                // The pending continuation is resumed with the cause at most once. Clearing it
+                // afterwards keeps a later call from resuming it again.
+                if (continuation != null) {
+                    continuation.resumeWithException(cause);
+                }
+                pointerInputScope.pendingContinuation = null;
+                return unit;
+            case 27:
+                Supertypes supertypes = (Supertypes) p1;
+                KotlinIntrinsics.checkNotNullParameter(supertypes, "supertypes");
+                TypeConstructor typeConstructor = (TypeConstructor) obj;
+                typeConstructor.getContainer().getClass();
+                Collection collection = supertypes.superTypes;
+                KotlinIntrinsics.checkNotNullParameter(collection, "superTypes");
+                // An empty supertype list falls back to the supertypes of the default supertype,
+                // or to an empty list when there is no default.
+                if (collection.isEmpty()) {
+                    SimpleType defaultSupertype = typeConstructor.getDefaultSupertype();
+                    List defaultSupertypes = null;
+                    if (defaultSupertype != null) {
+                        defaultSupertypes = SupertypeUtils.supertypesOf(defaultSupertype);
+                    }
+                    collection = (Collection) (defaultSupertypes == null ? EmptyList.INSTANCE : defaultSupertypes);
+                }
+                // A collection that is already a List is passed on as the same instance. Any other
+                // collection is first copied into a new mutable list.
+                if (collection instanceof List) {
+                    mutableList = (List) collection;
+                    result = mutableList;
+                }
+                if (result == null) {
+                    mutableList = CollectionUtils.toMutableList((Iterable) collection);
+                    result = mutableList;
+                }
+                List refinedSupertypes = typeConstructor.refineSupertypes(mutableList);
+                KotlinIntrinsics.checkNotNullParameter(refinedSupertypes, "<set-?>");
+                // The refined list replaces resolvedSupertypes. The original superTypes collection
+                // is left as read.
+                supertypes.resolvedSupertypes = refinedSupertypes;
+                return unit;
+            case 28:
+                TypeRefiner typeRefiner = (TypeRefiner) p1;
+                KotlinIntrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
+                // The refined type is returned as a simple type.
+                return ((TypeRefinable) obj).refine(typeRefiner).asSimpleType();
+            default:
+                TaskHelper taskHelper = (TaskHelper) p1;
+                AccessibilityBridge typeParameter = taskHelper.typeParameter;
+                StreamEncoderSet streamEncoderSet = (StreamEncoderSet) obj;
+                streamEncoderSet.getClass();
+                TypeAttributes attr = taskHelper.attributes;
+                Set set = attr.excludedTypes;
+                // A type parameter that is already in the excluded set is not expanded again and
+                // falls straight to the default type.
+                if (set == null || !set.contains(typeParameter.getOriginal())) {
+                    DefaultType defaultType = typeParameter.getDefaultType();
+                    KotlinIntrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
+                    LinkedHashSet typeParameters = new LinkedHashSet();
+                    com.bumptech.glide.c_2.s(defaultType, defaultType, typeParameters, set);
+                    // The map is sized from the number of collected parameters, but never below
+                    // 16. A computed capacity under 16 is replaced by defaultCapacity.
+                    int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(typeParameters, 10));
+                    Map projections = new LinkedHashMap(capacity >= 16 ? capacity : defaultCapacity);
+                    for (AccessibilityBridge parameter : (LinkedHashSet<AccessibilityBridge>) typeParameters) {
+                        TypeProjection projection;
+                        // Parameters that are already excluded are not erased again. They get a
+                        // projection built directly from the current attributes.
+                        if (set != null && set.contains(parameter)) {
+                            projection = TypeProjectionFactory.create(parameter, attr);
+                        } else {
+                            Set excludedTypes = attr.excludedTypes;
+                            // The nested attributes add the current type parameter to the excluded
+                            // types. Any erasure of it under those attributes therefore takes the
+                            // early default-type path above, which stops a parameter bounded by
+                            // itself from recursing.
+                            SimpleType erasedBound = streamEncoderSet.projectType(parameter,
+                                    TypeAttributes.copy$default(attr, 0, false, excludedTypes != null ? SetUtils.plus(excludedTypes, typeParameter) : AppComponent.singletonSet(typeParameter), null, 47));
+                            ((TypeMapper) streamEncoderSet.typeMapper).getClass();
+                            projection = TypeMapper.computeProjection(parameter, attr, streamEncoderSet, erasedBound);
+                        }
+                        projections.put(parameter.getName(), projection);
+                    }
+                    TypeSubstitutor substitutor = TypeSubstitutor.create(new SemanticsNodeSnapshot(projections, false));
+                    List upperBounds = typeParameter.getUpperBounds();
+                    KotlinIntrinsics.checkNotNullExpressionValue(upperBounds, "typeParameter.upperBounds");
+                    IntersectionSet upperBound = streamEncoderSet.intersectUpperBounds(substitutor, upperBounds, attr);
+                    if (true ^ upperBound.elements.isEmpty()) {
+                        ((TypeOwner) streamEncoderSet.typeOwner).getClass();
+                        // When any upper bound remains, exactly one is required. Two or more throw
+                        // IllegalArgumentException instead of being intersected here.
+                        boolean condition = upperBound.elements.size == 1;
+                        if (!condition) {
+                            String errorMessage = "Should only be one computed upper bound if no need to intersect all bounds".toString();
+                            throw new IllegalArgumentException(errorMessage);
+                        }
+                        return (SimpleType) CollectionUtils.singleElement(upperBound);
+                    }
+                    // No computed upper bound falls back to the default type for these attributes.
+                    return streamEncoderSet.defaultType(attr);
+                }
+                return streamEncoderSet.defaultType(attr);
+        }
+    }
+}

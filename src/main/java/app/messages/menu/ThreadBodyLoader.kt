@@ -1,0 +1,46 @@
+package app.messages.menu
+
+import android.provider.Telephony
+import android.widget.TextView
+import app.extensions.getStringValue
+import app.messaging2.getMessages
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import message.chat.text.messaging.sms.models.ContactInfo
+
+class ThreadBodyLoader(
+    private val host: ThreadHost,
+    private val info: ContactInfo,
+    private val view: TextView,
+    private val expected: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = host.context
+        val id = info.threadId
+        val message = context.getMessages(id, 8)
+        // The cached first message gives the initial snippet, or an empty string when there are
+        // none.
+        var snippet = message.firstOrNull()?.body.orEmpty()
+        try {
+            // This looks for an SMS in the thread newer than that message. With no cached message
+            // the bound is 0, so it takes the newest SMS, newest first, one row.
+            context.contentResolver.query(
+                Telephony.Sms.CONTENT_URI,
+                arrayOf("body"),
+                "thread_id = ? AND date > ?",
+                arrayOf(id.toString(), (message.firstOrNull()?.date?.toString() ?: "0")),
+                "date DESC LIMIT 1"
+            )?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    snippet = cursor.getStringValue("body")
+                }
+            }
+        } catch (e: Exception) {
+            // Keep the body of the cached message.
+        }
+        // The view is updated on the main thread.
+        withContext(Dispatchers.Main, BodyTextUpdater(view, expected, snippet))
+    }
+}

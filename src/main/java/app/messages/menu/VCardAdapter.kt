@@ -1,0 +1,194 @@
+package app.messages.menu
+
+import android.graphics.PorterDuff
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.avatar.ContactAvatarLoader
+import app.config.AppComponent
+import app.theme.ThemeUtils
+import app.ui.callbacks.AppWidget
+import app.ui.handlers.ClickDispatcher
+import app.views.AppFlags
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.activities.VCardViewerActivity
+import message.chat.text.messaging.sms.models.VCardPropertyWrapper
+import message.chat.text.messaging.sms.models.VCardWrapper
+import ui.binding.NavigationBinding
+import ui.binding.PatternScreenBinding
+
+class VCardAdapter(
+    activity: VCardViewerActivity,
+    private val items: ArrayList<Any>,
+    val callback: (Any) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Text size and colour are read once at construction, not on each bind.
+     */
+    private val textSize: Float = AppComponent.getTextSize(activity)
+    private val textColor: Int = ThemeUtils.getTextColor(activity)
+    private val inflater = activity.layoutInflater
+
+    /**
+     * View type 1 is a card row and 2 is a property row. onCreateViewHolder and onBindViewHolder
+     * rely on these same numbers, and any other item type throws here.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = items[position]) {
+            is VCardWrapper -> 1
+            is VCardPropertyWrapper -> 2
+            else -> throw IllegalArgumentException("Unexpected type: ${item::class.simpleName}")
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // Rows are bound by hand; a missing child view is reported by its resource name.
+        return when (viewType) {
+            1 -> {
+                val view = inflater.inflate(2131558560, parent, false)
+                // missingId always holds the ID being checked, so the exception names the first
+                // child view that is absent.
+                var missingId = 2131362228
+                val checkView = ViewBindings.findChildViewById<ImageView>(view, 2131362228)
+                if (checkView != null) {
+                    // The root FrameLayout fills both the root slot and the container slot of the
+                    // binding.
+                    val layout = view as FrameLayout
+                    missingId = 2131362360
+                    if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362360) != null) {
+                        missingId = 2131362361
+                        val photoView = ViewBindings.findChildViewById<ImageView>(view, 2131362361)
+                        if (photoView != null) {
+                            missingId = 2131362362
+                            val nameView = ViewBindings.findChildViewById<TextView>(view, 2131362362)
+                            if (nameView != null) {
+                                val binding = PatternScreenBinding(layout, checkView, layout, photoView, nameView, 6)
+                                return VCardViewHolder(this, binding)
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null.
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            2 -> {
+                val view = inflater.inflate(2131558561, parent, false)
+                val layout = view as FrameLayout
+                var missingId = 2131362366
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362366) != null) {
+                    missingId = 2131362367
+                    val labelView = ViewBindings.findChildViewById<TextView>(view, 2131362367)
+                    if (labelView != null) {
+                        missingId = 2131362368
+                        val valueView = ViewBindings.findChildViewById<TextView>(view, 2131362368)
+                        if (valueView != null) {
+                            val binding = NavigationBinding(layout, layout, labelView, valueView, 5)
+                            return PropertyViewHolder(this, binding)
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            else -> throw IllegalArgumentException("Unexpected type: $viewType")
+        }
+    }
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        when (viewHolder) {
+            is VCardViewHolder -> {
+                // This cast holds because a VCardViewHolder is only created for view type 1, which
+                // only a VCardWrapper yields.
+                val wrapper = item as VCardWrapper
+                val binding = viewHolder.binding
+                val adapter = viewHolder.adapter
+
+                val name = wrapper.name
+                val nameView = binding.fourthView
+
+                nameView.text = name
+                nameView.setTextColor(adapter.textColor)
+                // The name is 1.1 times the configured size, in pixels; a 40px setting gives 44px.
+                nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
+
+                val photo = wrapper.vCard.photos.firstOrNull()
+                val imageView = binding.thirdView
+
+                // A placeholder bitmap is built only for a non-null name. Otherwise the drawable
+                // stays null.
+                val drawable =
+                    name?.let {
+                        val emoji = ContactAvatarLoader(imageView.context).createPlaceholderBitmap(name)
+                        BitmapDrawable(imageView.resources, emoji)
+                    }
+                val radius = imageView.resources.getDimensionPixelSize(R.dimen.bubble_corner_radius)
+                val transform = B3.z_2(radius)
+                val options =
+                    K3.g_2()
+                        .e(u3.k.d)
+                        .k(drawable)
+                        .u(transform, true)
+
+                com.bumptech.glide.b
+                    .f(imageView)
+                    .b(Drawable::class.java)
+                    .E(photo?.data ?: photo?.url)
+                    .a(options)
+                    .F(D3.b.b())
+                    .C(imageView)
+
+                val resource =
+                    if (wrapper.isDefault) {
+                        R.drawable.check_filled
+                    } else {
+                        R.drawable.check_outline
+                    }
+                val imageResource = binding.secondView
+
+                imageResource.setImageResource(resource)
+                // SRC_IN tints the check icon with the text colour while keeping its shape.
+                imageResource.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
+
+                val rootView = binding.rootView
+                // The selection click is attached only when the list has more than one item. A
+                // single card row gets no click listener.
+                if (adapter.items.size > 1) {
+                    rootView.setOnClickListener(ClickDispatcher(viewHolder, 16, wrapper))
+                }
+                AppFlags.setOnLayoutListener(rootView, AppWidget(adapter, viewHolder, wrapper, binding, 6))
+            }
+            is PropertyViewHolder -> {
+                val wrapper = item as VCardPropertyWrapper
+                val binding = viewHolder.binding
+                val adapter = viewHolder.adapter
+
+                val labelView = binding.imageView
+                labelView.text = wrapper.label
+                labelView.setTextColor(adapter.textColor)
+                labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
+                // The value view keeps its layout text size and gets only the text colour.
+                val valueView = binding.titleView
+
+                valueView.text = wrapper.value
+                valueView.setTextColor(adapter.textColor)
+
+                binding.rootView.setOnClickListener(ClickDispatcher(adapter, 17, wrapper))
+            }
+        }
+    }
+}

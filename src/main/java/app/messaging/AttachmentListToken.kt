@@ -1,0 +1,10 @@
+package app.messaging
+
+import G7.a_2
+import message.chat.text.messaging.sms.models.Attachment
+
+/**
+ * The concrete type argument List<Attachment> stays readable through getGenericSuperclass despite
+ * erasure.
+ */
+class AttachmentListToken: a_2<List<Attachment>>()

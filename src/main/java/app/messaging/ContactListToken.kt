@@ -1,0 +1,10 @@
+package app.messaging
+
+import G7.a_2
+import org.textsms.commons.models.SimpleContact
+
+/**
+ * The concrete type argument List<SimpleContact> stays readable through getGenericSuperclass
+ * despite erasure.
+ */
+class ContactListToken: a_2<List<SimpleContact>>()

@@ -1,0 +1,10 @@
+package app.messaging
+
+import G7.a_2
+import message.chat.text.messaging.sms.models.MessageAttachment
+
+/**
+ * The concrete type argument MessageAttachment stays readable through getGenericSuperclass despite
+ * erasure.
+ */
+class MessageAttachmentToken: a_2<MessageAttachment>()

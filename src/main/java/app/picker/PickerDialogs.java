@@ -1,0 +1,778 @@
+package app.picker;
+
+import actions.ClickAction;
+
+import template.XmlContext;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.pager.DialogBuilder;
+
+import collections.CollectionUtils;
+
+import com.google.android.gms.internal.measurement.N;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
+
+import ui.binding.PatternScreenBinding;
+
+import app.dispatch3.DialogButtonAction;
+
+import freemarker.core.BugException;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+
+import models.ColorIndexPair;
+
+import org.joda.time.DateTime;
+import org.textsms.commons.views.LineColorPicker;
+import org.textsms.commons.views.MyTextView;
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentType;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import structures.UniqueStack;
+
+import text.StringUnescaper;
+
+import typechecker.TypePreparator;
+import typechecker.TypeRefiner;
+import typechecker.TypeSystemContext;
+
+import types.PreparedType;
+import types.SimpleType;
+
+import collections.filtered.KotlinTypeMarker;
+
+import ui.DialogUtils;
+
+import views.ViewFinder;
+
+/**
+ * This class has four independent modes, one per constructor: a color picker dialog, an XML
+ * serializer, a type-checker context, and a schedule date/time picker. The Object fields hold
+ * different types in each mode. Every method casts them to what its own constructor stored, so
+ * calling a method from another mode throws ClassCastException.
+ */
+public class PickerDialogs {
+
+    public Object activity;
+    public Object dateTime;
+    public Object output;
+    public Object listener;
+    public Object binding;
+    public boolean isEnabled;
+    public boolean hasDefaultNs;
+    public int themeResId;
+
+    public PickerDialogs(app.binding.HostActivity activity, int color, boolean isRTL, int accentColor, ArrayList colorsIgnoreCustomTheme, MaterialToolbar toolbar, functions.ColorState listener, int defaultsMask) {
+        ColorIndexPair colorIndexPair;
+        // bits of defaultsMask mark the arguments left at their default values
+        accentColor = (defaultsMask & 8) != 0 ? 2130903062 : accentColor;
+        colorsIgnoreCustomTheme = (defaultsMask & 16) != 0 ? null : colorsIgnoreCustomTheme;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+        this.isEnabled = isRTL;
+        this.themeResId = accentColor;
+        this.dateTime = colorsIgnoreCustomTheme;
+        this.listener = listener;
+        int defaultColor = activity.getResources().getColor(2131099716);
+        View inflate = activity.getLayoutInflater().inflate(2131558489, null, false);
+        // missingId follows each lookup, so the exception at the end names the first view that was
+        // not found.
+        int missingId = 2131362323;
+        MyTextView myTextView = (MyTextView) ViewFinder.find(inflate, 2131362323);
+        if (myTextView != null) {
+            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+            missingId = 2131362385;
+            ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131362385);
+            if (imageView != null) {
+                missingId = 2131362610;
+                LineColorPicker lineColorPicker = (LineColorPicker) ViewFinder.find(inflate, 2131362610);
+                if (lineColorPicker != null) {
+                    missingId = 2131362741;
+                    LineColorPicker lineColorPicker2 = (LineColorPicker) ViewFinder.find(inflate, 2131362741);
+                    if (lineColorPicker2 != null) {
+                        this.binding = new PatternScreenBinding(relativeLayout, myTextView, imageView, lineColorPicker, lineColorPicker2, 0);
+                        PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.binding;
+                        myTextView.setText(com.bumptech.glide.d_2.W(color));
+                        myTextView.setOnLongClickListener(new app.dispatch3.LongClickAction(this, 2, patternScreenBinding));
+                        extensions.AppFlags.setVisible(imageView, !isRTL);
+                        // The default color skips the search and selects palette 9, entry 8.
+                        if (color == defaultColor) {
+                            colorIndexPair = new ColorIndexPair(9, 8);
+                        } else {
+                            ColorIndexPair colorIndexPair2 = null;
+                            int paletteIndex = 0;
+                            // Palettes are searched in order 0 to 18, reloading each array from
+                            // resources. The first palette containing the color wins, so a color
+                            // present in two palettes selects the lower index. The bound must
+                            // match the cases in getColorPalette.
+                            while (true) {
+                                if (paletteIndex >= 19) {
+                                    break;
+                                }
+                                int colorIndex = 0;
+                                Iterator it = getColorPalette(paletteIndex).iterator();
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        colorIndex = -1;
+                                        break;
+                                    }
+                                    if (color == ((Number) it.next()).intValue()) {
+                                        break;
+                                    }
+                                    colorIndex++;
+                                }
+                                if (colorIndex != -1) {
+                                    colorIndexPair2 = new ColorIndexPair(paletteIndex, colorIndex);
+                                    break;
+                                }
+                                paletteIndex++;
+                            }
+                            // A color found in no palette falls back to the same pair as the
+                            // default color.
+                            colorIndexPair = colorIndexPair2 == null ? new ColorIndexPair(9, 8) : colorIndexPair2;
+                        }
+                        int intValue = ((Number) colorIndexPair.paletteIndex).intValue();
+                        ArrayList colorsIgnoreCustomTheme2 = (ArrayList) this.dateTime;
+                        // A null icon list, or one shorter than the palette index, yields resource
+                        // 0, which leaves the image empty.
+                        Integer lastUsedIcon = colorsIgnoreCustomTheme2 != null ? (Integer) CollectionUtils.getOrNull(intValue, colorsIgnoreCustomTheme2) : null;
+                        ((ImageView) ((PatternScreenBinding) this.binding).secondView).setImageResource(lastUsedIcon != null ? lastUsedIcon : 0);
+                        LineColorPicker lineColorPicker3 = (LineColorPicker) patternScreenBinding.thirdView;
+                        ArrayList colors = loadColorArray(this.themeResId);
+                        lineColorPicker3.setColors(intValue, colors);
+                        lineColorPicker3.setListener(new listeners.PickerChangeListener(this, 2, patternScreenBinding));
+                        LineColorPicker lineColorPicker4 = (LineColorPicker) patternScreenBinding.fourthView;
+                        Intrinsics.checkNotNullExpressionValue(lineColorPicker4, "secondaryLineColorPicker");
+                        // The secondary picker is shown only when isRTL is true, while the icon
+                        // above is shown only when it is false.
+                        extensions.AppFlags.setVisible(lineColorPicker4, this.isEnabled);
+                        ArrayList colors2 = getColorPalette(intValue);
+                        lineColorPicker4.setColors(((Number) colorIndexPair.colorIndex).intValue(), colors2);
+                        lineColorPicker4.setListener(new app.settings.RunnableTask(15, this));
+                        DialogBuilder onDismissListener = DialogUtils.create((app.binding.HostActivity) this.activity).setPositiveButton(2132017781, new DialogButtonAction(this, 0)).setNegativeButton(2132017255, new DialogButtonAction(this, 1)).setOnDismissListener(new app.dispatch3.ResultAction(1, this));
+                        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+                        RelativeLayout root = (RelativeLayout) ((PatternScreenBinding) this.binding).rootView;
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                        DialogUtils.show(hostActivity, root, onDismissListener, 0, null, false, new ClickAction(28, this), 28);
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached only when a required view was missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    public PickerDialogs(boolean isEnabled, boolean hasDefaultNs, TypeSystemContext typeSystemContext, TypePreparator kotlinTypePreparator, TypeRefiner kotlinTypeRefiner) {
+        Intrinsics.checkNotNullParameter(typeSystemContext, "typeSystemContext");
+        Intrinsics.checkNotNullParameter(kotlinTypePreparator, "kotlinTypePreparator");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        this.isEnabled = isEnabled;
+        this.hasDefaultNs = hasDefaultNs;
+        this.activity = typeSystemContext;
+        this.dateTime = kotlinTypePreparator;
+        this.listener = kotlinTypeRefiner;
+    }
+
+    /**
+     * Existing xmlns and xmlns:* attributes are dropped because initNamespaces builds its own
+     * declarations, which appendNode writes on the root element. Type 2 is the DOM ATTRIBUTE_NODE.
+     */
+    public void appendAttributes(NamedNodeMap namedNodeMap, StringBuilder sb) {
+        for (int i = 0; i < namedNodeMap.getLength(); i++) {
+            Node item = namedNodeMap.item(i);
+            if (item.getNodeType() != 2 || (!item.getNodeName().startsWith("xmlns:") && !item.getNodeName().equals("xmlns"))) {
+                appendNode(item, sb);
+            }
+        }
+    }
+
+    /**
+     * Serializes one DOM node as XML text. The cases are the standard DOM node type codes. Any
+     * other type, such as a document fragment, writes nothing.
+     */
+    public void appendNode(Node node, StringBuilder sb) {
+        switch (node.getNodeType()) {
+            case 1:
+                sb.append('<');
+                appendNodeName(node, sb);
+                // Namespace declarations are written only on the element the serializer was built
+                // from. The comparison is by identity, so an equal but different node gets none.
+                if (node == ((Element) this.activity)) {
+                    sb.append((String) this.output);
+                }
+                appendAttributes(node.getAttributes(), sb);
+                // Elements with no child nodes are written self-closing, e.g. "<a />".
+                if (node.getChildNodes().getLength() == 0) {
+                    sb.append(" />");
+                    return;
+                }
+                sb.append('>');
+                appendChildNodes(node.getChildNodes(), sb);
+                sb.append("</");
+                appendNodeName(node, sb);
+                sb.append('>');
+                return;
+            case 2:
+                // Attributes that were not explicitly specified, such as defaulted ones, are left
+                // out.
+                if (((Attr) node).getSpecified()) {
+                    sb.append(' ');
+                    appendNodeName(node, sb);
+                    sb.append("=\"");
+                    sb.append(StringUnescaper.escape(node.getNodeValue(), false, true, null));
+                    sb.append('\"');
+                    return;
+                }
+                return;
+            case 3:
+            // CDATA sections are written as escaped text, not as CDATA blocks.
+            case 4:
+                sb.append(StringUnescaper.escape(node.getNodeValue(), false, false, null));
+                return;
+            case 5:
+                // Entity references stay as "&name;" and are not expanded.
+                sb.append('&');
+                sb.append(node.getNodeName());
+                sb.append(';');
+                return;
+            case 6:
+                appendChildNodes(node.getChildNodes(), sb);
+                return;
+            case 7:
+                sb.append("<?");
+                sb.append(node.getNodeName());
+                // A space always separates target and data, even when the data is empty.
+                sb.append(' ');
+                sb.append(node.getNodeValue());
+                sb.append("?>");
+                return;
+            case 8:
+                sb.append("<!--");
+                sb.append(node.getNodeValue());
+                sb.append("-->");
+                return;
+            case 9:
+                appendChildNodes(node.getChildNodes(), sb);
+                return;
+            case 10:
+                sb.append("<!DOCTYPE ");
+                sb.append(node.getNodeName());
+                DocumentType documentType = (DocumentType) node;
+                if (documentType.getPublicId() != null) {
+                    sb.append(" PUBLIC \"");
+                    sb.append(documentType.getPublicId());
+                    sb.append('\"');
+                }
+                if (documentType.getSystemId() != null) {
+                    sb.append(" \"");
+                    sb.append(documentType.getSystemId());
+                    sb.append('\"');
+                }
+                if (documentType.getInternalSubset() != null) {
+                    sb.append(" [");
+                    sb.append(documentType.getInternalSubset());
+                    sb.append(']');
+                }
+                sb.append('>');
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void appendChildNodes(NodeList nodeList, StringBuilder sb) {
+        for (int i = 0; i < nodeList.getLength(); i++) {
+            appendNode(nodeList.item(i), sb);
+        }
+    }
+
+    /**
+     * A namespaced name is rewritten with this serializer's prefix instead of the node's own. For
+     * example, a URI mapped to "a1" with local name "x" gives "a1:x". An empty prefix gives the
+     * bare local name, and an unmapped URI keeps the original name.
+     */
+    public void appendNodeName(Node node, StringBuilder sb) {
+        String namespaceURI = node.getNamespaceURI();
+        if (namespaceURI == null || namespaceURI.length() == 0) {
+            sb.append(node.getNodeName());
+            return;
+        }
+        String prefix = (String) ((LinkedHashMap) this.binding).get(namespaceURI);
+        if (prefix == null) {
+            sb.append(node.getNodeName());
+            return;
+        }
+        if (prefix.length() > 0) {
+            sb.append(prefix);
+            sb.append(':');
+        }
+        sb.append(node.getLocalName());
+    }
+
+    /**
+     * In serializer mode themeResId starts at 1 and counts generated prefixes. Nodes other than an
+     * element, attribute or document skip setup, which leaves the map empty so names are written
+     * unchanged.
+     */
+    public PickerDialogs(Node node) {
+        this.binding = new LinkedHashMap();
+        this.themeResId = 1;
+        if (node instanceof Element) {
+            initNamespaces((Element) node);
+        } else if (node instanceof Attr) {
+            initNamespaces(((Attr) node).getOwnerElement());
+        } else if (node instanceof Document) {
+            initNamespaces(((Document) node).getDocumentElement());
+        }
+    }
+
+    /**
+     * Order matters here. null and "" must map to "" before collection so that non-namespaced
+     * names are never prefixed. The configured default namespace is added last, only if no element
+     * claimed it. Declarations follow the map's insertion order.
+     */
+    public void initNamespaces(Element element) {
+        this.activity = element;
+        XmlContext xmlContext = XmlContext.create();
+        this.dateTime = xmlContext;
+        String defaultNamespace = xmlContext.config.getNamespaceConfig().defaultNamespace;
+        this.listener = defaultNamespace;
+        this.isEnabled = defaultNamespace != null && defaultNamespace.length() > 0;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.binding;
+        linkedHashMap.put(null, "");
+        linkedHashMap.put("", "");
+        collectNamespaces(element);
+        if (!this.hasDefaultNs && this.isEnabled) {
+            linkedHashMap.put((String) this.listener, "");
+        }
+        StringBuilder sb = new StringBuilder();
+        // When some element forced the "D" prefix, the default namespace is declared twice, as
+        // xmlns="URI" here and as xmlns:D="URI" in the loop below. Otherwise it was mapped to ""
+        // above and the loop alone writes xmlns="URI".
+        if (this.hasDefaultNs) {
+            sb.append(" xmlns=\"");
+            sb.append((String) this.listener);
+            sb.append("\"");
+        }
+        Iterator it = linkedHashMap.keySet().iterator();
+        while (it.hasNext()) {
+            String uri = (String) it.next();
+            if (uri != null && uri.length() != 0) {
+                String prefix = (String) linkedHashMap.get(uri);
+                if (prefix == null) {
+                    // Collection always stores a prefix with each URI, so a null here is reported
+                    // as an internal error rather than skipped.
+                    throw new BugException("No xmlns prefix was associated to URI: ".concat(uri), null);
+                }
+                sb.append(" xmlns");
+                if (prefix.length() > 0) {
+                    sb.append(":");
+                    sb.append(prefix);
+                }
+                sb.append("=\"");
+                sb.append(uri);
+                sb.append("\"");
+            }
+        }
+        // Each declaration carries a leading space, e.g. a URI mapped to "p" adds `
+        // xmlns:p="URI"`, so this string can be appended straight after the element name.
+        this.output = sb.toString();
+    }
+
+    /**
+     * Walks the node and its child nodes depth-first, recording a prefix for every namespace URI
+     * found. Attributes are not child nodes in DOM, so this walk does not reach them.
+     */
+    public void collectNamespaces(Node node) {
+        String namespaceURI = node.getNamespaceURI();
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.binding;
+        if (namespaceURI != null && namespaceURI.length() > 0) {
+            // A prefix comes from the configured mapping first, then from the one already assigned
+            // to this URI, and only then is a new one generated.
+            String prefix = ((XmlContext) this.dateTime).config.getNamespaceConfig().getPrefix(namespaceURI);
+            if (prefix == null && (prefix = (String) linkedHashMap.get(namespaceURI)) == null) {
+                do {
+                    // The counter is shared by every generated prefix, so numbers never repeat
+                    // within one serializer. Prefixes the context already binds are skipped.
+                    prefix = StringUnescaper.generatePrefix('a', this.themeResId++);
+                } while (((XmlContext) this.dateTime).lookupNamespace(prefix) != null);
+            }
+            linkedHashMap.put(namespaceURI, prefix);
+        } else if (this.isEnabled && node.getNodeType() == 1) {
+            linkedHashMap.put((String) this.listener, "D");
+            this.hasDefaultNs = true;
+        } else if (node.getNodeType() == 2 && this.isEnabled && ((String) this.listener).equals(namespaceURI)) {
+            linkedHashMap.put((String) this.listener, "D");
+            this.hasDefaultNs = true;
+        }
+        NodeList childNodes = node.getChildNodes();
+        for (int i = 0; i < childNodes.getLength(); i++) {
+            collectNamespaces(childNodes.item(i));
+        }
+    }
+
+    /**
+     * Safe to call repeatedly; it creates the deque and the stack only when they are absent.
+     */
+    public void ensureInitialized() {
+        if (((ArrayDeque) this.output) == null) {
+            this.output = new ArrayDeque(4);
+        }
+        if (((UniqueStack) this.binding) == null) {
+            this.binding = new UniqueStack();
+        }
+    }
+
+    /**
+     * Requires ensureInitialized first, otherwise the null checks throw.
+     */
+    public void clearState() {
+        ArrayDeque arrayDeque = (ArrayDeque) this.output;
+        Intrinsics.checkNotNull(arrayDeque);
+        arrayDeque.clear();
+        UniqueStack uniqueStack = (UniqueStack) this.binding;
+        Intrinsics.checkNotNull(uniqueStack);
+        uniqueStack.clear();
+    }
+
+    /**
+     * In schedule mode a null dateTime means a new schedule and opens the date picker directly. An
+     * existing time opens the summary sheet instead.
+     */
+    public PickerDialogs(ComposeActivity composeActivity, DateTime dateTime, app.compose.ComposeCallback composeCallback) {
+        Intrinsics.checkNotNullParameter(composeActivity, "activity");
+        this.activity = composeActivity;
+        this.dateTime = dateTime;
+        this.listener = composeCallback;
+        View inflate = composeActivity.getLayoutInflater().inflate(2131558638, null, false);
+        int missingId = 2131362146;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(inflate, 2131362146);
+        if (appCompatImageView != null) {
+            missingId = 2131362211;
+            MyTextView myTextView = (MyTextView) ViewFinder.find(inflate, 2131362211);
+            if (myTextView != null) {
+                missingId = 2131362214;
+                MyTextView myTextView2 = (MyTextView) ViewFinder.find(inflate, 2131362214);
+                if (myTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    missingId = 2131362902;
+                    MyTextView myTextView3 = (MyTextView) ViewFinder.find(inflate, 2131362902);
+                    if (myTextView3 != null) {
+                        missingId = 2131362986;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(inflate, 2131362986);
+                        if (appCompatImageView2 != null) {
+                            this.output = new PatternScreenBinding(constraintLayout, appCompatImageView, myTextView, myTextView2, myTextView3, appCompatImageView2);
+                            this.themeResId = themes.ThemeUtils.getAccentColor(composeActivity);
+                            this.hasDefaultNs = ((DateTime) this.dateTime) == null;
+                            // This calendar is a snapshot taken once. Both pickers use it for
+                            // their defaults while no time is stored.
+                            this.binding = Calendar.getInstance();
+                            MyTextView[] myTextViewArr = {myTextView3, myTextView2, myTextView};
+                            for (int i = 0; i < 3; i++) {
+                                myTextViewArr[i].setTextColor(this.themeResId);
+                            }
+                            AppCompatImageView[] appCompatImageViewArr = {(AppCompatImageView) ((PatternScreenBinding) this.output).secondView, (AppCompatImageView) ((PatternScreenBinding) this.output).fourthView};
+                            for (int i = 0; i < 2; i++) {
+                                ImageView imageView = appCompatImageViewArr[i];
+                                Intrinsics.checkNotNull(imageView);
+                                imageView.setColorFilter(this.themeResId, PorterDuff.Mode.SRC_IN);
+                            }
+                            ((MyTextView) ((PatternScreenBinding) this.output).firstView).setOnClickListener(new schedule.ViewClickListener(this, 0));
+                            ((MyTextView) ((PatternScreenBinding) this.output).thirdView).setOnClickListener(new schedule.ViewClickListener(this, 1));
+                            DateTime dateTime2 = (DateTime) this.dateTime;
+                            if (dateTime2 == null) {
+                                // The one-hour offset is for display only; the stored dateTime
+                                // stays null.
+                                dateTime2 = DateTime.now().plusHours(1);
+                            }
+                            Intrinsics.checkNotNull(dateTime2);
+                            updateTimeLabels(dateTime2);
+                            if (this.hasDefaultNs) {
+                                showDatePicker();
+                                return;
+                            } else {
+                                showDatePickerSheet();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Copies the integer array resource into a new list on every call.
+     */
+    public ArrayList loadColorArray(int id) {
+        int[] intArray = ((app.binding.HostActivity) this.activity).getResources().getIntArray(id);
+        Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
+        ArrayList arrayList = new ArrayList();
+        collections.ArrayUtils.copyInto(intArray, arrayList);
+        return arrayList;
+    }
+
+    public PreparedType preprocessType(KotlinTypeMarker type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        return ((TypePreparator) this.dateTime).prepare(type);
+    }
+
+    /**
+     * Accepts every pair once both arguments are non-null.
+     */
+    public boolean isSubtypeAllowed(KotlinTypeMarker subType, KotlinTypeMarker superType) {
+        Intrinsics.checkNotNullParameter(subType, "subType");
+        Intrinsics.checkNotNullParameter(superType, "superType");
+        return true;
+    }
+
+    /**
+     * Valid indexes are 0 to 18; anything else throws. Each call builds a new list.
+     */
+    public ArrayList getColorPalette(int index) {
+        switch (index) {
+            case 0:
+                return loadColorArray(2130903064);
+            case 1:
+                return loadColorArray(2130903061);
+            case 2:
+                return loadColorArray(2130903063);
+            case 3:
+                return loadColorArray(2130903053);
+            case 4:
+                return loadColorArray(2130903056);
+            case 5:
+                return loadColorArray(2130903049);
+            case 6:
+                return loadColorArray(2130903057);
+            case 7:
+                return loadColorArray(2130903051);
+            case 8:
+                return loadColorArray(2130903065);
+            case 9:
+                return loadColorArray(2130903054);
+            case 10:
+                return loadColorArray(2130903058);
+            case 11:
+                return loadColorArray(2130903059);
+            case 12:
+                return loadColorArray(2130903066);
+            case 13:
+                return loadColorArray(2130903046);
+            case 14:
+                return loadColorArray(2130903060);
+            case 15:
+                return loadColorArray(2130903052);
+            case 16:
+                return loadColorArray(2130903050);
+            case 17:
+                return loadColorArray(2130903048);
+            case 18:
+                return loadColorArray(2130903055);
+            default:
+                throw new RuntimeException(N.h(index, "Invalid color id "));
+        }
+    }
+
+    public SimpleType asSimpleType(KotlinTypeMarker type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        ((TypeRefiner) this.listener).getClass();
+        return (SimpleType) type;
+    }
+
+    /**
+     * In color mode hasDefaultNs is a run-once marker. The first color change while the secondary
+     * picker is enabled clears window flag 2, the platform's FLAG_DIM_BEHIND. If no dialog is
+     * stored, only the marker is set.
+     */
+    public void setHeaderText(int color) {
+        ((MyTextView) ((PatternScreenBinding) this.binding).firstView).setText(com.bumptech.glide.d_2.W(color));
+        if (!this.isEnabled || this.hasDefaultNs) {
+            return;
+        }
+        Dialog dialog = (Dialog) this.output;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.clearFlags(2);
+            }
+        }
+        this.hasDefaultNs = true;
+    }
+
+    public void updateTimeLabels(DateTime dateTime) {
+        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+        String timeFormat = app.messaging2.MessageUtils.getPreferences(hostActivity).getTimeFormat();
+        String dateFormat = helpers.AppComponent.getDateFormat(hostActivity);
+        PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.output;
+        ((MyTextView) patternScreenBinding.firstView).setText(dateTime.toString(timeFormat));
+        ((MyTextView) patternScreenBinding.thirdView).setText(dateTime.toString(dateFormat));
+    }
+
+    public void showDatePicker() {
+        int month;
+        int dayOfMonth;
+        DateTime dateTime = (DateTime) this.dateTime;
+        Calendar calendar = (Calendar) this.binding;
+        int year = dateTime != null ? dateTime.getYear() : calendar.get(1);
+        DateTime dateTime2 = (DateTime) this.dateTime;
+        if (dateTime2 != null) {
+            // Joda months run 1 to 12 and Calendar months run 0 to 11, hence the minus one.
+            // Calendar field 2 is MONTH.
+            month = dateTime2.getMonthOfYear() - 1;
+        } else {
+            month = calendar.get(2);
+        }
+        DateTime dateTime3 = (DateTime) this.dateTime;
+        if (dateTime3 != null) {
+            dayOfMonth = dateTime3.getDayOfMonth();
+        } else {
+            dayOfMonth = calendar.get(5);
+        }
+        schedule.DateSetListener dateSetListener = new schedule.DateSetListener(this);
+        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+        DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, themes.ThemeUtils.getDialogTheme(hostActivity), dateSetListener, year, month, dayOfMonth);
+        // Past dates cannot be picked.
+        datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+        // The dialog buttons exist only after show(). Button -2 is the negative button, relabeled
+        // here with its own click handling.
+        datePickerDialog.show();
+        Button button = datePickerDialog.getButton(-2);
+        button.setText(((app.binding.HostActivity) this.activity).getString(2132017255));
+        button.setOnClickListener(new handlers.ClickDispatcher(17, datePickerDialog));
+    }
+
+    /**
+     * isEnabled guards the sheet so it is shown at most once per instance.
+     */
+    public void showDatePickerSheet() {
+        if (this.isEnabled) {
+            return;
+        }
+        DialogBuilder negativeButton = DialogUtils.create((app.binding.HostActivity) this.activity).setPositiveButton(2132017781, null).setNegativeButton(2132017255, null);
+        this.isEnabled = true;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ((PatternScreenBinding) this.output).rootView;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        DialogUtils.show((app.binding.HostActivity) this.activity, constraintLayout, negativeButton, 2132017856, null, false, new schedule.ConfirmCallback(2, this), 24);
+    }
+
+    /**
+     * Keeps the stored date and replaces only hour and minute. A time not in the future reopens
+     * the time picker.
+     */
+    public void onTimeChanged(int hourOfDay, int minute) {
+        DateTime dateTime;
+        DateTime dateTime2;
+        DateTime withMinuteOfHour;
+        DateTime dateTime3 = (DateTime) this.dateTime;
+        if (dateTime3 != null && (dateTime2 = dateTime3.withHourOfDay(hourOfDay)) != null) {
+            withMinuteOfHour = dateTime2.withMinuteOfHour(minute);
+        } else {
+            withMinuteOfHour = null;
+        }
+        this.dateTime = withMinuteOfHour;
+        if (isTimeInFuture()) {
+            dateTime = (DateTime) this.dateTime;
+            Intrinsics.checkNotNull(dateTime);
+            updateTimeLabels(dateTime);
+            showDatePickerSheet();
+            return;
+        }
+        showTimePicker();
+    }
+
+    public void showTimePicker() {
+        int minute;
+        DateTime dateTime = (DateTime) this.dateTime;
+        Calendar calendar = (Calendar) this.binding;
+        int hour = dateTime != null ? dateTime.getHourOfDay() : math.RangeUtils.clamp(calendar.get(11), 0, 23);
+        DateTime dateTime2 = (DateTime) this.dateTime;
+        if (dateTime2 != null) {
+            minute = dateTime2.getMinuteOfHour();
+        } else {
+            // With no stored time, the minute defaults to now plus five, clamped rather than
+            // carried into the next hour. For example, 14:10 gives 14:15, but 14:57 gives 14:59.
+            // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
+            minute = math.RangeUtils.clamp(calendar.get(12) + 5, 0, 59);
+        }
+        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+        if (app.messaging2.MessageUtils.getPreferences(hostActivity).useMaterialPicker) {
+            // TimeModel format 1 is the 24-hour clock.
+            int timeFormat = DateFormat.is24HourFormat(hostActivity) ? 1 : 0;
+            TimeModel timeModel = new TimeModel(timeFormat);
+            timeModel.d(0);
+            timeModel.O = 0;
+            timeModel.L = 0;
+            timeModel.O = hour >= 12 ? 1 : 0;
+            timeModel.L = hour;
+            timeModel.d(minute);
+            MaterialTimePicker timePicker = new MaterialTimePicker();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+            bundle.putInt("TIME_PICKER_TITLE_RES", 0);
+            bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+            bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+            bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+            timePicker.S(bundle);
+            callbacks.ActionClickListener onPositiveButtonClickListener = new callbacks.ActionClickListener(this, 18, timePicker);
+            timePicker.U0.add(onPositiveButtonClickListener);
+            timePicker.Y(hostActivity.w(), "");
+            return;
+        }
+        // Fallback platform dialog, used when the material picker is turned off.
+        schedule.TimeSetListener timeSetListener = new schedule.TimeSetListener(this);
+        app.binding.HostActivity hostActivity2 = (app.binding.HostActivity) this.activity;
+        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, themes.ThemeUtils.getDialogTheme(hostActivity2), timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
+        timePickerDialog.show();
+        Button button = timePickerDialog.getButton(-2);
+        button.setText(hostActivity.getString(2132017255));
+        button.setOnClickListener(new handlers.ClickDispatcher(16, timePickerDialog));
+    }
+
+    /**
+     * A null time counts as valid. A stored time equal to or before now shows a toast and fails.
+     */
+    public boolean isTimeInFuture() {
+        app.binding.HostActivity hostActivity;
+        DateTime dateTime = (DateTime) this.dateTime;
+        if (dateTime != null && !dateTime.isAfterNow()) {
+            hostActivity = (app.binding.HostActivity) this.activity;
+        } else {
+            return true;
+        }
+        helpers.AppComponent.showToast(hostActivity, 2132017729, 0);
+        return false;
+    }
+}

@@ -1,0 +1,356 @@
+package app.settings
+
+import K.N
+import P1.K_2
+import adapters.SelectableAdapter
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.app.role.RoleManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.method.PasswordTransformationMethod
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.f0_2
+import app.binding.HostActivity
+import app.compose.BlockedKeywordsLambda
+import java.lang.ref.WeakReference
+import message.chat.text.messaging.sms.NewAds.application.MyApplication
+import message.chat.text.messaging.sms.activities.ArchivedActivity
+import message.chat.text.messaging.sms.activities.FavouriteActivity
+import message.chat.text.messaging.sms.activities.LoadingDataActivity
+import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity
+import message.chat.text.messaging.sms.activities.NewMessageActivity
+import message.chat.text.messaging.sms.activities.ScheduleActivity
+import message.chat.text.messaging.sms.activities.SetAsDefaultActivity
+import message.chat.text.messaging.sms.fragment.MessageFragment
+import org.textsms.commons.views.BiometricIdTab
+import org.textsms.commons.views.FingerprintTab
+import org.textsms.commons.views.MySearchMenu
+import t.G_2
+import t.H_2
+import t.o_2
+import t.r_2
+import t.w_2
+import utils.DialogUtils
+
+/**
+ * Click listener shared by several screens; [kind] selects the action and [target] is the
+ * object the action works on.
+ */
+class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
+    /**
+     * The cast of target depends on kind, so a target that does not match its kind throws
+     * ClassCastException on click.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> { // start a new message
+                val fragment = target as MessageFragment
+                val bundle = Bundle()
+                bundle.putString("value", "NewMessageClick")
+                MyApplication.analytics.logEvent("MessageFragment", bundle)
+                // The keyboard is hidden before NewMessageActivity starts, so it does not stay
+                // open over the new screen.
+                DialogUtils.hideKeyboard(fragment.O())
+                val intent = Intent(fragment.O(), NewMessageActivity::class.java)
+                fragment.O().startActivity(intent)
+            }
+            1 -> {
+                val activity = target as HostActivity
+                // The keyboard is hidden before finish() so it does not stay open once this
+                // activity closes.
+                DialogUtils.hideKeyboard(activity)
+                activity.finish()
+            }
+            2 -> { // select all items, or close the action mode when all are selected
+                val adapter = target as SelectableAdapter
+                // When every selectable item is already selected, a tap ends selection instead. An
+                // adapter with zero selectable items and zero selected keys also takes this
+                // branch.
+                if (adapter.getSelectableItemCount() == adapter.selectedKeys.size) {
+                    val actionMode = adapter.actionMode
+                    // With no action mode active, this tap does nothing.
+                    actionMode?.finish()
+                } else {
+                    val n = adapter.a()
+                    for (i in 0 until n) {
+                        adapter.toggleItemSelection(i, true, false)
+                    }
+                    // This is reset once after the bulk selection. updateTitle then runs once
+                    // rather than once per item.
+                    adapter.lastSelectedPosition = -1
+                    adapter.updateTitle()
+                }
+            }
+            3 -> {
+                (target as com.google.android.material.datepicker.k).Z()
+                throw NullPointerException()
+            }
+            4 -> {
+                val controller = target as f6.d_2
+                val editText = controller.i
+                // Without an attached EditText, nothing is cleared and q() is not called.
+                if (editText != null) {
+                    editText.text?.clear()
+                    controller.q()
+                }
+            }
+            5 -> {
+                (target as f6.i_2).u()
+            }
+            6 -> { // toggle password visibility, keeping the cursor position
+                val passwordToggle = target as f6.t_2
+                val input = passwordToggle.f
+                if (input != null) {
+                    // The cursor end is read before the transformation method is swapped and is
+                    // restored afterwards.
+                    val selectionEnd = input.selectionEnd
+                    val transformationMethod = passwordToggle.f?.transformationMethod
+                    // A PasswordTransformationMethod means the text is currently masked, and
+                    // setting null shows it as plain text.
+                    if (transformationMethod is PasswordTransformationMethod) {
+                        input.transformationMethod = null
+                    } else {
+                        input.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    // selectionEnd is -1 when there is no selection, so the cursor is left as it
+                    // is.
+                    if (selectionEnd >= 0) {
+                        input.setSelection(selectionEnd)
+                    }
+                    passwordToggle.q()
+                }
+            }
+            7 -> { // show the biometric prompt
+                val tab = target as BiometricIdTab
+                // When J is not a j.i_2, nothing is shown.
+                val mContext = tab.biometricPromptHost.J as j.i_2?
+                if (mContext != null) {
+                    val callback = tab.hashListener::receivedHash
+                    val title = mContext.getText(2132017216)
+                    val negativeText = mContext.getText(2132017255)
+                    // A title is required, otherwise the prompt is rejected before anything is
+                    // built.
+                    if (TextUtils.isEmpty(title)) {
+                        throw IllegalArgumentException("Title must be set and non-empty.")
+                    }
+                    // Authenticator flags 255 are BIOMETRIC_WEAK, as the message states. They must
+                    // be supported on this API level.
+                    if (!z6.b.C(255)) {
+                        throw IllegalArgumentException(
+                            "Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": BIOMETRIC_WEAK"
+                        )
+                    }
+                    val deviceCredentialAllowed = z6.b.A(255)
+                    // Negative text is required exactly when device credential is not allowed.
+                    // Setting both, or neither, is rejected.
+                    if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
+                        throw IllegalArgumentException("Negative text must be set and non-empty.")
+                    }
+                    if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
+                        throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
+                    }
+                    val info = t.t_2(title, null, null, negativeText, true, 255)
+                    val wrappedCallback = Ra.a_2(callback, mContext, null, 15)
+                    val executor = Z4.k(5)
+                    val storage = Ra.a_2(mContext as f0_2).s(w_2::class.java) as w_2
+                    val promptCallback = u.a_2(wrappedCallback, storage)
+                    val builder = F5.c_2(8)
+                    val fragmentManager = mContext.w()
+                    val dialogParams = Ra.a_2(mContext as f0_2).s(w_2::class.java) as w_2
+                    builder.J = true
+                    builder.K = fragmentManager
+                    dialogParams.d = executor
+                    dialogParams.e = promptCallback
+                    run authenticate@{
+                        // Committing a fragment transaction after onSaveInstanceState throws
+                        // IllegalStateException, so these cases only log and skip authentication.
+                        if (fragmentManager == null) {
+                            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
+                        } else if (fragmentManager.N()) {
+                            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
+                        } else {
+                            // An existing fragment is looked up by tag and reused, so repeated
+                            // taps do not add a second one.
+                            var fragment = (builder.K as K_2).D("androidx.biometric.BiometricFragment") as o_2?
+                            if (fragment == null) {
+                                val hostActivity = builder.J
+                                fragment = o_2()
+                                val bundleLocal = Bundle()
+                                bundleLocal.putBoolean("host_activity", hostActivity)
+                                fragment.S(bundleLocal)
+                                val transactionManager = builder.K as K_2
+                                val transaction = P1.a_2(transactionManager)
+                                // It is added under the same tag that the lookup above searches
+                                // for.
+                                transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1)
+                                transaction.d(true)
+                                val pendingManager = builder.K as K_2
+                                pendingManager.y(true)
+                                pendingManager.E()
+                            }
+                            val viewModel = fragment.E0
+                            viewModel.g = info
+                            val osVer = Build.VERSION.SDK_INT
+                            viewModel.h = null
+                            if (fragment.Y()) {
+                                fragment.E0.l = fragment.p(2132017297)
+                            } else {
+                                fragment.E0.l = null
+                            }
+                            val context = fragment.l()
+                            // On API 29 only, authentication stops here when no fingerprint, face
+                            // or iris hardware is reported. The stored argument is used if
+                            // present, otherwise the package manager check.
+                            if (osVer == 29) {
+                                val fingerprintContext = fragment.l()
+                                if (!fragment.N_2.getBoolean(
+                                        "has_fingerprint",
+                                        fingerprintContext != null && fingerprintContext.packageManager != null &&
+                                            G_2.a(fingerprintContext.packageManager)
+                                    )
+                                ) {
+                                    val faceContext = fragment.l()
+                                    if (!fragment.N_2.getBoolean(
+                                            "has_face",
+                                            osVer >= 29 && faceContext != null && faceContext.packageManager != null &&
+                                                H_2.a(faceContext.packageManager)
+                                        )
+                                    ) {
+                                        val irisContext = fragment.l()
+                                        if (!fragment.N_2.getBoolean(
+                                                "has_iris",
+                                                osVer >= 29 && irisContext != null && irisContext.packageManager != null &&
+                                                    H_2.b(irisContext.packageManager)
+                                            )
+                                        ) {
+                                            fragment.E0.o = true
+                                            fragment.a0()
+                                            return@authenticate
+                                        }
+                                    }
+                                }
+                            }
+                            if (fragment.Y()) {
+                                val contextHolder = K1.m_2(context, 1)
+                                if (r_2(contextHolder).f() != 0) {
+                                    fragment.E0.o = true
+                                    fragment.a0()
+                                    return@authenticate
+                                }
+                            }
+                            if (fragment.E0.q) {
+                                fragment.F0.postDelayed(t.n_2(fragment), 600L)
+                            } else {
+                                fragment.f0()
+                            }
+                        }
+                    }
+                    WeakReference(builder)
+                }
+            }
+            8 -> {
+                val tab = target as FingerprintTab
+                // This opens the system Settings screen.
+                tab.context.startActivity(Intent("android.settings.SETTINGS"))
+            }
+            9 -> { // open or close the search field
+                val menu = target as MySearchMenu
+                val isSearchOpen = menu.isSearchOpen
+                val binding = menu.binding
+
+                // isSearchOpen is cleared before the text is emptied, so anything reacting to
+                // setText("") already sees the search as closed.
+                if (isSearchOpen) {
+                    menu.isSearchOpen = false
+                    menu.onSearchClosedListener?.invoke()
+                    binding.topToolbarSearch.setText("")
+                    // The icon and its description change only in the non-arrow mode.
+                    if (!menu.useArrowIcon) {
+                        val searchBtn = binding.topToolbarSearchIcon
+                        searchBtn.setImageResource(2131231131)
+                        searchBtn.setContentDescription(menu.getResources().getString(2132017867))
+                    }
+                    val context = menu.context
+                    // The keyboard helpers need an Activity. If the view's context is not one, the
+                    // keyboard is left as it is.
+                    val activityContext = if (context is Activity) context else null
+
+                    if (activityContext != null) {
+                        DialogUtils.hideKeyboard(activityContext)
+                    }
+                } else {
+                    // In arrow mode with a back listener set, the tap navigates back instead of
+                    // opening search. The early return skips focus and keyboard.
+                    if (menu.useArrowIcon) {
+                        val onNavigateBack = menu.onNavigateBackClickListener
+                        if (onNavigateBack != null) {
+                            onNavigateBack.invoke()
+                            return
+                        }
+                    }
+
+                    // Focus is requested first so the keyboard opens for the search field.
+                    binding.topToolbarSearch.requestFocus()
+                    val context = menu.context
+                    val activityContext = if (context is Activity) context else null
+
+                    if (activityContext != null) {
+                        DialogUtils.showKeyboard(activityContext, binding.topToolbarSearch)
+                    }
+                }
+            }
+            10 -> {
+                val activity = target as ArchivedActivity
+                activity.onBackPressed()
+            }
+            11 -> {
+                val activity = target as FavouriteActivity
+                activity.onBackPressed()
+            }
+            12 -> {
+                val activity = target as LoadingDataActivity
+                activity.finish()
+            }
+            13 -> {
+                val activity = target as ManageBlockedKeywordsActivity
+                r_2(activity, null, BlockedKeywordsLambda(activity, 0))
+            }
+            14 -> {
+                val activity = target as ScheduleActivity
+                activity.onBackPressed()
+            }
+            15 -> { // ask to become the default SMS app
+                val activity = target as SetAsDefaultActivity
+                val bundle = Bundle()
+                bundle.putString("value", "setAsDefaultClick")
+                MyApplication.analytics.logEvent("SetAsDefaultActivity", bundle)
+                // From API 29 the SMS role is requested through RoleManager. Older versions use
+                // ACTION_CHANGE_DEFAULT with the package name extra.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    val roleManager = activity.getSystemService(RoleManager::class.java)
+                    val intent = roleManager.createRequestRoleIntent("android.app.role.SMS")
+                    // The two request codes differ, so the result handler can tell which request
+                    // returned.
+                    activity.startActivityForResult(intent, 42389)
+                } else {
+                    val intent = Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT")
+                    intent.putExtra("package", activity.packageName)
+                    activity.startActivityForResult(intent, 423810)
+                }
+            }
+            // Any kind not listed above, not only 17, falls to the else branch and must carry a
+            // DatePickerDialog.
+            16 -> {
+                (target as TimePickerDialog).dismiss()
+            }
+            else -> {
+                (target as DatePickerDialog).dismiss()
+            }
+        }
+    }
+}

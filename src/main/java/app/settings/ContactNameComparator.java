@@ -1,0 +1,49 @@
+package app.settings;
+
+import app.util.ComparisonUtils;
+
+import I9.o_2;
+
+import java.util.Comparator;
+
+import org.textsms.commons.models.SimpleContact;
+
+/**
+ * All three modes run identical code, so mode has no effect on order. The only sort key is the
+ * negated o_2.k0 result for each name against the search string.
+ */
+public final class ContactNameComparator implements Comparator {
+    public final String searchString;
+
+    public final int mode;
+
+    public ContactNameComparator(String str, int i) {
+        this.mode = i;
+        this.searchString = str;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                // A null element or a non-SimpleContact element throws here.
+                String name = ((SimpleContact) obj).getName();
+                String search = this.searchString;
+                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
+                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+            }
+            case 1: {
+                String name = ((SimpleContact) obj).getName();
+                String search = this.searchString;
+                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
+                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+            }
+            default: {
+                String name = ((SimpleContact) obj).getName();
+                String search = this.searchString;
+                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
+                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+            }
+        }
+    }
+}

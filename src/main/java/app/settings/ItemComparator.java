@@ -1,0 +1,96 @@
+package app.settings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Comparator;
+
+import app.messaging2.MessageUtils;
+import model.ContactInfo;
+import sorting.ComparisonUtils;
+import message.chat.text.messaging.sms.activities.ArchivedActivity;
+import message.chat.text.messaging.sms.activities.FavouriteActivity;
+import message.chat.text.messaging.sms.activities.TrashMessageActivity;
+import message.chat.text.messaging.sms.fragment.MessageFragment;
+
+import functions.Function1;
+import runtime.KotlinIntrinsics;
+import types.SimpleType;
+
+/**
+ * The value of kind decides how two items are compared and what type target must be. If a caller
+ * passes a target of the wrong type for its kind, the cast throws ClassCastException on the first
+ * compare call.
+ */
+public final class ItemComparator implements Comparator {
+    public final int kind;
+    public final Object target;
+
+    public ItemComparator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                // items whose id is in the stored set sort first
+                ContactInfo secondInfo = (ContactInfo) second;
+                MessageFragment msgFragment = (MessageFragment) target;
+                // Each call reads the stored ids again for both items, so the order reflects the
+                // set as it is during this call. Changing the set in the middle of a sort can
+                // leave the order inconsistent.
+                Boolean secondStored = MessageUtils.getPreferences(msgFragment.getHostContext()).getStoredIds().contains(String.valueOf(secondInfo.contactId));
+                ContactInfo firstInfo = (ContactInfo) first;
+                // The arguments are swapped, second before first. Because false sorts before true,
+                // an item in the stored set comes ahead of one that is not in it.
+                return ComparisonUtils.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getStoredIds().contains(String.valueOf(firstInfo.contactId)));
+            case 1:
+                // checked state, then pressed state, then position in the group
+                MaterialButton button1 = (MaterialButton) first;
+                MaterialButton button2 = (MaterialButton) second;
+                // For each key, false sorts before true. So buttons with W false come first, then
+                // those that are not pressed. Ties are settled by the child index, which never
+                // ties for two distinct children.
+                int result = Boolean.valueOf(button1.W).compareTo(button2.W);
+                if (result == 0) {
+                    result = Boolean.valueOf(button1.isPressed()).compareTo(button2.isPressed());
+                    if (result == 0) {
+                        MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
+                        result = Integer.valueOf(group.indexOfChild(button1)).compareTo(group.indexOfChild(button2));
+                    }
+                }
+                return result;
+            case 2:
+                // Cases 2 to 4 use the same stored-first rule as case 0. The only difference is
+                // that the activity itself is the context for the preferences.
+                ContactInfo archivedSecond = (ContactInfo) second;
+                ArchivedActivity archivedActivity = (ArchivedActivity) target;
+                Boolean archivedSecondStored = MessageUtils.getPreferences(archivedActivity).getStoredIds().contains(String.valueOf(archivedSecond.contactId));
+                ContactInfo archivedFirst = (ContactInfo) first;
+                return ComparisonUtils.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getStoredIds().contains(String.valueOf(archivedFirst.contactId)));
+            case 3:
+                ContactInfo favouriteSecond = (ContactInfo) second;
+                FavouriteActivity favouriteActivity = (FavouriteActivity) target;
+                Boolean favouriteSecondStored = MessageUtils.getPreferences(favouriteActivity).getStoredIds().contains(String.valueOf(favouriteSecond.contactId));
+                ContactInfo favouriteFirst = (ContactInfo) first;
+                return ComparisonUtils.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getStoredIds().contains(String.valueOf(favouriteFirst.contactId)));
+            case 4:
+                ContactInfo trashSecond = (ContactInfo) second;
+                TrashMessageActivity trashMessageActivity = (TrashMessageActivity) target;
+                Boolean trashSecondStored = MessageUtils.getPreferences(trashMessageActivity).getStoredIds().contains(String.valueOf(trashSecond.contactId));
+                ContactInfo trashFirst = (ContactInfo) first;
+                return ComparisonUtils.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getStoredIds().contains(String.valueOf(trashFirst.contactId)));
+            default:
+                // Any kind above 4 lands here and orders items by the string form of what target
+                // returns for them. Both items must be SimpleType, and a null invoke result throws
+                // on toString.
+                Function1 function1 = (Function1) target;
+                KotlinIntrinsics.checkNotNullExpressionValue((SimpleType) first, "it");
+                String firstText = function1.invoke(first).toString();
+                KotlinIntrinsics.checkNotNullExpressionValue((SimpleType) second, "it");
+                return ComparisonUtils.compareValues(firstText, function1.invoke(second).toString());
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.settings;
+
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Telephony;
+
+import app.avatar.BackgroundExecutor;
+import app.base.BaseActivity;
+import app.dispatch2.RoleHelper;
+import app.messaging2.MessageUtils;
+import app.messaging2.contacts.ContactInfo;
+import app.role.RoleIntents;
+
+import h8.m_2;
+import h8.u_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import message.chat.text.messaging.sms.fragment.MessageFragment;
+
+/**
+ * Mode 0 opens notification settings, 1 reloads conversations and 2 dismisses the popup. Any other
+ * mode goes through the default SMS app check.
+ */
+public final class MessageFragmentCallback extends Lambda implements Function0 {
+    public final int mode;
+    public final MessageFragment fragment;
+
+    public MessageFragmentCallback(MessageFragment messageFragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = messageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                Context context = this.fragment.requireActivity();
+                // The per-app notification screen with the package extra is used from Android 8.
+                // Older versions get the general settings screen.
+                if (BackgroundExecutor.isOreoPlus()) {
+                    Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                    context.startActivity(intent);
+                } else {
+                    context.startActivity(new Intent("android.settings.SETTINGS"));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MessageFragment fragment = this.fragment;
+                // fragment.s() is checked before loading, before publishing and on every update.
+                // Work stops as soon as it turns false.
+                if (fragment.s()) {
+                    BaseActivity activity = fragment.baseActivity;
+                    if (activity != null) {
+                        ArrayList conversations;
+                        try {
+                            // Load failures fall back to an empty list or u_2.I, so the UI is
+                            // still updated.
+                            conversations = m_2.U0(MessageUtils.getConversationsDao(activity).getConversations());
+                        } catch (Exception e) {
+                            conversations = new ArrayList<>();
+                        }
+                        Object archived;
+                        try {
+                            archived = MessageUtils.getConversationsDao(activity).getArchived();
+                        } catch (Exception e) {
+                            archived = u_2.I;
+                        }
+                        if (fragment.s()) {
+                            // The list is saved and posted to the UI before the per-conversation
+                            // updates run.
+                            MessageUtils.saveConversations(activity, conversations);
+                            activity.runOnUiThread(new ConversationsRunnable(fragment, conversations, archived, 0));
+                            for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
+                                if (!fragment.s()) {
+                                    break;
+                                }
+                                MessageUtils.updateConversation(activity, info.threadId, null);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+                this.fragment.getPopup().dismiss();
+                return Unit.INSTANCE;
+            default: {
+                MessageFragment fragment = this.fragment;
+                Context context = fragment.requireActivity();
+                // Nothing happens unless this app is the default SMS package.
+                if (context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context))) {
+                    boolean isQPlus = BackgroundExecutor.isQPlus();
+                    int requestCode = fragment.smsRoleRequestCode;
+                    // RoleManager exists only from Android 10. When the role is unavailable,
+                    // nothing happens; otherwise it is requested with smsRoleRequestCode.
+                    if (isQPlus) {
+                        RoleManager roleManager = fragment.requireActivity().getSystemService(RoleManager.class);
+                        if (RoleHelper.isRoleAvailable(roleManager)) {
+                            if (RoleHelper.isRoleHeld(roleManager)) {
+                                fragment.initMessenger();
+                            } else {
+                                Intent intent = RoleIntents.createRequestRoleIntent(roleManager);
+                                fragment.startActivityForResult(intent, requestCode);
+                            }
+                        }
+                    } else if (Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(fragment.requireActivity()),
+                            fragment.requireActivity().getPackageName())) {
+                        fragment.initMessenger();
+                    } else {
+                        Intent intent = new Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT");
+                        intent.putExtra("package", fragment.requireActivity().getPackageName());
+                        fragment.startActivityForResult(intent, requestCode);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.settings;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import ads.AdsManager;
+
+import app.avatar.BackgroundExecutor;
+import app.binding.HostActivity;
+import app.messaging2.MessageUtils;
+import app.messaging2.contacts.ContactInfo;
+import app.pager.RequestCallback;
+
+import com.google.android.gms.internal.ads.re;
+
+import java.util.ArrayList;
+
+import Ka.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import message.chat.text.messaging.sms.NewAds.application.MyApplication;
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.fragment.MessageFragment;
+
+/**
+ * Modes form a permission chain. Default leads to 3, 3 asks 14 for mode 2, 2 asks 5 for mode 1,
+ * and 1 may ask 17 for mode 0. A denial in default, 3 or 2 finishes the activity.
+ */
+public final class MessageFragmentHandler extends Lambda implements Function1 {
+    public final int mode;
+    public final MessageFragment fragment;
+
+    public MessageFragmentHandler(MessageFragment messageFragment, int i) {
+        super(1);
+        this.mode = i;
+        this.fragment = messageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        MessageFragment messageFragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                boolean booleanValue = (Boolean) obj;
+                // adsReady is cleared whatever the result. On denial, re is built with callback
+                // mode 0, which opens notification settings.
+                AdsManager.getInstance().adsReady = false;
+                if (!booleanValue) {
+                    new re(messageFragment.requireActivity(), 2132017195, new MessageFragmentCallback(messageFragment, 0));
+                }
+                return unit;
+            }
+            case 1: {
+                HostActivity hostActivity = messageFragment.baseActivity;
+                if (hostActivity != null) {
+                    MessageFragmentHandler callback = new MessageFragmentHandler(messageFragment, 0);
+                    ArrayList entries = BackgroundExecutor.entries;
+                    // Below API 33 permission 17 is not requested, and mode 0 runs with TRUE as if
+                    // it were granted.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        hostActivity.handlePermission(17, new RequestCallback(2, callback));
+                    } else {
+                        callback.invoke(Boolean.TRUE);
+                    }
+                }
+                // Messages refresh and d_2 registration happen even without a host activity.
+                // Registration exceptions are ignored.
+                messageFragment.refreshMessages();
+                d_2 registry = d_2.b();
+                try {
+                    registry.i(messageFragment);
+                } catch (Exception e) {}
+                return unit;
+            }
+            case 2:
+                if ((Boolean) obj) {
+                    messageFragment.handlePermission(5, new MessageFragmentHandler(messageFragment, 1));
+                } else {
+                    messageFragment.requireActivity().finish();
+                }
+                return unit;
+            case 3:
+                if ((Boolean) obj) {
+                    messageFragment.handlePermission(14, new MessageFragmentHandler(messageFragment, 2));
+                } else {
+                    messageFragment.requireActivity().finish();
+                }
+                return unit;
+            case 4: {
+                Bundle bundle = new Bundle();
+                bundle.putString("value", "MessageClick");
+                MyApplication.analytics.logEvent("MessageFragment", bundle);
+                Intent intent = new Intent(messageFragment.requireActivity(), ComposeActivity.class);
+                ContactInfo info = (ContactInfo) obj;
+                // ComposeActivity receives the thread id, the title and the current protection
+                // flag.
+                intent.putExtra("thread_id", info.threadId);
+                intent.putExtra("thread_title", info.title);
+                intent.putExtra("was_protection_handled", messageFragment.wasProtectionHandled);
+                messageFragment.startActivity(intent);
+                return unit;
+            }
+            default:
+                // The assignment stores the result before branching, so later compose intents
+                // carry it.
+                if (messageFragment.wasProtectionHandled = (Boolean) obj) {
+                    MessageUtils.checkAndRun(messageFragment.requireActivity(), new MessageFragmentCallback(messageFragment, 3));
+                } else {
+                    messageFragment.requireActivity().finish();
+                }
+                return unit;
+        }
+    }
+}

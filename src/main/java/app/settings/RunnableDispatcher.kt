@@ -1,0 +1,249 @@
+package app.settings
+
+import A0.e1_2
+import K.N
+import P1.W_2
+import android.content.Intent
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import app.dispatch3.MultiActionHandler
+import app.messages.menu.ConversationsAdapter
+import app.messages.menu.SearchResultsAdapter
+import extensions.AppComponent
+import app.avatar.BackgroundExecutor
+import app.avatar.ContactAvatarLoader
+import java.util.concurrent.ThreadPoolExecutor
+import listeners.ViewClickHandler
+import message.chat.text.messaging.sms.activities.LoadingDataActivity
+import message.chat.text.messaging.sms.activities.MessageSearchActivity
+import message.chat.text.messaging.sms.activities.NewMessageActivity
+import message.chat.text.messaging.sms.fragment.MessageFragment
+import message.chat.text.messaging.sms.models.SearchResult
+import models.Conversation
+import org.textsms.commons.models.SimpleContact
+import themes.ThemeUtils
+import views.AppFlags
+
+/**
+ * Runnable shared by several screens; [kind] selects the action, [target], [firstArg] and
+ * [secondArg] are the values it works on.
+ */
+class RunnableDispatcher(
+    val target: Any?,
+    val firstArg: Any?,
+    val secondArg: Any?,
+    val kind: Int,
+) : Runnable {
+
+    /**
+     * What firstArg, secondArg and target must hold depends on kind. The secondary constructors
+     * reorder their arguments into this layout.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> { // show conversations, then resolve contact names in the background
+                val fragment = target as MessageFragment
+                val conversations = firstArg as ArrayList<Conversation>
+                val archived = secondArg as List<Conversation>
+
+                if (fragment.s()) {
+                    // Only the unarchived list is shown. Archived conversations join a new merged
+                    // list used only for the background contact lookup.
+                    fragment.updateConversationList(conversations, true)
+                    val mergedConversations = ArrayList(conversations + archived)
+                    val cursor = AppComponent.getContactsCursor(fragment.O())
+                    BackgroundExecutor.execute(e1_2(fragment, cursor, mergedConversations, 1))
+                }
+            }
+            1 -> { // load the emoji font
+                val loader = target as K1.m_2
+                val callback = firstArg as z6.b
+                val emojiExecutor = secondArg as ThreadPoolExecutor
+
+                // Any failure, including a missing font provider, is reported to the callback. The
+                // executor is then shut down, so it stops accepting tasks.
+                try {
+                    val emojiFont = y6.b.j(loader.I)
+                    if (emojiFont == null) {
+                        throw RuntimeException("EmojiCompat font provider not available on this device.")
+                    }
+                    val fontLoader = emojiFont.b as K1.s
+                    // The executor is assigned while holding fontLoader.L.
+                    synchronized(fontLoader.L) {
+                        fontLoader.N = emojiExecutor
+                    }
+                    (emojiFont.b as K1.i_2).b(K1.l(callback, emojiExecutor))
+                } catch (loadError: Throwable) {
+                    callback.J(loadError)
+                    emojiExecutor.shutdown()
+                }
+            }
+            2 -> {
+                val awaitingContainerChanges = secondArg as MutableList<Any?>
+                val operation = target as W_2
+                // The operation is removed before it is applied, so it is applied at most once. If
+                // it is already gone, nothing happens.
+                if (awaitingContainerChanges.contains(operation)) {
+                    awaitingContainerChanges.remove(operation)
+                    val view = operation.c.n0
+                    val state = operation.a
+                    N.a(view, state)
+                }
+            }
+            3 -> {
+                val controller = target as P1.i_2
+                val animationInfo = secondArg as P1.e_2
+                val processedView = firstArg as View
+
+                // endViewTransition releases the view that the container kept during its
+                // animation. Only after that is e() called on the animation info.
+                controller.a.endViewTransition(processedView)
+                animationInfo.e()
+            }
+            4 -> {
+                val intent = firstArg as Intent
+                val proceedCallback = secondArg as x5.g_2
+                val service = target as n7.f_2
+
+                // proceedCallback.a(null) runs even if service.b throws, and the exception still
+                // propagates.
+                try {
+                    service.b(intent)
+                } finally {
+                    proceedCallback.a(null)
+                }
+            }
+            5 -> {
+                val cachedConversations = firstArg as ArrayList<Conversation>
+                val loadingActivity = target as LoadingDataActivity
+                val archived = secondArg as List<Conversation>
+
+                Log.e("TAG", "getCachedConversations: ${cachedConversations.size}")
+                val mergedConversations = ArrayList(cachedConversations + archived)
+                val cursor = AppComponent.getContactsCursor(loadingActivity)
+                BackgroundExecutor.execute(e1_2(loadingActivity, cursor, mergedConversations, 14))
+            }
+            6 -> { // show search results
+                val messageSearchActivity = target as MessageSearchActivity
+                val searchResults = firstArg as ArrayList<SearchResult>
+                val searchedText = secondArg as String
+
+                val searchResultsList = messageSearchActivity.binding.searchResultsList
+                // The results list is visible exactly when there are results, and the placeholder
+                // only when there are none.
+                AppFlags.setVisible(searchResultsList, !searchResults.isEmpty())
+
+                val searchPlaceholder = messageSearchActivity.binding.searchPlaceholder
+                AppFlags.setVisible(searchPlaceholder, searchResults.isEmpty())
+
+                messageSearchActivity.binding.searchPlaceholder.text =
+                    messageSearchActivity.resources.getString(2132017757)
+
+                val currentAdapter = messageSearchActivity.binding.searchResultsList.adapter
+                // The first result set creates the adapter, and later sets reuse it.
+                if (currentAdapter == null) {
+                    val recyclerView = messageSearchActivity.binding.searchResultsList
+                    val clickListener = MultiActionHandler(23, messageSearchActivity)
+                    val adapter = SearchResultsAdapter(messageSearchActivity, recyclerView, clickListener)
+                    adapter.searchResults = searchResults
+                    adapter.textSize = AppComponent.getTextSize(messageSearchActivity)
+                    adapter.searchedText = searchedText
+                    messageSearchActivity.binding.searchResultsList.adapter = adapter
+                } else {
+                    val resultsAdapter = currentAdapter as SearchResultsAdapter
+                    // ArrayList hashCode depends on element contents, so a list with the same
+                    // contents skips the full refresh.
+                    if (searchResults.hashCode() != resultsAdapter.searchResults.hashCode()) {
+                        // A shallow copy is stored, so later changes to the caller's list do not
+                        // alter the adapter's list.
+                        resultsAdapter.searchResults = searchResults.clone() as ArrayList<SearchResult>
+                        resultsAdapter.searchedText = searchedText
+                        resultsAdapter.d()
+                    } else if (resultsAdapter.searchedText != searchedText) {
+                        resultsAdapter.searchedText = searchedText
+                        resultsAdapter.d()
+                    }
+                }
+            }
+            7 -> { // show contact suggestions
+                val newMessageActivity = target as NewMessageActivity
+                val suggestions = firstArg as ArrayList<SimpleContact>
+                val callback = secondArg as () -> Unit
+
+                // Earlier suggestions are removed first, so repeated runs do not stack views.
+                newMessageActivity.binding.suggestionsHolder.removeAllViews()
+                if (!suggestions.isEmpty()) {
+                    for (contact in suggestions) {
+                        val inflatedContactView = newMessageActivity.getLayoutInflater().inflate(2131558554, null, false)
+                        val relativeLayout = inflatedContactView as RelativeLayout
+                        // missingId tracks the lookup that failed, so the exception names the
+                        // missing view.
+                        var missingId = 2131362904
+                        val contactImage = i5.d_2.p(inflatedContactView, 2131362904) as ImageView?
+                        if (contactImage != null) {
+                            missingId = 2131362905
+                            val contactName = i5.d_2.p(inflatedContactView, 2131362905) as TextView?
+                            if (contactName != null) {
+                                contactName.text = contact.name
+                                contactName.setTextColor(ThemeUtils.getTextColor(newMessageActivity))
+                                // For a destroyed activity the row is neither loaded nor added,
+                                // but the loop continues.
+                                if (!newMessageActivity.isDestroyed) {
+                                    ContactAvatarLoader.loadInto(
+                                        ContactAvatarLoader(newMessageActivity), contact.photoUri, contactImage, contact.name
+                                    )
+
+                                    newMessageActivity.binding.suggestionsHolder.addView(relativeLayout)
+                                    relativeLayout.setOnClickListener(ViewClickHandler(newMessageActivity, 12, contact))
+                                }
+                                continue
+                            }
+                        }
+                        throw NullPointerException(
+                            "Missing required view with ID: "
+                                .plus(inflatedContactView.getResources().getResourceName(missingId))
+                        )
+                    }
+                }
+                // The callback runs after all rows are handled, including when the list is empty.
+                callback.invoke()
+            }
+            else -> { // replace one conversation in the list
+                val adapter = target as ConversationsAdapter
+                val conversation = firstArg as Conversation
+                val updatedConversation = secondArg as Conversation
+
+                adapter.prepareForUpdate()
+                val currentList = adapter.d.f
+                // A new list is built instead of editing the current one in place.
+                val conversations = ArrayList(currentList)
+                // The conversation must be in the current list. Otherwise indexOf returns -1 and
+                // the assignment throws IndexOutOfBoundsException.
+                conversations[conversations.indexOf(conversation)] = updatedConversation
+                adapter.G(conversations, null)
+            }
+        }
+    }
+
+    /**
+     * Builds kind 2 with target = operation, firstArg = controller and secondArg = the awaiting
+     * list. Kind 2 does not read firstArg.
+     */
+    constructor(
+        awaitingContainerChanges: ArrayList<*>,
+        operation: W_2,
+        controller: P1.i_2,
+    ) : this(operation, controller, awaitingContainerChanges, 2)
+
+    /**
+     * Builds kind 5 with target = activity, firstArg = conversations and secondArg = archived.
+     */
+    constructor(
+        conversations: ArrayList<Conversation>,
+        activity: LoadingDataActivity,
+        archived: List<Conversation>,
+    ) : this(activity, conversations, archived, 5)
+}

@@ -1,0 +1,56 @@
+package app.settings;
+
+import app.dispatch2.NodeUpdateTask;
+
+import host.HostFragment;
+
+import android.net.Uri;
+
+import app.avatar.BackgroundExecutor;
+import app.messaging.FileImporter;
+import components.AppComponent;
+import results.UriResultCallback;
+import message.chat.text.messaging.sms.fragment.SettingFragment;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Kind 0 imports the picked file. Any other kind shows a message and then runs a NodeUpdateTask in
+ * the background. A null uri does nothing in both branches.
+ */
+public final class SettingsUriCallback implements UriResultCallback {
+    public final int kind;
+    public final SettingFragment fragment;
+
+    public SettingsUriCallback(SettingFragment settingFragment, int kind) {
+        this.kind = kind;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onUriResult(Object obj) {
+        int kind = this.kind;
+        Uri uri = (Uri) obj;
+        switch (kind) {
+            case 0:
+                SettingFragment settingFragment = this.fragment;
+                KotlinIntrinsics.checkNotNullParameter(settingFragment, "this$0");
+                // If the callback is null, the picked file is dropped without any notice.
+                if (uri != null && settingFragment.callback != null) {
+                    new FileImporter(settingFragment.callback).importFile(uri);
+                    return;
+                }
+                return;
+            default:
+                HostFragment hostFragment = this.fragment;
+                KotlinIntrinsics.checkNotNullParameter(hostFragment, "this$0");
+                if (uri != null) {
+                    // The message is shown before the background task starts, so it appears before
+                    // any of that work has finished.
+                    AppComponent.showMessage(hostFragment.getHostContext(), 2132017381, 0);
+                    BackgroundExecutor.execute(new NodeUpdateTask(hostFragment, 1, uri));
+                    return;
+                }
+                return;
+        }
+    }
+}

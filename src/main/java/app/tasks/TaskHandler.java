@@ -1,0 +1,1163 @@
+package app.tasks;
+
+import app.dispatch2.BackgroundTask;
+import app.dispatch2.ComposeHostView;
+import app.dispatch2.DispatchRunnable;
+import app.messaging.ActivityHelper;
+import app.messaging.MessagingHelper;
+import app.messaging2.ConversationDao;
+import app.messaging2.MessageDao;
+import app.messaging2.MessageUtils;
+
+import app.lambdas.DispatchLambda;
+
+import app.settings.RunnableDispatcher;
+
+import app.compose.ComposeActionRunnable;
+import app.compose.ComposeComparators;
+
+import app.avatar.BackgroundExecutor;
+import app.avatar.BaseConfig;
+import app.avatar.MmsUris;
+import app.avatar.ThreadLoader;
+
+import app.sms.notify.SmsHelper;
+
+import app.dispatch3.DispatchState;
+
+import app.messages.menu.ActivityRunnable;
+
+import ui.binding.BindingHolder;
+
+import app.reflection.ReflectionHost;
+import app.reflection.ReflectionResolver;
+
+import app.base.BaseActivity;
+
+import app.dialogs.AppDialog;
+
+import app.fragments.HostFragment;
+
+import app.actions.ClickAction;
+
+import app.state.SemanticsTreeUtils;
+
+import app.strings.StringTemplate;
+
+import app.navigation.NavigatorState;
+import app.navigation.BackStackEntry;
+
+import app.resolution.AccessibilityBridge;
+import app.resolution.ResolutionRequest;
+
+import com.google.android.gms.internal.ads.Rc;
+
+import app.nodes.LayoutNodeRef;
+
+import app.core.UnitResult;
+
+import app.collections.SetUtils;
+import app.collections.IterableUtils;
+import app.collections.SortUtils;
+import app.collections.ListOps;
+import app.collections.MapUtils;
+import app.collections.ArrayUtils;
+import app.collections.CollectionUtils;
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
+
+import app.receivers.ReceiverSlot;
+import app.receivers.ReceiverCallback;
+
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.MessageSearchActivity;
+import message.chat.text.messaging.sms.activities.SettingsActivity;
+import message.chat.text.messaging.sms.models.Attachment;
+import message.chat.text.messaging.sms.models.MessageAttachment;
+
+import org.textsms.commons.models.PhoneNumber;
+import org.textsms.commons.models.SimpleContact;
+import org.textsms.commons.views.MyFloatingActionButton;
+
+import app.pending.PendingNodeChange;
+
+import app.functions.TaskFunction;
+import app.functions.ArgFunction;
+
+import app.runtime.KotlinIntrinsics;
+import app.runtime.LambdaBase;
+import app.runtime.ValueRef;
+
+import app.layout.PlacementHandler;
+
+import app.types.PreparedType;
+import app.types.ProviderHolder;
+
+import app.typesystem.RefinableType;
+
+import app.nodetree.ContainerNode;
+import app.nodetree.CoordinatorLayer;
+import app.nodetree.ModifierChainNode;
+import app.nodetree.ModifierNodeKind;
+import app.nodetree.NodeChainUtils;
+import app.nodetree.PlacementParams;
+import app.nodetree.PlacementRequest;
+import app.nodetree.ReceiverRef;
+
+import app.refine.StateHolder;
+import app.refine.TypeRefiner;
+
+import app.chains.ModifierChain;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.TransactionTooLargeException;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.vectors.RequestQueue;
+
+import app.semantics.SemanticsConfig;
+
+import app.decoding.DecoderSet;
+
+import app.ui.AppComponent;
+
+import app.cursors.ComparisonUtils;
+
+import app.io.CloseableUtils;
+
+import app.db.CursorUtils;
+
+import app.models.ContactInfo;
+import app.models.Message;
+import app.models.ThreadSummary;
+
+import app.text.StringUtils;
+
+import app.numbers.NumberParser;
+
+import app.sql.SqlStatement;
+import app.sql.SqlTransactionDb;
+
+import app.comparators.IdComparator;
+
+import app.items.ItemList;
+
+import app.entries.ItemEntry;
+
+import app.serialization.LazyEnumCache;
+
+import app.descriptors.EnumKind;
+import app.descriptors.ObjectKind;
+import app.descriptors.TypeDescriptor;
+
+import app.serializers.EnumTypeDescriptor;
+import app.serializers.SerialContext;
+
+import app.json.AliasAnnotation;
+import app.json.LookupContext;
+
+import app.jsonindex.TextIndex;
+
+import app.listeners.ListenerEntry;
+import app.listeners.ListenerOwner;
+
+import app.observable.StateSource;
+import app.observable.StateValue;
+
+import app.flags.AppFlags;
+
+import app.render.RenderSource;
+
+import app.resolving.ResolutionConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One task object whose behaviour is chosen by kind. Input and target are the two captured values,
+ * and runTask casts them according to kind.
+ */
+public final class TaskHandler extends LambdaBase implements TaskFunction {
+   public final int kind;
+   public final Object input;
+   public final Object target;
+
+   /**
+    * Kind 3 keeps only the navigator state and the fragment. The entry argument is not stored, and
+    * the task walks the whole back stack instead.
+    */
+   public TaskHandler(HostFragment fragment, BackStackEntry entry, NavigatorState navigatorState) {
+      super(0);
+      this.kind = 3;
+      this.input = navigatorState;
+      this.target = fragment;
+   }
+
+   /**
+    * Kind 5 builds a descriptor named "kotlin.Unit" from the given serial context.
+    */
+   public TaskHandler(SerialContext serialContext) {
+      super(0);
+      this.kind = 5;
+      this.input = "kotlin.Unit";
+      this.target = serialContext;
+   }
+
+   /**
+    * kind must agree with the types that runTask casts input and target to, or the task fails with
+    * a ClassCastException when run.
+    */
+   public TaskHandler(Object input, int kind, Object target) {
+      super(0);
+      this.kind = kind;
+      this.input = input;
+      this.target = target;
+   }
+
+   /**
+    * Kind 22 refines the type supplied by target's provider with the refiner in input.
+    */
+   private final Object evaluateState() {
+      RefinableType type = (RefinableType)((ProviderHolder)this.target).provider.get();
+      TypeRefiner refiner = (TypeRefiner)this.input;
+      return refiner.refine(type);
+   }
+
+   /**
+    * Kind 23 starts the backup of the held message list on the background executor. The dialog in
+    * target is handed to the completion callback.
+    */
+   private final Object backupMessages() {
+      Rc holder = (Rc)this.input;
+      ActivityHelper helper = new ActivityHelper((BaseActivity)holder.J);
+      DispatchLambda callback = new DispatchLambda(holder, 29, (AppDialog)this.target);
+      List messages = (List)holder.K;
+      // Throws when the message list is null, before any work is queued.
+      KotlinIntrinsics.checkParameter(messages, "messagesBackup");
+      BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
+      return UnitResult.INSTANCE;
+   }
+
+   private final Object buildItems() {
+      List value = (List)((StateHolder)this.input).state.getValue();
+      // A null state counts as an empty list. The result keeps the state's order.
+      Iterable types = (Iterable)(value == null ? EmptyItems.INSTANCE : value);
+      // The initial capacity is the element count for collections and 10 otherwise.
+      ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(types, 10));
+      Iterator iterator = types.iterator();
+
+      while(iterator.hasNext()) {
+         items.add(((PreparedType)iterator.next()).resolve((TypeRefiner)this.target));
+      }
+
+      return items;
+   }
+
+   /**
+    * Kind 25 resolves a raw contact to its contact lookup URI and opens it.
+    */
+   private final Object openContactLookup() {
+      Activity activity = (Activity)this.input;
+      KotlinIntrinsics.checkParameter(activity, "context");
+      String[] selectionArgs = new String[2];
+      selectionArgs[0] = "vnd.android.cursor.item/name";
+      KotlinIntrinsics.checkParameter(selectionArgs[1] = String.valueOf(((SimpleContact)this.target).getRawId()), "contactId");
+      Uri dataUri = ContactsContract.Data.CONTENT_URI;
+      String[] projection = new String[]{"contact_id", "lookup"};
+      Cursor cursor = activity.getContentResolver().query(dataUri, projection, "mimetype = ? AND raw_contact_id = ?", selectionArgs, null);
+      String lookupPath;
+      if (cursor != null) {
+         try {
+            if (cursor.moveToFirst()) {
+               int contactId = ComparisonUtils.intColumn(cursor, "contact_id");
+               // The lookup path has the form "lookup/contactId", for example "abc/42". Only the
+               // first matching row is read.
+               lookupPath = ComparisonUtils.stringColumn(cursor, "lookup") + "/" + contactId;
+            } else {
+               // With no matching row or no cursor, the path stays empty and the bare lookup URI
+               // is opened.
+               lookupPath = "";
+            }
+         } catch (Throwable error) {
+            // The cursor is closed with the original error attached, and then that error is
+            // rethrown.
+            try {
+               throw error;
+            } finally {
+               CloseableUtils.closeWith(cursor, error);
+            }
+         }
+
+         CloseableUtils.closeWith(cursor, null);
+      } else {
+         lookupPath = "";
+      }
+
+      Uri contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupPath);
+      // The query runs on the calling thread, and the contact screen is opened on the UI thread.
+      activity.runOnUiThread(new ActivityRunnable(activity, 1, contactUri));
+      return UnitResult.INSTANCE;
+   }
+
+   // Collects the semantics of every semantics node in the chain into the target configuration.
+   private final Object updateModifierNodes() {
+      ModifierChain chain = ((androidx.compose.ui.node.a_2)this.input).d0;
+      // aggregateMask is checked first so that the whole walk is skipped when no node in the chain
+      // carries kind bit 8.
+      if ((((LayoutNodeRef)chain.head).aggregateMask & 8) != 0) {
+         for(LayoutNodeRef node = (ModifierChainNode)chain.tail; node != null; node = node.nextNode) {
+            if ((node.kindSet & 8) != 0) {
+               LayoutNodeRef current = node;
+               RequestQueue pending = null;
+
+               // Iterative walk over this node's subtree. A container with exactly one matching
+               // child continues straight into that child. With two or more, the current node and
+               // every matching child go into the pending queue, and the next node is taken from
+               // there.
+               while(current != null) {
+                  if (current instanceof ModifierNodeKind) {
+                     ModifierNodeKind semanticsNode = (ModifierNodeKind)current;
+                     boolean merges = semanticsNode.mergesDescendants();
+                     ValueRef configRef = (ValueRef)this.target;
+                     // A merging node replaces the shared config with a fresh one, so every later
+                     // node writes into the new config.
+                     if (merges) {
+                        SemanticsConfig config = new SemanticsConfig();
+                        configRef.element = config;
+                        config.mergeDescendants = true;
+                     }
+
+                     // When the node does not merge, configRef.element must already hold a config
+                     // from the caller or from an earlier merging node.
+                     if (semanticsNode.clearsSemantics()) {
+                        ((SemanticsConfig)configRef.element).isClearingSemantics = true;
+                     }
+
+                     semanticsNode.applySemantics((SemanticsConfig)configRef.element);
+                  } else if ((current.kindSet & 8) != 0 && current instanceof ContainerNode) {
+                     LayoutNodeRef child = ((ContainerNode)current).childHead;
+                     int count = 0;
+
+                     for(; child != null; child = child.nextSibling) {
+                        if ((child.kindSet & 8) != 0) {
+                           if (++count == 1) {
+                              current = child;
+                           } else {
+                              if (pending == null) {
+                                 pending = new RequestQueue(new LayoutNodeRef[16]);
+                              }
+
+                              // current is non-null only while a single matching child has been
+                              // seen. It is queued before the second child so that the first child
+                              // is not dropped.
+                              if (current != null) {
+                                 pending.add(current);
+                                 current = null;
+                              }
+
+                              pending.add(child);
+                           }
+                        }
+                     }
+
+                     // Exactly one matching child was found, so descend into it without using the
+                     // queue. With zero or several matches, fall through and take the next node
+                     // from pending.
+                     if (count == 1) {
+                        continue;
+                     }
+                  }
+
+                  current = NodeChainUtils.takeNext(pending);
+               }
+            }
+         }
+      }
+
+      return UnitResult.INSTANCE;
+   }
+
+   private final Object applyPlacement() {
+      PlacementRequest request = (PlacementRequest)this.input;
+      CoordinatorLayer layer = request.getCoordinator().nodeCoordinator;
+      PlacementHandler scope;
+      // The coordinator's own placement scope is preferred. The owner view's scope is used when
+      // the coordinator has no layer or the layer has no scope.
+      if (layer == null || (scope = layer.placementScope) == null) {
+         scope = ((ComposeHostView)NodeChainUtils.ownerOf(request.node)).getPlacementScope();
+      }
+
+      PlacementParams params = (PlacementParams)this.target;
+      ArgFunction layerBlock = params.layerBlock;
+      // Without a layer block the coordinator is placed directly. Otherwise it is placed with that
+      // block.
+      if (layerBlock == null) {
+         ReceiverRef coordinator = request.getCoordinator();
+         long offset = params.offset;
+         float zIndex = params.zIndex;
+         // Dereferencing scope makes a null scope fail here, before the static placement call.
+         scope.getClass();
+         PlacementHandler.place(coordinator, offset, zIndex);
+      } else {
+         ReceiverRef coordinator = request.getCoordinator();
+         long offset = params.offset;
+         float zIndex = params.zIndex;
+         scope.getClass();
+         PlacementHandler.placeWithLayer(coordinator, offset, zIndex, layerBlock);
+      }
+
+      return UnitResult.INSTANCE;
+   }
+
+   @Override
+   public final Object runTask() {
+      UnitResult unit = UnitResult.INSTANCE;
+      Object target = this.target;
+      Object input = this.input;
+      switch(this.kind) {
+      case 0:
+         ((ArgFunction)input).invoke(Boolean.FALSE);
+         ((ReflectionFlags)target).flagStore.clear();
+         break;
+      case 1: {
+         Iterable entries = (ItemList)target;
+         ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+         Iterator iterator = entries.iterator();
+
+         while(iterator.hasNext()) {
+            ids.add(Long.valueOf(((ItemEntry)iterator.next()).id));
+         }
+
+         // Duplicate ids collapse, so the selection holds each entry id once.
+         Set selected = CollectionUtils.toSet(ids);
+         ((SemanticsTreeUtils)input).setValue(selected);
+         break;
+      }
+      case 2: {
+         SemanticsTreeUtils state = (SemanticsTreeUtils)input;
+         // The entry's id is added when absent and removed when present. Boolean.TRUE is returned
+         // instead of Unit.
+         state.setValue(SetUtils.toggle((Set)state.getValue(), ((ItemEntry)target).id));
+         return Boolean.TRUE;
+      }
+      case 3: {
+         NavigatorState navigatorState = (NavigatorState)input;
+         Iterator iterator = ((Iterable)navigatorState.backStack.entriesFlow.getValue()).iterator();
+
+         while(iterator.hasNext()) {
+            BackStackEntry entry = (BackStackEntry)iterator.next();
+            // Priority 2 is Log.VERBOSE. The check uses the "FragmentManager" tag although the
+            // message is written under "FragmentNavigator".
+            if (Log.isLoggable("FragmentManager", 2)) {
+               Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + (HostFragment)target + " viewmodel being cleared");
+            }
+
+            navigatorState.markComplete(entry);
+         }
+         break;
+      }
+      case 4: {
+         LazyEnumCache cache = (LazyEnumCache)input;
+         TypeDescriptor descriptor = (TypeDescriptor)cache.cached;
+         // When nothing is cached, a descriptor is built with target as its name and the enum
+         // constants in declaration order. The cache itself is left unchanged.
+         if (descriptor == null) {
+            Enum[] values = (Enum[])cache.values;
+            int length = values.length;
+            EnumTypeDescriptor created = new EnumTypeDescriptor((String)target, length);
+            descriptor = created;
+
+            for(Enum value : values) {
+               created.addElement(value.name(), false);
+            }
+         }
+
+         return descriptor;
+      }
+      case 5: {
+         ObjectKind objectKind = ObjectKind.INSTANCE;
+         TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+         SerialContext serialContext = (SerialContext)target;
+         ClickAction builder = new ClickAction(22, serialContext);
+         return MessageUtils.buildSerialDescriptor((String)input, objectKind, typeParameters, builder);
+      }
+      case 6: {
+         BaseConfig config = (BaseConfig)input;
+         KotlinIntrinsics.checkParameter(config, "baseConfig");
+         Context context = (Context)target;
+         KotlinIntrinsics.checkParameter(context, "context");
+         // Only a modified app icon changes the recent-apps entry. Otherwise the case does
+         // nothing.
+         if (config.preferences.getBoolean("is_using_modified_app_icon", false)) {
+            Activity activity = MessageUtils.findActivity(context);
+            KotlinIntrinsics.checkParameter(activity, "<this>");
+            ArrayList<Integer> iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
+            Collection iconCollection = (Collection)(iconIds == null ? EmptyItems.INSTANCE : iconIds);
+            ArrayList iconList = new ArrayList(iconCollection);
+            int iconColor = config.getAppIconColor();
+            int[] colors = context.getResources().getIntArray(2130903047);
+            KotlinIntrinsics.checkExpressionValue(colors, "getIntArray(...)");
+            ArrayList colorList = new ArrayList();
+            ArrayUtils.copyTo(colors, colorList);
+            Iterator colorIterator = colorList.iterator();
+            int index = 0;
+
+            // Position of the current icon color, or 0 when it is not listed
+            while(true) {
+               if (!colorIterator.hasNext()) {
+                  index = 0;
+                  break;
+               }
+
+               Object color = colorIterator.next();
+               int nextIndex = index + 1;
+               // nextIndex wraps negative only after int overflow. Stepping past that point throws
+               // instead of continuing with a negative index.
+               if (index < 0) {
+                  ListUtils.throwIndexOverflow();
+               }
+
+               if (((Number)color).intValue() == iconColor) {
+                  break;
+               }
+
+               index = nextIndex;
+            }
+
+            // This covers both an index beyond the supplied icons and a missing extra: an empty
+            // list gives -1 < 0. The task description is then left unchanged.
+            if (iconList.size() - 1 < index) {
+               return unit;
+            }
+
+            Bitmap icon = BitmapFactory.decodeResource(context.getResources(), ((Number)iconList.get(index)).intValue());
+            Activity launcherActivity = MessageUtils.findActivity(context);
+            KotlinIntrinsics.checkParameter(launcherActivity, "<this>");
+            String launcherName = launcherActivity.getIntent().getStringExtra("app_launcher_name");
+            // A missing launcher name extra gives an empty label.
+            String label = launcherName != null ? launcherName : "";
+            int primaryColor = config.getPrimaryColor();
+            ActivityManager.TaskDescription description = new ActivityManager.TaskDescription(label, icon, primaryColor);
+            MessageUtils.findActivity(context).setTaskDescription(description);
+         }
+         break;
+      }
+      case 7: {
+         // Maps every element name and alias to its index, lower-cased when enums are matched case-insensitively
+         LinkedHashMap names = new LinkedHashMap();
+         LookupContext lookupContext = (LookupContext)target;
+         boolean caseInsensitive = lookupContext.options.caseInsensitive;
+         TypeDescriptor descriptor = (TypeDescriptor)input;
+         boolean lowerCase;
+         // Names are lower-cased only for enum descriptors when the options ask for
+         // case-insensitive matching.
+         if (caseInsensitive && KotlinIntrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+            lowerCase = true;
+         } else {
+            lowerCase = false;
+         }
+
+         TextIndex.prepareIndex(descriptor, lookupContext);
+         int count = descriptor.getElementCount();
+
+         for(int index = 0; index < count; ++index) {
+            Iterable annotations = (Iterable)descriptor.getElementAnnotations(index);
+            ArrayList aliases = new ArrayList();
+
+            for(Object annotation : annotations) {
+               if (annotation instanceof AliasAnnotation) {
+                  aliases.add(annotation);
+               }
+            }
+
+            // Only the first alias annotation of an element is used. Any further alias annotations
+            // are ignored.
+            AliasAnnotation alias = (AliasAnnotation)CollectionUtils.firstOrNull(aliases);
+            if (alias != null) {
+               String[] aliasNames = alias.names();
+               if (aliasNames != null) {
+                  for(String name : aliasNames) {
+                     if (lowerCase) {
+                        name = name.toLowerCase(Locale.ROOT);
+                        KotlinIntrinsics.checkExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                     }
+
+                     TextIndex.addEntry(names, descriptor, name, index);
+                  }
+               }
+            }
+
+            String elementName;
+            // The element's own name is indexed only in lower-cased form. Without lower-casing,
+            // only its aliases go into the map.
+            if (lowerCase) {
+               elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
+               KotlinIntrinsics.checkExpressionValue(elementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            } else {
+               elementName = null;
+            }
+
+            if (elementName != null) {
+               TextIndex.addEntry(names, descriptor, elementName, index);
+            }
+         }
+
+         // An empty result returns the shared MapUtils.EMPTY instead of the new map.
+         return names.isEmpty() ? MapUtils.EMPTY : names;
+      }
+      case 8: {
+         BindingHolder binding = (BindingHolder)input;
+         float[] values = (float[])target;
+         AppFlags.applyPrimary(binding, values);
+         // The primary values are applied before the secondary ones, both from the same array.
+         AppFlags.applySecondary(binding, values);
+         break;
+      }
+      case 9: {
+         MyFloatingActionButton button = (MyFloatingActionButton)input;
+         KotlinIntrinsics.checkExpressionValue(button, "$this_apply");
+         AppFlags.applyButtonStyle(button);
+         DispatchState state = (DispatchState)target;
+         // The dispatched flag is set before flushing, so the flush sees it.
+         state.dispatched = true;
+         state.flush();
+         break;
+      }
+      case 10: {
+         Intent intent = new Intent();
+         Activity activity = (Activity)target;
+         intent.setAction("android.intent.action.SEND");
+         intent.setType("text/plain");
+         intent.putExtra("android.intent.extra.TEXT", (String)input);
+
+         try {
+            activity.startActivity(Intent.createChooser(intent, activity.getString(2132017905)));
+         } catch (ActivityNotFoundException error) {
+            AppComponent.showMessage(activity, 2132017742, 0);
+         } catch (RuntimeException error) {
+            if (error.getCause() instanceof TransactionTooLargeException) {
+               // An intent extra too large for the binder transaction arrives wrapped as the cause
+               // of a RuntimeException. It gets its own message instead of the generic error.
+               AppComponent.showMessage(activity, 2132017615, 0);
+            } else {
+               AppComponent.showError(activity, error);
+            }
+         } catch (Exception error) {
+            AppComponent.showError(activity, error);
+         }
+         break;
+      }
+      case 11:
+         ((SharedPreferences)input).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)target);
+         break;
+      case 12:
+         ((ListenerOwner)input).listeners.remove((ListenerEntry)target);
+         break;
+      case 13: {
+         StateValue state = ((StateSource)target).getState();
+         ((ValueRef)input).element = state;
+         break;
+      }
+      case 14: {
+         DecoderSet decoders = (DecoderSet)((PendingNodeChange)input).payload;
+         return ((ReflectionHost)decoders.reflectionHost).resolver.resolve((AccessibilityBridge)target, (ResolutionConfig)decoders.config);
+      }
+      case 15: {
+         ComposeActivity activity = (ComposeActivity)input;
+         ArrayList olderMessages = MessageUtils.getThreadMessages(activity, activity.threadId, true, activity.oldestMessageDate, 0, 24);
+         ArrayList newMessages = new ArrayList();
+
+         for(Object item : olderMessages) {
+            // Only messages not already shown are prepended, matched with Message equality. An
+            // empty page sets allMessagesFetched and so ends further paging.
+            if (!activity.messages.contains((Message)item)) {
+               newMessages.add(item);
+            }
+         }
+
+         activity.messages.addAll(0, newMessages);
+         // allMessagesFetched is true exactly when no unseen message came back.
+         activity.allMessagesFetched = newMessages.isEmpty();
+         // The scroll state is captured after prepending and before the UI runnable is posted, so
+         // that runnable can restore the position.
+         activity.scrollState = activity.captureScrollState();
+         Message message = (Message)target;
+         activity.runOnUiThread(new DispatchRunnable(activity, 21, message));
+         break;
+      }
+      case 16: {
+         ComposeActivity activity = (ComposeActivity)input;
+         Iterable current = activity.messages;
+         ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(current, 10));
+
+         for(Object item : current) {
+            ids.add(Long.valueOf(((Message)item).id));
+         }
+
+         // At least one message is requested even when target is empty: Math.max(1, 0) gives 1.
+         // Otherwise target's size is requested.
+         ArrayList loaded = MessageUtils.getThreadMessages(activity, activity.threadId, true, 0, Math.max(1, ((ArrayList)target).size()), 12);
+         ArrayList missing = new ArrayList();
+
+         for(Object item : loaded) {
+            // Loaded messages whose id is already shown are skipped. The rest are appended in
+            // loaded order.
+            if (!ids.contains(((Message)item).id)) {
+               missing.add(item);
+            }
+         }
+
+         for(Object item : missing) {
+            ComposeActivity.addMessage(activity, (Message)item);
+         }
+         break;
+      }
+      case 17: {
+         ComposeActivity activity = (ComposeActivity)input;
+         ArrayList loaded;
+
+         try {
+            if (activity.isArchiveView) {
+               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectForThread(activity.threadId));
+            } else if (MessageUtils.getPreferences(activity).isArchiveEnabled()) {
+               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectUnarchived(activity.threadId));
+            } else {
+               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectAll(activity.threadId));
+            }
+         } catch (Exception error) {
+            loaded = new ArrayList();
+         }
+
+         activity.messages = loaded;
+         // Expired messages are removed before sorting and trimming.
+         MessageUtils.deleteExpiredMessages(activity, activity.threadId, loaded);
+         ListOps.sortInPlace(activity.messages, ComposeComparators.DEFAULT_ORDER);
+         List messages = activity.messages;
+         if (messages.size() > 1) {
+            // The second sort runs after the default ordering and decides the final order. A list
+            // of 0 or 1 items is left as is.
+            SortUtils.sortList(messages, new IdComparator(18));
+         }
+
+         // At most the first 30 messages after sorting are kept, so a thread of 45 stored messages
+         // shows 30.
+         if (activity.messages.size() > 30) {
+            Collection latest = (Collection)CollectionUtils.take(30, activity.messages);
+            activity.messages = new ArrayList(latest);
+         }
+
+         ComposeActivity.refreshThreadHeader(activity);
+         activity.refreshMessages();
+         TaskFunction callback = (TaskFunction)target;
+         activity.runOnUiThread(new DispatchRunnable(activity, 22, callback));
+         break;
+      }
+      case 18: {
+         Uri mmsUri = MmsUris.URI;
+         ComposeActivity activity = (ComposeActivity)input;
+         activity.cursorContacts = ThreadLoader.load(activity, (Cursor)target);
+         // The hash is taken before the messages are reloaded, so it can be compared with the new
+         // list further down.
+         int previousHash = activity.messages.clone().hashCode();
+         if (!activity.isArchiveView) {
+            activity.messages = MessageUtils.getThreadMessages(activity, activity.threadId, true, 0, 0, 28);
+            if (MessageUtils.getPreferences(activity).isArchiveEnabled()) {
+               ArrayList archived = MessageUtils.getMessageDao(activity).selectIdsForThread(activity.threadId);
+               ArrayList archivedIds = new ArrayList(IterableUtils.collectionSizeOrDefault(archived, 10));
+
+               for(Object item : archived) {
+                  archivedIds.add(Long.valueOf(((Message)item).id));
+               }
+
+               ArrayList remaining = new ArrayList();
+
+               // Messages whose id appears among the archived ids are hidden from the non-archive
+               // view.
+               for(Object item : activity.messages) {
+                  if (!archivedIds.contains(((Message)item).id)) {
+                     remaining.add(item);
+                  }
+               }
+
+               activity.messages = CollectionUtils.toMutableList(remaining);
+            }
+         }
+
+         // A participant whose name is one of its own numbers still needs a contact name
+         boolean unnamedParticipant = false;
+
+         for(Object participant : activity.participants) {
+            SimpleContact contact = (SimpleContact)participant;
+            Iterable phoneNumbers = contact.getPhoneNumbers();
+            ArrayList numbers = new ArrayList(IterableUtils.collectionSizeOrDefault(phoneNumbers, 10));
+
+            for(Object number : phoneNumbers) {
+               numbers.add(((PhoneNumber)number).getNormalizedNumber());
+            }
+
+            if (numbers.contains(contact.getName())) {
+               unnamedParticipant = true;
+               break;
+            }
+         }
+
+         try {
+            // An equal hash of the reloaded list is taken to mean no change. The full refresh
+            // below, including the database writes, is then skipped. An exception in this check
+            // falls through to the full path.
+            if (!activity.participants.isEmpty() && activity.messages.hashCode() == previousHash && !unnamedParticipant) {
+               activity.refreshMessages();
+               return unit;
+            }
+         } catch (Exception error) {
+         }
+
+         ComposeActivity.refreshThreadHeader(activity);
+         if (!activity.cursorContacts.isEmpty()) {
+            HashMap namesByNumber = new HashMap();
+            ArrayList numberNamed = new ArrayList();
+
+            for(Object participant : activity.participants) {
+               SimpleContact contact = (SimpleContact)participant;
+               // Only participants named by one of their own numbers are looked up. The match uses
+               // each participant's first phone number against the contacts loaded from the
+               // cursor.
+               if (contact.doesHavePhoneNumber(contact.getName())) {
+                  numberNamed.add(participant);
+               }
+            }
+
+            for(Object participant : numberNamed) {
+               SimpleContact contact = (SimpleContact)participant;
+               SimpleContact match = null;
+
+               for(Object candidate : activity.cursorContacts) {
+                  if (((SimpleContact)candidate).doesHavePhoneNumber(((PhoneNumber)CollectionUtils.first(contact.getPhoneNumbers())).getNormalizedNumber())) {
+                     match = (SimpleContact)candidate;
+                     break;
+                  }
+               }
+
+               if (match != null) {
+                  // The number-to-name map also renames existing messages whose sender name is
+                  // that number.
+                  namesByNumber.put(((PhoneNumber)CollectionUtils.first(contact.getPhoneNumbers())).getNormalizedNumber(), match.getName());
+                  contact.setName(match.getName());
+                  contact.setPhotoUri(match.getPhotoUri());
+               }
+            }
+
+            for(Object item : activity.messages) {
+               Message message = (Message)item;
+               if (namesByNumber.keySet().contains(message.senderName)) {
+                  Object name = namesByNumber.get(message.senderName);
+                  KotlinIntrinsics.checkNotNull(name);
+                  message.senderName = (String)name;
+               }
+            }
+         }
+
+         // Without participants, one is built from the intent extras. A missing "thread_number"
+         // shows a message and closes the screen.
+         if (activity.participants.isEmpty()) {
+            String titleExtra = activity.getIntent().getStringExtra("thread_title");
+            String title = titleExtra == null ? "" : titleExtra;
+            String number = activity.getIntent().getStringExtra("thread_number");
+            if (number == null) {
+               AppComponent.showMessage(activity, 2132017959, 0);
+               activity.finish();
+               return unit;
+            }
+
+            ArrayList phoneNumbers = ListUtils.listOf(new PhoneNumber[]{new PhoneNumber(number, 0, "", number, false, 16, null)});
+            ArrayList<String> firstValues = new ArrayList<>();
+            ArrayList<String> secondValues = new ArrayList<>();
+            SimpleContact contact = new SimpleContact(0, 0, title, "", phoneNumbers, firstValues, secondValues);
+            activity.participants.add(contact);
+         }
+
+         // The archive view never writes messages back to the store. Other views insert the loaded
+         // messages in chunks.
+         if (!activity.isArchiveView) {
+            for(Object chunk : CollectionUtils.chunked(activity.messages)) {
+               MessageDao messageDao = MessageUtils.getMessageDao(activity);
+               Message[] batch = (Message[])((Collection)chunk).toArray(new Message[0]);
+               messageDao.insertAll(Arrays.copyOf(batch, batch.length));
+            }
+         }
+
+         ArrayList withAttachments = new ArrayList();
+
+         for(Object item : activity.messages) {
+            if (((Message)item).attachment != null) {
+               withAttachments.add(item);
+            }
+         }
+
+         // Fills in missing media dimensions of the attachments
+         for(Object item : withAttachments) {
+            MessageAttachment messageAttachment = ((Message)item).attachment;
+            KotlinIntrinsics.checkNotNull(messageAttachment);
+
+            for(Attachment attachment : messageAttachment.getAttachments()) {
+               try {
+                  if (StringUtils.startsWith(attachment.getMimetype(), "image/", false)) {
+                     BitmapFactory.Options options = new BitmapFactory.Options();
+                     // Only the bounds are decoded, so no pixel memory is allocated for the image.
+                     options.inJustDecodeBounds = true;
+                     BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(attachment.getUri()), null, options);
+                     attachment.setWidth(options.outWidth);
+                     attachment.setHeight(options.outHeight);
+                  } else if (StringUtils.startsWith(attachment.getMimetype(), "video/", false)) {
+                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                     retriever.setDataSource(activity, attachment.getUri());
+                     // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
+                     String width = retriever.extractMetadata(18);
+                     KotlinIntrinsics.checkNotNull(width);
+                     attachment.setWidth(NumberParser.parseInt(width));
+                     String height = retriever.extractMetadata(19);
+                     KotlinIntrinsics.checkNotNull(height);
+                     attachment.setHeight(NumberParser.parseInt(height));
+                  }
+
+                  // A failed bounds decode leaves -1 in outWidth and outHeight. Negative sizes are
+                  // stored as 0.
+                  if (attachment.getWidth() < 0) {
+                     attachment.setWidth(0);
+                  }
+
+                  if (attachment.getHeight() < 0) {
+                     attachment.setHeight(0);
+                  }
+               } catch (Exception error) {
+               }
+            }
+         }
+
+         activity.refreshMessages();
+         activity.runOnUiThread(new ComposeActionRunnable(activity, 10));
+         break;
+      }
+      case 19: {
+         StringBuilder patternBuilder = new StringBuilder("%");
+         String text = (String)input;
+         String pattern = StringTemplate.joinInto(text, "%", patternBuilder);
+         MessageSearchActivity activity = (MessageSearchActivity)target;
+         MessageDao messageDao = MessageUtils.getMessageDao(activity);
+         SmsHelper smsHelper = (SmsHelper)messageDao.smsHelper;
+         // The search text is bound as a statement parameter and is never spliced into the SQL.
+         // The same pattern is reused for the conversation query.
+         SqlStatement messageQuery = SqlStatement.prepare(1, "SELECT * FROM messages WHERE body LIKE ?");
+         messageQuery.bindString(1, pattern);
+         SqlTransactionDb messageDatabase = (SqlTransactionDb)messageDao.database;
+         messageDatabase.ensureOpen();
+         Cursor messageCursor = messageDatabase.query(messageQuery, null);
+         ArrayList messages;
+
+         try {
+            int idIndex = CursorUtils.columnIndex(messageCursor, "id");
+            int bodyIndex = CursorUtils.columnIndex(messageCursor, "body");
+            int typeIndex = CursorUtils.columnIndex(messageCursor, "type");
+            int statusIndex = CursorUtils.columnIndex(messageCursor, "status");
+            int participantsIndex = CursorUtils.columnIndex(messageCursor, "participants");
+            int dateIndex = CursorUtils.columnIndex(messageCursor, "date");
+            int readIndex = CursorUtils.columnIndex(messageCursor, "read");
+            int threadIdIndex = CursorUtils.columnIndex(messageCursor, "thread_id");
+            int isMmsIndex = CursorUtils.columnIndex(messageCursor, "is_mms");
+            int attachmentIndex = CursorUtils.columnIndex(messageCursor, "attachment");
+            int senderPhoneNumberIndex = CursorUtils.columnIndex(messageCursor, "sender_phone_number");
+            int senderNameIndex = CursorUtils.columnIndex(messageCursor, "sender_name");
+            int senderPhotoUriIndex = CursorUtils.columnIndex(messageCursor, "sender_photo_uri");
+            int subscriptionIdIndex = CursorUtils.columnIndex(messageCursor, "subscription_id");
+            int isScheduledIndex = CursorUtils.columnIndex(messageCursor, "is_scheduled");
+            int isFavoriteIndex = CursorUtils.columnIndex(messageCursor, "is_fav");
+            messages = new ArrayList(messageCursor.getCount());
+
+            while(messageCursor.moveToNext()) {
+               long id = messageCursor.getLong(idIndex);
+               String body = messageCursor.getString(bodyIndex);
+               int type = messageCursor.getInt(typeIndex);
+               int status = messageCursor.getInt(statusIndex);
+               ArrayList participants = smsHelper.parseAttachmentList(messageCursor.getString(participantsIndex));
+               int date = messageCursor.getInt(dateIndex);
+               boolean read = messageCursor.getInt(readIndex) != 0;
+               long threadId = messageCursor.getLong(threadIdIndex);
+               boolean isMms = messageCursor.getInt(isMmsIndex) != 0;
+               MessageAttachment attachment = smsHelper.parseAttachment(messageCursor.getString(attachmentIndex));
+               String senderPhoneNumber = messageCursor.getString(senderPhoneNumberIndex);
+               String senderName = messageCursor.getString(senderNameIndex);
+               String senderPhotoUri = messageCursor.getString(senderPhotoUriIndex);
+               int subscriptionId = messageCursor.getInt(subscriptionIdIndex);
+               boolean isScheduled;
+               if (messageCursor.getInt(isScheduledIndex) != 0) {
+                  isScheduled = true;
+               } else {
+                  isScheduled = false;
+               }
+
+               boolean isFavorite;
+               if (messageCursor.getInt(isFavoriteIndex) != 0) {
+                  isFavorite = true;
+               } else {
+                  isFavorite = false;
+               }
+
+               messages.add(new Message(id, body, type, status, participants, date, read, threadId, isMms, attachment, senderPhoneNumber, senderName, senderPhotoUri, subscriptionId, isScheduled, isFavorite));
+            }
+         } finally {
+            // The cursor is closed and the statement released even when reading a row throws.
+            messageCursor.close();
+            messageQuery.release();
+         }
+
+         ConversationDao conversationDao = MessageUtils.getConversationDao(activity);
+         conversationDao.getClass();
+         SqlStatement conversationQuery = SqlStatement.prepare(1, "SELECT * FROM conversations WHERE title LIKE ?");
+         conversationQuery.bindString(1, pattern);
+         SqlTransactionDb conversationDatabase = (SqlTransactionDb)conversationDao.database;
+         conversationDatabase.ensureOpen();
+         Cursor conversationCursor = conversationDatabase.query(conversationQuery, null);
+         ArrayList conversations;
+
+         try {
+            int threadIdIndex = CursorUtils.columnIndex(conversationCursor, "thread_id");
+            int snippetIndex = CursorUtils.columnIndex(conversationCursor, "snippet");
+            int dateIndex = CursorUtils.columnIndex(conversationCursor, "date");
+            int readIndex = CursorUtils.columnIndex(conversationCursor, "read");
+            int titleIndex = CursorUtils.columnIndex(conversationCursor, "title");
+            int photoUriIndex = CursorUtils.columnIndex(conversationCursor, "photo_uri");
+            int isGroupIndex = CursorUtils.columnIndex(conversationCursor, "is_group_conversation");
+            int phoneNumberIndex = CursorUtils.columnIndex(conversationCursor, "phone_number");
+            int isScheduledIndex = CursorUtils.columnIndex(conversationCursor, "is_scheduled");
+            int customTitleIndex = CursorUtils.columnIndex(conversationCursor, "uses_custom_title");
+            int archivedIndex = CursorUtils.columnIndex(conversationCursor, "archived");
+            conversations = new ArrayList(conversationCursor.getCount());
+
+            while(conversationCursor.moveToNext()) {
+               long threadId = conversationCursor.getLong(threadIdIndex);
+               String snippet = conversationCursor.getString(snippetIndex);
+               int date = conversationCursor.getInt(dateIndex);
+               boolean read = conversationCursor.getInt(readIndex) != 0;
+               String title = conversationCursor.getString(titleIndex);
+               String photoUri = conversationCursor.getString(photoUriIndex);
+               boolean isGroup = conversationCursor.getInt(isGroupIndex) != 0;
+               String phoneNumber = conversationCursor.getString(phoneNumberIndex);
+               boolean isScheduled = conversationCursor.getInt(isScheduledIndex) != 0;
+               boolean usesCustomTitle = conversationCursor.getInt(customTitleIndex) != 0;
+               boolean archived = conversationCursor.getInt(archivedIndex) != 0;
+               conversations.add(new ContactInfo(threadId, snippet, date, read, title, photoUri, isGroup, phoneNumber, isScheduled, usesCustomTitle, archived));
+            }
+         } finally {
+            conversationCursor.close();
+            conversationQuery.release();
+         }
+
+         // Only publish results that still match the current search text
+         if (KotlinIntrinsics.areEqual(text, activity.query)) {
+            ArrayList results = new ArrayList();
+
+            for(Object item : conversations) {
+               ContactInfo conversation = (ContactInfo)item;
+               String date = com.bumptech.glide.d_2.o(conversation.date, activity, true, true);
+               long threadId = conversation.threadId;
+               String photoUri = conversation.photoUri;
+               String title = conversation.title;
+               String phoneNumber = conversation.phoneNumber;
+               // Conversation hits come first and use -1 as their id. Message hits follow, sorted
+               // by IdComparator(19).
+               results.add(new ThreadSummary(-1L, title, phoneNumber, date, threadId, photoUri));
+            }
+
+            for(Object item : (List)CollectionUtils.sortedWith(messages, new IdComparator(19))) {
+               Message message = (Message)item;
+               String name = message.senderName;
+               // A message with an empty sender name is shown under its participants' names joined
+               // with ", ", for example "A, B". With no participants, the empty name stays.
+               if (name.length() == 0) {
+                  ArrayList participants = message.participants;
+                  if (!participants.isEmpty()) {
+                     ArrayList participantNames = new ArrayList(IterableUtils.collectionSizeOrDefault(participants, 10));
+                     Iterator iterator = participants.iterator();
+
+                     while(iterator.hasNext()) {
+                        participantNames.add(((SimpleContact)iterator.next()).getName());
+                     }
+
+                     name = TextUtils.join(", ", participantNames);
+                     KotlinIntrinsics.checkExpressionValue(name, "join(...)");
+                  }
+               }
+
+               String date = com.bumptech.glide.d_2.o(message.date, activity, true, true);
+               long id = message.id;
+               String body = message.body;
+               long threadId = message.threadId;
+               String senderPhotoUri = message.senderPhotoUri;
+               results.add(new ThreadSummary(id, name, body, date, threadId, senderPhotoUri));
+            }
+
+            activity.runOnUiThread(new RunnableDispatcher(activity, results, text, 6));
+         }
+         break;
+      }
+      case 20: {
+         SettingsActivity activity = (SettingsActivity)input;
+
+         try {
+            MessagingHelper helper = new MessagingHelper(activity);
+            // Both SMS and MMS export default to enabled when the setting is absent.
+            boolean exportSms = MessageUtils.getPreferences(activity).preferences.getBoolean("export_sms", true);
+            boolean exportMms = MessageUtils.getPreferences(activity).preferences.getBoolean("export_mms", true);
+            Uri uri = (Uri)target;
+            helper.loadAllMessages(exportSms, exportMms, new DispatchLambda(activity, 24, uri));
+         } catch (Exception error) {
+            AppComponent.showError(activity, error);
+         }
+         break;
+      }
+      case 21: {
+         RenderSource source = (RenderSource)input;
+         ReflectionResolver resolver = ((ReflectionHost)source.decoders.reflectionHost).resolver;
+         ResolutionRequest request = (ResolutionRequest)target;
+         return CollectionUtils.toList((Iterable)resolver.resolveAll(source.key, request));
+      }
+      case 22:
+         return this.evaluateState();
+      case 23:
+         return this.backupMessages();
+      case 24:
+         return this.buildItems();
+      case 25:
+         return this.openContactLookup();
+      case 26:
+         return this.updateModifierNodes();
+      case 27:
+         return this.applyPlacement();
+      default: {
+         ReceiverSlot slot = ReceiverRef.slot;
+         ((ReceiverRef)input).register((ReceiverCallback)target);
+      }
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,7 @@
+package collections.filtered;
+
+/**
+ * Declares nothing beyond ReadableCollection.
+ */
+public interface SortedCollection extends ReadableCollection {
+}

@@ -1,0 +1,47 @@
+package message.chat.text.messaging.sms.activities
+
+import app.compose.MessageSearchClickListener
+import android.os.Bundle
+import base.BaseActivity
+import app.bindings.ComposeBarBinding
+import app.avatar.BackgroundExecutor
+import message.chat.text.messaging.sms.NewAds.application.MyApplication
+import message.chat.text.messaging.sms.R
+import app.tasks.TaskHandler
+import views.hide
+import views.show
+import watchers.SearchTextWatcher
+
+class MessageSearchActivity : BaseActivity() {
+    companion object { const val DEFAULT_FLAG = 0 }
+    var query = ""
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ComposeBarBinding.inflate(layoutInflater) }
+    fun updateQuery(input: String) {
+        // Stored before the length check, so it also holds one-character input that starts no
+        // search.
+        query = input
+        // Searching starts from two characters on
+        if (input.length < 2) {
+            // Below two characters the placeholder replaces the results, and the close button is
+            // hidden.
+            show(binding.searchPlaceholder)
+            hide(binding.searchResultsList)
+            hide(binding.topToolbarSearchClose)
+        } else {
+            (BackgroundExecutor.execute(TaskHandler(input, 19, this)))
+            show(binding.topToolbarSearchClose)
+        }
+    }
+    override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+        setContentView(binding.root)
+        MyApplication.analytics.logEvent("MessageSearchActivity", Bundle().apply { putString("value", "onCreate") })
+        binding.messageInput.addTextChangedListener(SearchTextWatcher(1, this))
+        binding.attachButton.setOnClickListener(MessageSearchClickListener(this, 0))
+        binding.topToolbarSearchClose.setOnClickListener(MessageSearchClickListener(this, 1))
+    }
+    override fun onResume() {
+        super.onResume()
+        setStatusBarColor(resources.getColor(R.color.darkestIconColor))
+    }
+}

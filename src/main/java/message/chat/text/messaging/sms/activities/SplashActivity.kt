@@ -1,0 +1,227 @@
+package message.chat.text.messaging.sms.activities
+
+import Aa.RunnableTask
+import G6.PickerChangeListener
+import P2.l
+import Z4.m_2
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.internal.ads.I5_2
+import app.avatar.i_2
+import i5.ViewFinder
+import ia.AdManager
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import message.chat.text.messaging.sms.NewAds.ads.bannerAds.BannerAdView
+import message.chat.text.messaging.sms.NewAds.application.MyApplication
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.introscreen.IntroActivity
+import message.chat.text.messaging.sms.language.LanguageActivity
+import qa.AdHelper
+import t.a_2
+import app.compose.AdLoadCallback
+import app.compose.AdTimeoutTimer
+import app.compose.BannerAdListener
+import app.compose.ConsentFlowCallback
+import w4.e_2
+
+class SplashActivity : AppCompatActivity() {
+    var appOpenAd: I5_2? = null
+    lateinit var countDownTimer: AdTimeoutTimer
+    var isLanguageDone = false
+    var isIntroDone = false
+
+    var adManager: AdManager? = null
+    val isAdRequested = AtomicBoolean(false)
+
+    fun loadBanner() {
+        Log.e("Splash", "Go To LoadBanner: ")
+        val adaptiveBanner: RelativeLayout = findViewById(R.id.bottomAda)
+        val bannerAdView : BannerAdView = findViewById(R.id.bannerAdView)
+
+        if (AdHelper.isNetworkAvailable(this)) {
+
+            // ADMOB ID
+            val adMobAdId = "ca-app-pub-0000000000000000/0000000000"
+            if (adMobAdId.isNotEmpty()) {
+                BannerAdView.loadBannerAd(
+                    this,
+                    adMobAdId,
+                    BannerAdListener(1)
+                )
+            } else {
+                adaptiveBanner.visibility = View.GONE
+                bannerAdView.visibility = View.GONE
+            }
+        } else {
+            adaptiveBanner.visibility = View.GONE
+            bannerAdView.visibility = View.GONE
+        }
+    }
+
+
+    /**
+     * The order is language setup, then intro, then dashboard. Every branch calls finish() so back
+     * cannot return to the splash. s is only logged.
+     */
+    fun navigateToNextScreen(s: String) {
+        Log.e("aaaaaa", "callIntent: " + s)
+        if (isLanguageDone) {
+            if (isIntroDone) {
+                startActivity(Intent(this, DashboardActivity::class.java))
+                finish()
+            } else {
+                startActivity(Intent(this, IntroActivity::class.java))
+                finish()
+            }
+        } else {
+            startActivity(
+                Intent(
+                    this@SplashActivity, LanguageActivity::class.java
+                ).putExtra("isFromSplash", true)
+            )
+            finish()
+        }
+    }
+
+    /**
+     * An empty ad unit id loads nothing and only cancels the timeout timer.
+     */
+    fun loadAppOpenAd(s: String) {
+        if (s.isNotEmpty()) {
+            val loadCallback = AdLoadCallback(this, 1)
+
+            // Create AdRequest
+            val adRequest = e_2(m_2(23))
+
+            I5_2.b(this, s, adRequest, loadCallback)
+            Log.e("axxxx", "loadAppOpenSplash: $adRequest")
+            Log.e("axxxx", "loadAppOpenSplash: $s")
+        } else {
+            countDownTimer.cancel()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Light status bar icons on a white status bar
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.setStatusBarColor(Color.WHITE)
+
+        val view = layoutInflater.inflate(
+            R.layout.activity_splash, null as ViewGroup?, false
+        )
+
+        // i always holds the id of the view being checked, so the exception below names the first
+        // required view that is missing.
+        var i = R.id.bannerAdView
+        val bannerAdView = ViewFinder.findChildViewById(view, R.id.bannerAdView) as BannerAdView?
+        if (bannerAdView != null) {
+            i = R.id.icon
+            val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
+            if (icon != null) {
+                i = R.id.bottomAda
+                val bottomAda = ViewFinder.findChildViewById(view, R.id.bottomAda) as RelativeLayout?
+                if (bottomAda != null) {
+                    i = R.id.nativeLayoutTop
+                    val nativeLayoutTop = ViewFinder.findChildViewById(view, R.id.nativeLayoutTop) as RelativeLayout?
+                    if (nativeLayoutTop != null) {
+                        i = R.id.text_version
+                        val versionText = ViewFinder.findChildViewById(view, R.id.text_version) as TextView?
+                        if (versionText != null) {
+                            setContentView(view as ConstraintLayout)
+                            Log.e("Splash", "onCreate: Spalsh")
+                            val eventBundle = Bundle()
+                            eventBundle.putString("value", "onCreate")
+                            MyApplication.analytics.logEvent("SplashActivity", eventBundle)
+
+                            // Retrieve preferences for language and intro completion
+                            val preferences = getSharedPreferences("saveintropreference", Context.MODE_PRIVATE)
+                            isLanguageDone = preferences.getBoolean("isLanguageDone", false)
+                            isIntroDone = preferences.getBoolean("isIntroDone", false)
+
+                            // Request consent information when the device is online
+                            if (AdHelper.isNetworkAvailable(this)) {
+                                Log.e("Splash", "onCreate: isOnline ")
+                                // Double-checked locking creates the shared AdManager only once,
+                                // even if two callers race past the first null check.
+                                val manager = AdManager.instance ?: synchronized(AdManager.lock) {
+                                    AdManager.instance ?: AdManager(applicationContext).also {
+                                        AdManager.instance = it
+                                    }
+                                }
+                                adManager = manager
+                                val consentCallback = ConsentFlowCallback(3, this)
+                                val debugSettingsBuilder = i_2(this, 1)
+                                debugSettingsBuilder.a.add("TEST-DEVICE-HASHED-ID")
+                                val debugSettings = debugSettingsBuilder.a()
+
+                                val parametersBuilder = m_2(22, false)
+                                parametersBuilder.J = debugSettings
+
+                                val requestParameters = a_2(parametersBuilder)
+
+                                val consentInformation = manager.consentInformation
+                                val successListener = PickerChangeListener(this, 3, consentCallback)
+                                val failureListener = RunnableTask(16, consentCallback)
+                                // d is written while holding c's monitor, before the consent
+                                // request is queued.
+                                synchronized(consentInformation.c) {
+                                    consentInformation.d = true
+                                }
+                                val requestHandler = consentInformation.b
+                                // The consent request runs on requestHandler.L's executor, not on
+                                // the main thread.
+                                val requestTask = l(
+                                    requestHandler,
+                                    this,
+                                    requestParameters,
+                                    successListener,
+                                    failureListener,
+                                    4,
+                                    false
+                                )
+                                (requestHandler.L as Executor).execute(requestTask)
+                            } else {
+                                // Offline, the consent request and ads are skipped entirely and
+                                // navigation happens right away.
+                                navigateToNextScreen("23")
+                            }
+                            // The timeout timer is created on both paths, but only after the
+                            // consent request has been dispatched or navigation has started.
+                            countDownTimer = AdTimeoutTimer(this)
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nested lookups returned null. Valid layouts return from
+        // inside the innermost block.
+        val name = view.getResources().getResourceName(i)
+        throw NullPointerException(
+            "Missing required view with ID: " + name
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    /**
+     * Back presses do nothing here, so the splash cannot be left while consent and ads are
+     * loading.
+     */
+    override fun onBackPressed() {}
+}

@@ -1,0 +1,511 @@
+package message.chat.text.messaging.sms.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.Telephony
+import android.text.format.DateUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import message.chat.text.messaging.sms.NewAds.application.MyApplication
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.activities.SetAsDefaultActivity
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
+import message.chat.text.messaging.sms.adapters.RefreshTask
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.textsms.commons.views.MyRecyclerView
+import org.textsms.commons.views.MySearchMenu
+import org.textsms.commons.views.MyTextView
+import callbacks.ConversationLoadCallback
+import callbacks.ComparatorWrapper
+import app.dispatch2.DispatchRunnable2
+import app.settings.ClickDispatcher
+import app.settings.ItemComparator
+import app.settings.MessageFragmentCallback
+import app.settings.MessageFragmentHandler
+import app.settings.RunnableTask
+import app.messaging.ScrollListener
+import app.messaging2.MessageUtils
+import base.HostFragment
+import common.AppComponent
+import theme.ThemeUtils
+import app.avatar.BackgroundExecutor
+import app.bindings.FragmentMessageBinding
+import pageload.PageLoadJob
+import screens.BaseActivity
+import dialogs.DialogUtils
+import app.dispatch3.MultiActionHandler
+import watchers.SearchTextWatcher
+import tasks.RecycleBinCheckTask
+import events.RefreshMessagesEvent
+import extensions.ViewHelper
+import viewutils.ViewUtils
+import compat.PermissionCompat
+import layouts.ChildLayoutParams
+
+/**
+ * Must be hosted by a BaseActivity, since onCreate casts the activity to it. Colours saved by
+ * reloadConversations let onResume re-theme the list only when they have changed.
+ */
+class MessageFragment : HostFragment() {
+    var savedTextColor = 0
+    var savedAccentColor = 0
+    var pendingReload = false
+
+    lateinit var binding: FragmentMessageBinding
+
+    val request_code_set_default = 1
+
+    var host: BaseActivity? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            it.getString("param1")
+            it.getString("param2")
+        }
+
+        host = requireActivity() as BaseActivity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val view = inflater.inflate(2131558522, container, false)
+
+        // Fails with the resource name of the first required child view that is missing
+        fun missingView(id: Int): Nothing = throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val conversationsFab = ViewUtils.findChildViewById(view, R.id.conversations_fab)
+                as ExtendedFloatingActionButton? ?: missingView(R.id.conversations_fab)
+        val conversationsList = ViewUtils.findChildViewById(view, R.id.conversations_list)
+                as MyRecyclerView? ?: missingView(R.id.conversations_list)
+        val progressIndicator = ViewUtils.findChildViewById(view, 2131362109)
+                as LinearProgressIndicator? ?: missingView(2131362109)
+        val ivNoData = ViewUtils.findChildViewById(view, R.id.iv_no_data)
+                as ImageView? ?: missingView(R.id.iv_no_data)
+        val root = view as ConstraintLayout
+        // Result unused, but the lookup still enforces that this child exists in the layout.
+        ViewUtils.findChildViewById(view, 2131362414) as CoordinatorLayout? ?: missingView(2131362414)
+        val searchMenu = ViewUtils.findChildViewById(view, 2131362416)
+                as MySearchMenu? ?: missingView(2131362416)
+        ViewUtils.findChildViewById(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
+        val placeholder = ViewUtils.findChildViewById(view, R.id.no_conversations_placeholder_2)
+                as MyTextView? ?: missingView(R.id.no_conversations_placeholder_2)
+        ViewUtils.findChildViewById(view, 2131362697) as RelativeLayout? ?: missingView(2131362697)
+        ViewUtils.findChildViewById(view, 2131362727) as RelativeLayout? ?: missingView(2131362727)
+        ViewUtils.findChildViewById(view, 2131362729) as MyTextView? ?: missingView(2131362729)
+        ViewUtils.findChildViewById(view, 2131362730) as MyTextView? ?: missingView(2131362730)
+        ViewUtils.findChildViewById(view, 2131362737) as MyRecyclerView? ?: missingView(2131362737)
+
+        binding = FragmentMessageBinding(root, conversationsFab, conversationsList, progressIndicator,
+            ivNoData, root, searchMenu, placeholder)
+
+        val bundle = Bundle()
+        bundle.putString("value", "onCreateView")
+        MyApplication.analytics.logEvent("MessageFragment", bundle)
+
+
+
+        //use local toolbar to show search toolbar
+        val toolbarBinding = binding.searchMenu
+        val toolbarMenu = toolbarBinding.toolbar
+        toolbarMenu.inflateMenu(R.menu.menu_main)
+
+        (toolbarBinding.menuBinding.topToolbarHolder.layoutParams as AppBarLayout.LayoutParams).a = 5
+
+
+        toolbarBinding.menuBinding.topToolbarSearchIcon.setOnClickListener(ClickDispatcher(9, toolbarBinding))
+        toolbarBinding.post(DispatchRunnable2(22, toolbarBinding))
+
+        toolbarBinding.menuBinding.topToolbarSearch.addTextChangedListener(SearchTextWatcher(0,
+            MultiActionHandler(
+                13,
+                toolbarBinding
+            )))
+
+        toolbarMenu.setOnMenuItemClickListener(RunnableTask(0, this))
+
+        updateToolbarMenu()
+
+// Run recycle bin cleaning in background at most once every 24 hours
+        val context = requireActivity()
+        if (MessageUtils.getPreferences(context).isRecycleBinEnabled) {
+            val lastDeleteTime =
+                MessageUtils.getPreferences(context).secondaryCache.getLong("last_recycle_bin_check",
+                    0)
+
+            // Check if it's been more than 24 hours since the last recycle bin cleaning
+            if (lastDeleteTime < System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS) {
+                // Update the last recycle bin cleaning time
+                val currentTime = System.currentTimeMillis()
+                // The time is saved before the task starts, so a slow or failing cleanup is not
+                // started again until a day has passed.
+                MessageUtils.getPreferences(context).secondaryCache.edit()
+                    .putLong("last_recycle_bin_check", currentTime).apply()
+
+                // Run recycle bin cleaning logic in background
+                BackgroundExecutor.execute(RecycleBinCheckTask(context, null, 0))
+            }
+        }
+
+        DialogUtils.showPermissionDialog(requireActivity(), MessageFragmentHandler(this, 5))
+
+        val context1: Context = requireActivity()
+
+        // getDefaultSmsPackage can return null, which compares unequal and so also launches the
+        // set-as-default screen.
+        val isDefaultSms = context1.packageName.equals(Telephony.Sms.getDefaultSmsPackage(
+            context1))
+
+        if (!isDefaultSms) {
+            // Request code 100 is handled in onActivityResult by asking for the SMS permission.
+            startActivityForResult(
+                Intent(
+                    context1,
+                    SetAsDefaultActivity::class.java,
+
+                    ),
+                100
+            )
+
+
+        }
+
+
+
+        binding.conversationsList.addOnScrollListener(
+            ScrollListener(
+                0,
+                binding.conversationsFab
+            )
+        )
+
+
+        return binding.root
+    }
+
+
+    override fun onResume() {
+        hasResumed = true
+        PageLoadJob.getInstance().pageLoaded = true
+
+        updateToolbarMenu()
+
+        val adapter = getConversationsAdapter()
+
+        // savedTextColor starts at 0 and is only set by reloadConversations, so a resume before
+        // any reload re-themes the adapter.
+        if (savedTextColor != ThemeUtils.getTextColor(requireActivity())) {
+            adapter.setTextColor(
+                ThemeUtils.getTextColor(
+                    requireActivity()
+                )
+            )
+            adapter.themeHelper.refresh()
+        }
+        if (savedAccentColor != MessageUtils.getPreferences(requireActivity()).accentColor) {
+            adapter.setAccentColor(
+                AppComponent.createChipAdapter(adapter.recycler)
+            )
+            adapter.updateItems()
+        }
+
+        // Runs on every resume, after any colour change above has been applied to the adapter.
+        BackgroundExecutor.execute(RefreshTask(adapter, 1))
+
+
+        val context = requireActivity()
+
+
+        ThemeUtils.applyThemeToWindow(
+            context,
+            binding.mainCoordinator
+        )
+
+        ThemeUtils.getAccentColor(requireActivity())
+        binding.progressIndicator.setIndicatorColor(resources.getColor(R.color.colorAccent))
+        binding.progressIndicator.setTrackColor(
+            com.bumptech.glide.d_2.f(
+                0.25f,
+                resources.getColor(R.color.colorAccent)
+            )
+        )
+        val layoutParams = binding.conversationsFab.layoutParams as? ChildLayoutParams
+        layoutParams?.let {
+            // Status bar height plus 24dp, e.g. 63 px plus 48 px at density 2 gives a 111 px
+            // margin.
+            it.bottomMargin =
+                AppComponent.getStatusBarHeight(requireActivity()) + resources.getDimension(R.dimen.dimen_24dp)
+                    .toInt()
+        }
+
+        binding.conversationsFab.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.colorAccent))
+        val toolbar = binding.searchMenu
+
+        val context1 = toolbar.context
+        val tintColor = ThemeUtils.getBackgroundColor(context1)
+
+        val color1 = com.bumptech.glide.d_2.u(tintColor)
+        toolbar.setBackgroundColor(tintColor)
+
+        // Update the holder of the search toolbar
+        val searchToolbar = toolbar.menuBinding
+        searchToolbar.topToolbarHolder.setBackgroundColor(tintColor)
+        searchToolbar.topToolbarSearchIcon.setColorFilter(color1, PorterDuff.Mode.SRC_IN)
+
+// Update the search background drawable if it exists
+        val searchBackground = searchToolbar.topToolbarSearchHolder.background
+        searchBackground?.apply {
+            val brighterColor = com.bumptech.glide.d_2.f(
+                0.25f,
+                ThemeUtils.getAccentColor(toolbar.context)
+            )
+            // mutate() avoids modifying all instances of the same drawable
+            mutate().setColorFilter(brighterColor, PorterDuff.Mode.SRC_IN)
+        }
+
+// Update the search EditText
+        searchToolbar.topToolbarSearch.apply {
+            setTextColor(color1)
+            setHintTextColor(
+                com.bumptech.glide.d_2.f(
+                    0.5f,
+                    color1
+                )
+            )
+        }
+
+        ViewUtils.onHostResumed()
+    }
+
+
+    fun requestSmsPermission() {
+        // Goes through ensurePermission, so the handler runs at once when the permission is
+        // already held, and otherwise after the host gets the result.
+        ensurePermission(13, MessageFragmentHandler(this, 3))
+    }
+
+
+    /**
+     * Creates the adapter on first use and attaches it to the list. The welcome dialog and layout
+     * animation happen only on that first creation.
+     */
+    fun getConversationsAdapter(): ConversationsAdapter {
+        var adapter = binding.conversationsList.adapter
+        if (adapter == null) {
+            DialogUtils.showWelcome(requireActivity())
+
+            adapter =
+                host?.let {
+                    ConversationsAdapter(
+                        activity = it, recycler = binding.conversationsList, refreshCallback =
+                        MessageFragmentCallback(
+                            this,
+                            2
+                        ), archiveAvailable =
+                        MessageFragmentHandler(
+                            this,
+                            4
+                        )
+                    )
+                }
+            binding.conversationsList.adapter = adapter
+            if (AppComponent.shouldAnimateLayout(requireActivity())) {
+                binding.conversationsList.scheduleLayoutAnimation()
+            }
+        }
+        return adapter as ConversationsAdapter
+    }
+
+    fun ensurePermission(requestCode: Int, callback: (Boolean) -> Unit) {
+        // Clears any callback left from an earlier request first, so a later result cannot fire a
+        // stale callback.
+        host?.pendingCallback = null
+
+        if (AppComponent.hasPermission(requireActivity(), requestCode)) {
+            callback(true)
+        } else {
+            // Stored on the host because the permission result arrives there. The request uses the
+            // host's permissionRequestCode, not requestCode.
+            host?.pendingCallback = callback
+            host?.let {
+                PermissionCompat.requestPermissions(
+                    requireActivity(),
+                    arrayOf(AppComponent.getPermissionName(requireActivity(), requestCode)),
+                    it.permissionRequestCode
+                )
+            }
+        }
+
+    }
+
+    fun reloadConversations() {
+        // Snapshot of the colours the list is drawn with, compared against in onResume.
+        savedTextColor = ThemeUtils.getTextColor(requireActivity())
+        savedAccentColor = MessageUtils.getPreferences(requireActivity()).accentColor
+
+
+        BackgroundExecutor.execute(
+            MessageFragmentCallback(
+                this,
+                1
+            ))
+
+
+        val conversationsFab = binding.conversationsFab
+        // The FAB listener is set here, so the FAB does nothing until a reload has run.
+        conversationsFab.setOnClickListener(ClickDispatcher(0, this))
+
+
+    }
+
+    fun updateToolbarMenu() {
+
+        val toolbarMenu = binding.searchMenu.toolbar.menu
+
+        // findItem returns null for an id absent from menu_main, so both ids must exist in that
+        // menu.
+        toolbarMenu.findItem(R.id.recycle_bin).isVisible =
+            MessageUtils.getPreferences(requireActivity()).isRecycleBinEnabled
+
+        toolbarMenu.findItem(R.id.cleanup).isVisible =
+            MessageUtils.getPreferences(requireActivity()).isCleanupEnabled
+    }
+
+    fun updateConversationList(data: ArrayList<*>, isViewLoading: Boolean) {
+        // Sorts a copy, so the caller's list is left unchanged.
+        val sortedConversations =
+            data.sortedWith(
+                ComparatorWrapper(
+                    ItemComparator(0, this),
+                    2)
+            ).toMutableList()
+
+        // loading set
+        if (isViewLoading) {
+            // While still loading, the indicator shows only for empty data and the placeholder is
+            // left untouched. Once loaded, the indicator hides and the placeholder shows exactly
+            // when data is empty.
+            setLoadingIndicator(data.isEmpty())
+        } else {
+            setLoadingIndicator(false)
+            togglePlaceholder(data.isEmpty())
+        }
+
+
+        // Errors while submitting the list are swallowed, so the list keeps its previous contents.
+        try {
+            val adapter = getConversationsAdapter()
+            adapter.submitList(sortedConversations,
+                ConversationLoadCallback(1,
+                    this,
+                    adapter, isViewLoading))
+        } catch (e: Exception) {
+            // Failures while updating the list are ignored
+        }
+
+
+    }
+
+    fun togglePlaceholder(isPlaceholderVisible: Boolean) {
+        // getString needs an attached fragment and throws otherwise, so detached calls are only
+        // logged.
+        if (isAdded && activity != null) {
+            try {
+                val placeholderText =
+                    getString(R.string.noConversationsFound)
+                binding.noConversationsPlaceholder2.text = placeholderText
+                ViewHelper.setVisible(binding.noConversationsPlaceholder2, isPlaceholderVisible)
+                ViewHelper.setVisible(binding.ivNoData, isPlaceholderVisible)
+            } catch (e: Exception) {
+                Log.d("TAG_ERROR", "showOrHidePlaceholder: ${e.message}")
+            }
+        } else {
+            Log.d("TAG_ERROR", "Fragment not attached, skipping showOrHidePlaceholder")
+        }
+    }
+
+
+    fun setLoadingIndicator(isLoading: Boolean) {
+        if (isLoading) {
+            binding.progressIndicator.run {
+                val showRunnable = S
+                // With M above 0 the post is deferred by M ms, and removing the pending one first
+                // keeps only a single post queued.
+                if (M > 0) {
+                    removeCallbacks(showRunnable)
+                    postDelayed(showRunnable, M.toLong())
+                } else {
+                    showRunnable.run()
+                }
+            }
+            ViewHelper.setGone(binding.ivNoData)
+        } else {
+            binding.progressIndicator.run {
+                // If the indicator never became visible, only the pending post from the loading
+                // branch is cancelled.
+                if (visibility != View.VISIBLE) {
+                    removeCallbacks(S)
+                } else {
+                    val hideRunnable = T
+                    removeCallbacks(hideRunnable)
+                    val passedTime = SystemClock.uptimeMillis() - O
+                    // Time since O is measured against N. For example, N at 500 with 200 ms passed
+                    // delays T by 300 ms.
+                    if (passedTime >= N) {
+                        hideRunnable.run()
+                    } else {
+                        postDelayed(hideRunnable, N - passedTime)
+                    }
+                }
+            }
+            ViewHelper.makeVisible(binding.ivNoData)
+        }
+    }
+
+    /**
+     * Delivered on the main thread because reloadConversations touches views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshMessages(event: RefreshMessagesEvent) {
+        reloadConversations()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == request_code_set_default) {
+            if (resultCode == Activity.RESULT_OK) {
+
+                requestSmsPermission()
+            } else {
+
+                requestSmsPermission()
+            }
+        }
+
+
+        if (requestCode == 100) {
+            requestSmsPermission()
+        }
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package sms.tasks;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.events.ViewFinder;
+import app.handlers.MessageRunnable;
+import app.messaging2.DatabaseSession;
+import app.messaging2.MessageUtils;
+import app.messaging2.SqlStatementQuery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import l2.p_2;
+
+import message.chat.text.messaging.sms.receivers.SmsStatusSentReceiver;
+
+/**
+ * Records whether an outgoing SMS was sent, then refreshes the message list.
+ */
+public final class SentStatusTask extends Lambda implements Function0 {
+    public final int resultCode;
+    public final SmsStatusSentReceiver receiver;
+    public final Context context;
+    public final long messageId;
+
+    public SentStatusTask(int resultCode, SmsStatusSentReceiver receiver, Context context, long messageId) {
+        super(0);
+        this.resultCode = resultCode;
+        this.receiver = receiver;
+        this.context = context;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int status;
+        // -1 is Activity.RESULT_OK. Any other result code counts as a failure.
+        if (this.resultCode == -1) {
+            // 2 and 5 match Telephony's MESSAGE_TYPE_SENT and MESSAGE_TYPE_FAILED, and they are
+            // written through the type update.
+            status = 2;
+        } else {
+            // On failure, the runnable is posted to the main thread before the row is updated.
+            new Handler(Looper.getMainLooper()).post(new MessageRunnable(this.context, this.messageId, 1));
+            status = 5;
+        }
+        DatabaseSession dao = MessageUtils.getMessageDao(this.context);
+        l2.m_2 database = (l2.m_2) dao.database;
+        database.b();
+        p_2 statement = (SqlStatementQuery) dao.updateTypeStatement;
+        r2.i_2 query = statement.a();
+        query.t(1, status);
+        query.t(2, this.messageId);
+        try {
+            database.c();
+            try {
+                query.e();
+                database.m();
+            } finally {
+                database.j();
+            }
+        } finally {
+            statement.d(query);
+        }
+        ViewFinder.refreshMessages();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,243 @@
+package sms.tasks;
+
+import G4.O;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import app.avatar.BackgroundExecutor;
+import app.avatar.ContactAvatarLoader;
+import app.config.AppComponent;
+import app.cursor.ComparisonUtils;
+import app.events.ViewFinder;
+import app.messaging2.DatabaseSession;
+import app.messaging2.MessageUtils;
+import app.messaging2.SqlStatementQuery;
+import app.theme.ThemeUtils;
+
+import h1.W_2;
+import h1.q_2;
+import h1.s;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import l2.p_2;
+
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.receivers.SmsStatusDeliveredReceiver;
+
+import t5.K_2;
+
+import x0.N;
+
+import z0.I_2;
+import z0.L_2;
+import z0.T_2;
+
+/**
+ * One task type with three jobs, chosen by kind: 0 stores a delivery status, 1 posts a new-message
+ * notification, and any other value places a layout node. The meaning of context, threadId and
+ * source changes with kind.
+ */
+public final class SmsNotificationTask extends Lambda implements Function0 {
+    public final int kind;
+    public final Object context;
+    public final long threadId;
+    public final Object source;
+
+    /**
+     * This constructor always selects kind 1, with a Context and a Cursor.
+     */
+    public SmsNotificationTask(Context context, long threadId, Cursor cursor) {
+        super(0);
+        this.kind = 1;
+        this.context = context;
+        this.threadId = threadId;
+        this.source = cursor;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SmsStatusDeliveredReceiver smsStatusDeliveredReceiver = (SmsStatusDeliveredReceiver) this.source;
+                // A status of -1 writes nothing, but the message list is refreshed either way.
+                if (smsStatusDeliveredReceiver.deliveryStatus != -1) {
+                    DatabaseSession dao = MessageUtils.getMessageDao((Context) this.context);
+                    int deliveryStatus = smsStatusDeliveredReceiver.deliveryStatus;
+                    l2.m_2 database = (l2.m_2) dao.database;
+                    database.b();
+                    p_2 statement = (SqlStatementQuery) dao.updateStatusStatement;
+                    r2.i_2 query = statement.a();
+                    // Parameter 1 is the status and parameter 2 is the value passed in as
+                    // threadId.
+                    query.t(1, deliveryStatus);
+                    query.t(2, this.threadId);
+                    try {
+                        database.c();
+                        try {
+                            query.e();
+                            database.m();
+                        } finally {
+                            // The nested finally blocks make both closing calls run even when the
+                            // statement throws, the inner one first.
+                            database.j();
+                        }
+                    } finally {
+                        statement.d(query);
+                    }
+                }
+                ViewFinder.refreshMessages();
+                break;
+            }
+            case 1: {
+                Context context = (Context) this.context;
+                Uri uri = Telephony.Sms.CONTENT_URI;
+                String[] projection = {"address"};
+                // Here threadId is matched against the SMS row _id. The real thread id is derived
+                // from the address further down.
+                String[] argProjection = {String.valueOf(this.threadId)};
+                String address = "";
+                try {
+                    Cursor cursor = context.getContentResolver().query(uri, projection, "_id = ?", argProjection, null);
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                address = ComparisonUtils.getStringValue(cursor, "address");
+                            }
+                        } catch (Throwable e) {
+                            // The cursor is closed whether reading succeeds or throws.
+                            CloseableKt.closeFinally(cursor, e);
+                            throw e;
+                        }
+                        CloseableKt.closeFinally(cursor, null);
+                    }
+                } catch (Exception e) {
+                    // A failed query or a missing row leaves the address empty, and the
+                    // notification is still posted.
+                    address = "";
+                }
+                long messageThreadId = MessageUtils.getThreadId(context, address);
+                String sender = MessageUtils.resolveDisplayName(context, address, (Cursor) this.source);
+                NotificationManager notificationManager = AppComponent.getNotificationManager(context);
+                String string = context.getString(2132017617);
+                W_2 builder = new W_2();
+                builder.a = string;
+                builder.b = null;
+                builder.c = null;
+                builder.d = null;
+                builder.e = false;
+                builder.f = false;
+                // Threads with their own notification settings use their own channel.
+                boolean hasCustomChannel = MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(messageThreadId));
+                String channelId;
+                if (hasCustomChannel) {
+                    channelId = String.valueOf(messageThreadId);
+                } else {
+                    channelId = "testsms_messages";
+                }
+                // Threads with a custom channel skip this. Creating an existing channel again does
+                // not change its sound or importance, so edits here do not reach channels already
+                // on a device.
+                if (!hasCustomChannel) {
+                    String channelName = context.getString(2132017632);
+                    // Notification channels exist only from Android 8, so older versions post
+                    // without creating one.
+                    if (BackgroundExecutor.isOreoPlus()) {
+                        // These are USAGE_NOTIFICATION, CONTENT_TYPE_SONIFICATION and
+                        // STREAM_NOTIFICATION. The sound below is the default notification tone
+                        // (TYPE_NOTIFICATION = 2).
+                        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).setContentType(4).setLegacyStreamType(5).build();
+                        O.p();
+                        NotificationChannel notificationChannel = A0.h_2.d(channelName, channelId);
+                        K_2.e(notificationChannel);
+                        f0.a_2.A(notificationChannel);
+                        notificationChannel.setSound(RingtoneManager.getDefaultUri(2), audioAttributes);
+                        f0.a_2.D(notificationChannel);
+                        notificationManager.createNotificationChannel(notificationChannel);
+                    }
+                }
+                // Each notification gets a fresh id, so messages do not replace one another. The
+                // same id is the PendingIntent request code, which keeps each intent's thread_id
+                // extra from being overwritten.
+                int notificationId = Long.hashCode(ViewFinder.generateId());
+                Intent intent = new Intent(context, ComposeActivity.class);
+                intent.putExtra("thread_id", messageThreadId);
+                intent.putExtra("isFromNotification", true);
+                // The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000 =
+                // 167772160).
+                PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 167772160);
+                String content = context.getString(2132017640);
+                // The sender's display name is inserted into the format string.
+                String format = String.format(content, Arrays.copyOf(new Object[]{sender}, 1));
+                Bitmap bitmap = new ContactAvatarLoader(context).createPlaceholderBitmap(sender);
+                s notificationBuilder = new s(context, channelId);
+                notificationBuilder.e = s.c(context.getString(2132017632));
+                notificationBuilder.f = s.c(format);
+                notificationBuilder.q = ThemeUtils.getPrimaryColor(context);
+                notificationBuilder.u.icon = 2131231074;
+                notificationBuilder.f(bitmap);
+                q_2 style = new q_2(0);
+                style.f = s.c(format);
+                notificationBuilder.g(style);
+                notificationBuilder.g = activity;
+                notificationBuilder.k = 2;
+                notificationBuilder.d(4);
+                notificationBuilder.o = "msg";
+                notificationBuilder.e(16, true);
+                notificationBuilder.s = channelId;
+                notificationManager.notify(notificationId, notificationBuilder.b());
+                break;
+            }
+            default: {
+                // For other kinds, source is the placeable, context is its owner, and threadId is
+                // passed through unchanged as the last argument.
+                I_2 placeable = (I_2) this.source;
+                // Without a placement scope of its own, the owner's scope is used.
+                N scope = null;
+                if (z0.f_2.x(placeable.a)) {
+                    z0.K_2 delegate = placeable.a().S;
+                    if (delegate != null) {
+                        scope = delegate.P;
+                    }
+                } else {
+                    T_2 coordinator = placeable.a().S;
+                    if (coordinator != null) {
+                        z0.K_2 delegate = coordinator.D0();
+                        if (delegate != null) {
+                            scope = delegate.P;
+                        }
+                    }
+                }
+                // The owner's placement scope is used only when no scope was found above.
+                N placementScope = scope == null ? ((A0.z_2) this.context).getPlacementScope() : scope;
+                L_2 target = placeable.a().D0();
+                N.e(placementScope, target, this.threadId);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SmsNotificationTask(Object source, Object context, long threadId, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+        this.context = context;
+        this.threadId = threadId;
+    }
+}

@@ -1,0 +1,175 @@
+package ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.ViewBindingContract;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.textsms.commons.views.MyTextView;
+
+import util.ViewFinder;
+
+/**
+ * Three constructors fill firstView, titleView and imageView in different argument orders. Which
+ * one is chosen depends on argument types, and that sets what each field holds.
+ */
+public final class NavigationBinding implements ViewBindingContract {
+
+    public final int viewType;
+
+    public final ViewGroup rootView;
+    public final View firstView;
+    public final TextView titleView;
+    public final View imageView;
+
+    /**
+     * Requires a RelativeLayout root. The ImageView goes to imageView and the last TextView to
+     * titleView.
+     */
+    public NavigationBinding(RelativeLayout viewgroup, TextView left, ImageView center,
+                             TextView facebook, int type) {
+        viewType = type;
+        rootView = viewgroup;
+        firstView = left;
+        imageView = center;
+        titleView = facebook;
+    }
+
+    /**
+     * Always type 1. The text view here is the messaging package's MyTextView, not the commons one
+     * imported above.
+     */
+    public NavigationBinding(RelativeLayout viewgroup, ImageView viewimage,
+                             BottomNavigationView view,
+                             message.chat.text.messaging.sms.customview.MyTextView textView) {
+        viewType = 1;
+        rootView = viewgroup;
+        imageView = viewimage;
+        firstView = view;
+        titleView = textView;
+    }
+
+    /**
+     * Argument order is left, center, right, stored as firstView, titleView, imageView.
+     */
+    public NavigationBinding(ViewGroup viewgroup, View left, TextView center,
+                             View right, int type) {
+        viewType = type;
+        rootView = viewgroup;
+        firstView = left;
+        titleView = center;
+        imageView = right;
+    }
+
+    public static NavigationBinding bind(View view) {
+        MyTextView label;
+        // Lookups run in child ID order and stop at the first missing one, so only that ID appears
+        // in the message.
+        if ((label = (MyTextView) ViewFinder.findChildViewById(view, 2131362390)) == null) {
+            String name = view.getResources().getResourceName(2131362390);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        RelativeLayout layout = (RelativeLayout) view;
+
+        ImageView logo;
+        if ((logo = (ImageView) ViewFinder.findChildViewById(view, 2131362392)) == null) {
+            String name = view.getResources().getResourceName(2131362392);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        MyTextView device;
+        if ((device = (MyTextView) ViewFinder.findChildViewById(view, 2131362393)) == null) {
+            String name = view.getResources().getResourceName(2131362393);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362394) == null) {
+            String name = view.getResources().getResourceName(2131362394);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // Exact match for the first constructor: label goes to firstView, logo to imageView,
+        // device to titleView. Type 0 means a RelativeLayout root.
+        return new NavigationBinding(layout, label, logo, device, 0);
+    }
+
+    public static NavigationBinding bindLayoutTwo(View view) {
+        // Cast before any lookup, so a non-LinearLayout root throws ClassCastException first.
+        LinearLayout layout = (LinearLayout) view;
+
+        AppCompatTextView left, right;
+        if ((left = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362257)) == null) {
+            String name = view.getResources().getResourceName(2131362257);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else if ((right = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362258)) == null) {
+            String name = view.getResources().getResourceName(2131362258);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        AppCompatImageView imageView;
+        if ((imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362332)) == null) {
+            String name = view.getResources().getResourceName(2131362332);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // A LinearLayout root rules out both RelativeLayout constructors, so the third applies.
+        // The right text lands in titleView and the image in imageView.
+        return new NavigationBinding(layout, left, right, imageView, 3);
+    }
+
+    public static NavigationBinding bindLayoutThree(View view) {
+
+        TextView textView;
+        // This lookup runs before the root cast, so a missing child is reported even when the root
+        // class is also wrong.
+        if ((textView = (TextView) ViewFinder.findChildViewById(view, 2131362959)) == null) {
+            String name = view.getResources().getResourceName(2131362959);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        RelativeLayout layout = (RelativeLayout) view;
+
+        ImageView image;
+        if ((image = (ImageView) ViewFinder.findChildViewById(view, 2131362978)) == null) {
+            String name = view.getResources().getResourceName(2131362978);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        TextView title;
+        if ((title = (TextView) ViewFinder.findChildViewById(view, 2131362979)) == null) {
+            String name = view.getResources().getResourceName(2131362979);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // The ImageView in third position selects the first constructor: textView goes to
+        // firstView, image to imageView, title to titleView.
+        return new NavigationBinding(layout, textView, image, title, 4);
+    }
+
+    @Override
+    public final View getRoot() {
+        // Types 0 to 4 come from the constructors and factories above. Any other value is cast to
+        // FrameLayout.
+        switch (viewType) {
+            case 0:
+                return (RelativeLayout) rootView;
+            case 1:
+                return (RelativeLayout) rootView;
+            case 2:
+                return (ScrollView) rootView;
+            case 3:
+                return (LinearLayout) rootView;
+            case 4:
+                return (RelativeLayout) rootView;
+            default:
+                return (FrameLayout) rootView;
+        }
+    }
+}

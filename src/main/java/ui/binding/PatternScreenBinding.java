@@ -1,0 +1,212 @@
+package ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.ViewBindingContract;
+
+import com.andrognito.patternlockview.PatternLockView;
+
+import org.textsms.commons.views.FingerprintTab;
+import org.textsms.commons.views.MyTextView;
+import org.textsms.commons.views.PatternTab;
+
+import util.ViewFinder;
+
+/**
+ * Several layouts share this binding. viewType records the root class for getRoot(). Which child
+ * lands in which numbered field depends on the constructor chosen.
+ */
+public final class PatternScreenBinding implements ViewBindingContract {
+
+    public final int viewType;
+
+    public final ViewGroup rootView;
+    public final View thirdView;
+    public final View secondView;
+    public final View firstView;
+    public final View fourthView;
+
+    /**
+     * Argument types decide between this overload and the next. Any second argument that is not an
+     * ImageView, such as a ConstraintLayout or a TextView, selects this one.
+     */
+    public PatternScreenBinding(ViewGroup viewgroup, View view, ImageView viewimage,
+                                View layout, View text, int type) {
+        viewType = type;
+        rootView = viewgroup;
+        firstView = view;
+        secondView = viewimage;
+        thirdView = layout;
+        fourthView = text;
+    }
+
+    /**
+     * The ImageView comes first here but still goes to secondView. The following View goes to
+     * firstView.
+     */
+    public PatternScreenBinding(ViewGroup viewgroup, ImageView viewimage,
+                                View view, View layout, TextView text, int type) {
+        viewType = type;
+        rootView = viewgroup;
+        secondView = viewimage;
+        firstView = view;
+        thirdView = layout;
+        fourthView = text;
+    }
+
+    /**
+     * Always type 4. The second RelativeLayout goes to thirdView, not firstView.
+     */
+    public PatternScreenBinding(RelativeLayout viewgroup,
+                                RelativeLayout layout, MyTextView myTextView,
+                                View view, ImageView imageView) {
+        viewType = 4;
+        rootView = viewgroup;
+        thirdView = layout;
+        firstView = myTextView;
+        fourthView = view;
+        secondView = imageView;
+    }
+
+    /**
+     * Always type 3, matching getRoot()'s PatternTab cast.
+     */
+    public PatternScreenBinding(PatternTab tab, PatternTab innerTab,
+                                AppCompatImageView imageView, MyTextView myTextView,
+                                PatternLockView lockView) {
+        viewType = 3;
+        rootView = tab;
+        secondView = innerTab;
+        thirdView = imageView;
+        firstView = myTextView;
+        fourthView = lockView;
+    }
+
+    /**
+     * Always type 7, which falls to getRoot()'s ConstraintLayout default.
+     */
+    public PatternScreenBinding(ConstraintLayout viewgroup, AppCompatImageView imageview,
+                                MyTextView myTextView, MyTextView textView,
+                                MyTextView myfontTextview, AppCompatImageView view) {
+        viewType = 7;
+        rootView = viewgroup;
+        secondView = imageview;
+        firstView = myTextView;
+        thirdView = textView;
+        fourthView = view;
+    }
+
+    public static PatternScreenBinding bind(View view) {
+        // Presence check only. Binding fails if this child is missing.
+        if ((ImageView) ViewFinder.findChildViewById(view, 2131362204) == null) {
+            String name = view.getResources().getResourceName(2131362204);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // The cast comes after the first lookup, so a missing child is reported before a wrong
+        // root class.
+        ConstraintLayout layout = (ConstraintLayout) view;
+
+        ImageView imageView;
+        if ((imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362361)) == null) {
+            String name = view.getResources().getResourceName(2131362361);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        TextView myTextView, textView;
+        if ((myTextView = (TextView) ViewFinder.findChildViewById(view, 2131362362)) == null) {
+            String name = view.getResources().getResourceName(2131362362);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else if ((textView = (TextView) ViewFinder.findChildViewById(view, 2131362363)) == null) {
+            String name = view.getResources().getResourceName(2131362363);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // Resolves to the first constructor. firstView is the root layout itself, and type 1
+        // matches the ConstraintLayout cast.
+        return new PatternScreenBinding(layout, layout, imageView, myTextView, textView, 1);
+    }
+
+    public static PatternScreenBinding bindPattern(View view) {
+        // Cast first here, so a root of the wrong class throws ClassCastException before any child
+        // lookup.
+        RelativeLayout layout = (RelativeLayout) view;
+
+        MyTextView myTextView;
+        if ((myTextView = (MyTextView) ViewFinder.findChildViewById(view, 2131362420)) == null) {
+            String name = view.getResources().getResourceName(2131362420);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        View lockView;
+        ImageView imageview;
+        // Untyped lookup, so any View class is accepted for this slot.
+        if ((lockView = ViewFinder.findChildViewById(view, 2131362559)) == null) {
+            String name = view.getResources().getResourceName(2131362559);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else if ((imageview = (ImageView) ViewFinder.findChildViewById(view, 2131362560)) == null) {
+            String name = view.getResources().getResourceName(2131362560);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // The five-argument constructor fixes type 4. The root layout is reused as thirdView.
+        return new PatternScreenBinding(layout, layout, myTextView, lockView, imageview);
+    }
+
+    public static PatternScreenBinding bindFingerprint(View view) {
+        TextView textview;
+        if ((textview = (TextView) ViewFinder.findChildViewById(view, 2131362732)) == null) {
+            String name = view.getResources().getResourceName(2131362732);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        RelativeLayout layout = (RelativeLayout) view;
+
+        ImageView imageview;
+        if ((imageview = (ImageView) ViewFinder.findChildViewById(view, 2131362734)) == null) {
+            String name = view.getResources().getResourceName(2131362734);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+
+        TextView secondText, thirdText;
+        if ((secondText = (TextView) ViewFinder.findChildViewById(view, 2131362735)) == null) {
+            String name = view.getResources().getResourceName(2131362735);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        } else if ((thirdText = (TextView) ViewFinder.findChildViewById(view, 2131362736)) == null) {
+            String name = view.getResources().getResourceName(2131362736);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        // Resolves to the first constructor because the second argument is a TextView. Type 5
+        // means a RelativeLayout root.
+        return new PatternScreenBinding(layout, textview, imageview, secondText, thirdText, 5);
+    }
+
+    @Override
+    public final View getRoot() {
+        // Types 4 and 5 come from the factories above. Values above 6 are cast to
+        // ConstraintLayout.
+        switch (viewType) {
+            case 0:
+                return (RelativeLayout) rootView;
+            case 1:
+                return (ConstraintLayout) rootView;
+            case 2:
+                return (FingerprintTab) rootView;
+            case 3:
+                return (PatternTab) rootView;
+            case 4:
+                return (RelativeLayout) rootView;
+            case 5:
+                return (RelativeLayout) rootView;
+            case 6:
+                return (FrameLayout) rootView;
+            default:
+                return (ConstraintLayout) rootView;
+        }
+    }
+}
