@@ -1,0 +1,199 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host that ./run starts: Robolectric plays the phone. It launches the manifest's launcher
+ * activity, prints the screen (visible texts with their view ids), then reads acts from standard
+ * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit. It is run by JUnitCore, not by
+ * the test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Context context;
+
+    @Test
+    public void run() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch == null) {
+            System.out.println("The manifest names no launcher activity.");
+            return;
+        }
+        start(launch);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            String[] words = line.split(" ", 3);
+            try {
+                if (!act(words)) return;
+            } catch (Throwable e) {
+                System.out.println("! " + e);
+            }
+            settle();
+            print();
+        }
+    }
+
+    private boolean act(String[] words) throws Exception {
+        switch (words[0]) {
+            case "quit":
+                return false;
+            case "tap": {
+                View view = find(words[1]);
+                if (view == null) System.out.println("! no view " + words[1]);
+                else if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+                return true;
+            }
+            case "type": {
+                View view = find(words[1]);
+                if (view instanceof EditText) ((EditText) view).setText(words.length > 2 ? words[2] : "");
+                else System.out.println("! no text field " + words[1]);
+                return true;
+            }
+            case "back": {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                return true;
+            }
+            case "sms": {
+                Intent deliver = new Intent("android.provider.Telephony.SMS_DELIVER");
+                deliver.setPackage(context.getPackageName());
+                if (context.getPackageManager().queryBroadcastReceivers(deliver, 0).isEmpty()) {
+                    System.out.println("! the manifest registers no SMS_DELIVER receiver yet");
+                    return true;
+                }
+                System.out.println("! incoming SMS is not played by the host yet");
+                return true;
+            }
+            case "shot": {
+                View root = top();
+                if (root == null) return true;
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(words[1])) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return true;
+            }
+            default:
+                System.out.println("! acts: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit");
+                return true;
+        }
+    }
+
+    private void start(Intent intent) {
+        String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (name == null) {
+            System.out.println("! intent for another app: " + intent);
+            return;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("! " + name + " is not built yet (see build/excluded.txt)");
+            return;
+        }
+        settle();
+        print();
+    }
+
+    /** Lets time pass as for a person who waits: main-thread work, timers and background threads. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ActivityController<? extends Activity> current = stack.peek();
+            if (current == null) return;
+            Intent next = shadowOf(current.get()).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                return;
+            }
+            if (current.get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (stack.isEmpty()) {
+                    System.out.println("(the app has closed)");
+                    return;
+                }
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+    }
+
+    private View find(String id) {
+        View root = top();
+        if (root == null) return null;
+        int number = id.matches("\\d+|0x[0-9a-fA-F]+") ? Integer.decode(id)
+                : context.getResources().getIdentifier(id, "id", context.getPackageName());
+        return number == 0 ? null : root.findViewById(number);
+    }
+
+    private void print() {
+        if (stack.isEmpty()) return;
+        System.out.println("== " + stack.peek().get().getClass().getSimpleName());
+        print(top(), "  ");
+    }
+
+    private void print(View view, String indent) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() == View.NO_ID ? "" : name(view.getId());
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().length() > 0 ? text.getText().toString()
+                    : text.getHint() == null ? "" : "(hint) " + text.getHint();
+            if (!shown.isEmpty() || !id.isEmpty()) System.out.println(indent + "[" + id + "] " + shown.replace('\n', ' '));
+        } else if (view.isClickable() && !id.isEmpty()) {
+            System.out.println(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return context.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(id);
+        }
+    }
+}
