@@ -20,6 +20,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,14 +34,20 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The host that ./run starts: Robolectric plays the phone. It launches the manifest's launcher
  * activity, prints the screen (visible texts with their view ids), then reads acts from standard
- * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit. It is run by JUnitCore, not by
- * the test suite.
+ * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit. ./run starts its main; the test
+ * suite does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Context context;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppHost.class);
+        for (Failure failure : result.getFailures()) System.out.println("! " + failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
 
     @Test
     public void run() throws Exception {
