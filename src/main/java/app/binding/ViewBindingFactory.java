@@ -53,7 +53,7 @@ import ui.binding.ToolbarLayoutBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Inflates the view binding of the screen selected by layoutType.
 public final class ViewBindingFactory extends Lambda<Object> implements Function0<Object> {
@@ -109,37 +109,37 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // A view found under this id but of another class throws ClassCastException here,
                 // not the missing-view NullPointerException. The same holds for every cast lookup
                 // below.
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
                     id = 2131361914;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                     if (relativeLayout != null) {
                         id = 2131362121;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView != null) {
                             id = 2131362122;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout2 != null) {
                                 id = 2131362123;
-                                MyTextView myTextView = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (myTextView != null) {
                                     id = 2131362124;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (imageView2 != null) {
                                         id = 2131362125;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (relativeLayout3 != null) {
                                             id = 2131362126;
-                                            MyTextView myTextView2 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                            MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                             if (myTextView2 != null) {
                                                 id = 2131362127;
-                                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                 if (imageView3 != null) {
                                                     id = 2131362128;
-                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (relativeLayout4 != null) {
                                                         id = 2131362129;
-                                                        MyTextView myTextView3 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                        MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (myTextView3 != null) {
                                                             // The root cast sits in the middle of the chain. A
                                                             // missing view earlier in the list is reported
@@ -148,43 +148,43 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                             // ClassCastException.
                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                             id = 2131362131;
-                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout5 != null) {
                                                                 id = 2131362132;
                                                                 // Presence-only check. The scroll view is not passed
                                                                 // to the binding, but the screen still fails to
                                                                 // inflate if it is absent.
-                                                                if (((NestedScrollView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     id = 2131362133;
-                                                                    ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (imageView4 != null) {
                                                                         id = 2131362134;
-                                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                         if (relativeLayout6 != null) {
                                                                             id = 2131362135;
-                                                                            MyTextView myTextView4 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                            MyTextView myTextView4 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                             if (myTextView4 != null) {
                                                                                 id = 2131362136;
-                                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                                 if (imageView5 != null) {
                                                                                     id = 2131362137;
-                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                     if (relativeLayout7 != null) {
                                                                                         id = 2131362138;
-                                                                                        MyTextView myTextView5 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                        MyTextView myTextView5 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (myTextView5 != null) {
                                                                                             id = 2131362139;
-                                                                                            MyTextView myTextView6 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                            MyTextView myTextView6 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                             if (myTextView6 != null) {
                                                                                                 id = 2131362140;
                                                                                                 // Presence-only check, like the scroll view above.
                                                                                                 // It is required but not kept.
-                                                                                                if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                     id = 2131362141;
-                                                                                                    MyTextView myTextView7 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                                    MyTextView myTextView7 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                     if (myTextView7 != null) {
                                                                                                         id = 2131362142;
-                                                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                         if (materialToolbar != null) {
                                                                                                             // 23 arguments, with coordinatorLayout appearing
                                                                                                             // twice: first as the binding's root, then as a
@@ -235,34 +235,34 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 int id = 2131361806;
                 // The ad view comes first in the chain, so a layout without it is reported under
                 // this id before anything else is checked.
-                NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(inflate, id);
+                NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
                 if (nativeAdView != null) {
                     CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) inflate;
                     id = 2131361918;
                     // The inner coordinator and the two relative layouts after it are checked for
                     // presence only. None of them reaches the binding.
-                    if (((CoordinatorLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                    if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = 2131361919;
-                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = 2131361920;
-                            if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                 id = 2131361921;
-                                MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                 if (materialToolbar2 != null) {
                                     id = 2131362107;
-                                    RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewFinder.findChildViewById(inflate, id);
+                                    RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
                                     if (recyclerViewFastScroller != null) {
                                         id = 2131362108;
-                                        MyRecyclerView myRecyclerView = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                        MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                         if (myRecyclerView != null) {
                                             id = 2131362109;
                                             // The progress indicator is required but not kept.
-                                            if (((LinearProgressIndicator) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                            if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                 id = 2131362527;
-                                                MyTextView myTextView8 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                MyTextView myTextView8 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (myTextView8 != null) {
                                                     id = 2131362653;
-                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (relativeLayout9 != null) {
                                                         // coordinatorLayout2 is passed as both the root and
                                                         // a named field.
@@ -290,34 +290,34 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 2: {
                 inflate = this.activity.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
                 int id = 2131361895;
-                MyAutoCompleteTextView myAutoCompleteTextView = (MyAutoCompleteTextView) ViewFinder.findChildViewById(inflate, id);
+                MyAutoCompleteTextView myAutoCompleteTextView = (MyAutoCompleteTextView) ViewBindings.findChildViewById(inflate, id);
                 if (myAutoCompleteTextView != null) {
                     id = 2131362070;
-                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView6 != null) {
                         id = 2131362071;
-                        ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView7 != null) {
                             id = 2131362462;
                             // Both header views are kept as plain View, so their class is not
                             // constrained by a cast here.
-                            View searchHeader = ViewFinder.findChildViewById(inflate, id);
+                            View searchHeader = ViewBindings.findChildViewById(inflate, id);
                             if (searchHeader != null) {
                                 id = 2131362463;
-                                View searchHeader2 = ViewFinder.findChildViewById(inflate, id);
+                                View searchHeader2 = ViewBindings.findChildViewById(inflate, id);
                                 if (searchHeader2 != null) {
                                     id = 2131362464;
                                     // panelView must exist before any of its children are
                                     // searched. The chip row, the remaining panel views and the
                                     // panel root cast all depend on it.
-                                    View panelView = ViewFinder.findChildViewById(inflate, id);
+                                    View panelView = ViewBindings.findChildViewById(inflate, id);
                                     if (panelView != null) {
                                         // Ids inside the included search panel
                                         int panelId = 2131361925;
                                         // Searched under panelView, not inflate. The id therefore
                                         // has to exist inside the panel, and a view with the same
                                         // id elsewhere on the screen does not satisfy it.
-                                        View chipRowView = ViewFinder.findChildViewById(panelView, panelId);
+                                        View chipRowView = ViewBindings.findChildViewById(panelView, panelId);
                                         if (chipRowView != null) {
                                             // Ids inside the included chip row
                                             int chipId = 2131362035;
@@ -325,53 +325,53 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                             // LinearLayout with an image and a text view. The text
                                             // views are checked for presence only, and just the
                                             // layout and image of each pair are kept.
-                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                             if (linearLayout != null) {
                                                 chipId = 2131362036;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                 if (appCompatImageView != null) {
                                                     chipId = 2131362037;
-                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                         chipId = 2131362038;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                         if (linearLayout2 != null) {
                                                             chipId = 2131362039;
-                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                             if (appCompatImageView2 != null) {
                                                                 chipId = 2131362040;
-                                                                if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                     chipId = 2131362579;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                     if (linearLayout3 != null) {
                                                                         chipId = 2131362580;
-                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                         if (appCompatImageView3 != null) {
                                                                             chipId = 2131362581;
-                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                                 chipId = 2131362582;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                 if (linearLayout4 != null) {
                                                                                     chipId = 2131362583;
-                                                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                     if (appCompatImageView4 != null) {
                                                                                         chipId = 2131362584;
-                                                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                                             chipId = 2131362637;
-                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                             if (linearLayout5 != null) {
                                                                                                 chipId = 2131362638;
-                                                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                 if (appCompatImageView5 != null) {
                                                                                                     chipId = 2131362639;
-                                                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                                                         chipId = 2131362708;
-                                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                         if (linearLayout6 != null) {
                                                                                                             chipId = 2131362709;
-                                                                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.findChildViewById(chipRowView, chipId);
+                                                                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                             if (appCompatImageView6 != null) {
                                                                                                                 chipId = 2131362710;
-                                                                                                                if (((AppCompatTextView) ViewFinder.findChildViewById(chipRowView, chipId)) != null) {
+                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                                                                     // The chip row's root must be a ConstraintLayout, or
                                                                                                                     // this cast throws ClassCastException. The binding
                                                                                                                     // is built before the remaining panel lookups. If
@@ -384,15 +384,15 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                     panelId = 2131361926;
                                                                                                                     // Passed to SearchPanelBinding as a plain View. No
                                                                                                                     // lookups are made inside it here.
-                                                                                                                    View composeBarView = ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                    View composeBarView = ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                     if (composeBarView != null) {
                                                                                                                         panelId = 2131361927;
-                                                                                                                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                         if (scrollView != null) {
                                                                                                                             panelId = 2131362082;
-                                                                                                                            if (((ConstraintLayout) ViewFinder.findChildViewById(panelView, panelId)) != null) {
+                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(panelView, panelId)) != null) {
                                                                                                                                 panelId = 2131362191;
-                                                                                                                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                 if (imageView8 != null) {
                                                                                                                                     // The panel root must be a ConstraintLayout. The
                                                                                                                                     // cast comes after the scroll view and image
@@ -400,34 +400,34 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                     // before a wrong root type.
                                                                                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) panelView;
                                                                                                                                     panelId = 2131362711;
-                                                                                                                                    MyTextView myTextView9 = (MyTextView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                    MyTextView myTextView9 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                     if (myTextView9 != null) {
                                                                                                                                         panelId = 2131362713;
-                                                                                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                         if (relativeLayout10 != null) {
                                                                                                                                             panelId = 2131362714;
-                                                                                                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                             if (imageView9 != null) {
                                                                                                                                                 panelId = 2131362953;
-                                                                                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                 if (imageView10 != null) {
                                                                                                                                                     panelId = 2131362956;
-                                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                     if (recyclerView != null) {
                                                                                                                                                         panelId = 2131362957;
-                                                                                                                                                        MyTextView myTextView10 = (MyTextView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                        MyTextView myTextView10 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                         if (myTextView10 != null) {
                                                                                                                                                             panelId = 2131362972;
-                                                                                                                                                            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                             if (imageView11 != null) {
                                                                                                                                                                 panelId = 2131362973;
-                                                                                                                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                                     panelId = 2131362974;
-                                                                                                                                                                    ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                     if (imageButton != null) {
                                                                                                                                                                         panelId = 2131362982;
-                                                                                                                                                                        MyEditText myEditText = (MyEditText) ViewFinder.findChildViewById(panelView, panelId);
+                                                                                                                                                                        MyEditText myEditText = (MyEditText) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                         if (myEditText != null) {
                                                                                                                                                                             // Takes the chip row binding built above, so the
                                                                                                                                                                             // chip row is reachable only through this panel
@@ -438,12 +438,12 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                             // include is reported through the throw that reads
                                                                                                                                                                             // id from inflate.
                                                                                                                                                                             id = 2131362748;
-                                                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                             if (linearLayout7 != null) {
                                                                                                                                                                                 id = 2131362855;
                                                                                                                                                                                 // The top bar include is kept as a View until its
                                                                                                                                                                                 // own root is cast below.
-                                                                                                                                                                                View topBarView = ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                View topBarView = ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                 if (topBarView != null) {
                                                                                                                                                                                     // Ids inside the included top bar
                                                                                                                                                                                     int topBarId = 2131361806;
@@ -451,21 +451,21 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                     // the thread list and message info screens. Here it
                                                                                                                                                                                     // is searched under topBarView, so it must be
                                                                                                                                                                                     // present inside the top bar.
-                                                                                                                                                                                    if (((NativeAdView) ViewFinder.findChildViewById(topBarView, topBarId)) != null) {
+                                                                                                                                                                                    if (((NativeAdView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
                                                                                                                                                                                         topBarId = 2131362653;
-                                                                                                                                                                                        if (((RelativeLayout) ViewFinder.findChildViewById(topBarView, topBarId)) != null) {
+                                                                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
                                                                                                                                                                                             topBarId = 2131362670;
-                                                                                                                                                                                            AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewFinder.findChildViewById(topBarView, topBarId);
+                                                                                                                                                                                            AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(topBarView, topBarId);
                                                                                                                                                                                             if (appCompatImageView7 != null) {
                                                                                                                                                                                                 topBarId = 2131362671;
-                                                                                                                                                                                                if (((AppCompatTextView) ViewFinder.findChildViewById(topBarView, topBarId)) != null) {
+                                                                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
                                                                                                                                                                                                     // The top bar's root must be a RelativeLayout. Only
                                                                                                                                                                                                     // appCompatImageView7 is stored, and the ad view,
                                                                                                                                                                                                     // the relative layout and the text view are checked
                                                                                                                                                                                                     // for presence only.
                                                                                                                                                                                                     CoordinatorScreenBinding coordinatorScreenBinding = new CoordinatorScreenBinding((RelativeLayout) topBarView, appCompatImageView7, 12);
                                                                                                                                                                                                     id = 2131362954;
-                                                                                                                                                                                                    RelativeLayout relativeLayout11 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                    RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                     if (relativeLayout11 != null) {
                                                                                                                                                                                                         // The outer root is cast only after the top bar is
                                                                                                                                                                                                         // complete. A missing view anywhere earlier is
@@ -473,16 +473,16 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                                         // CoordinatorLayout.
                                                                                                                                                                                                         CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) inflate;
                                                                                                                                                                                                         id = 2131362962;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                         if (constraintLayout3 != null) {
                                                                                                                                                                                                             id = 2131362970;
                                                                                                                                                                                                             // The fast scroller is required but not kept.
-                                                                                                                                                                                                            if (((RecyclerViewFastScroller) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                                                            if (((RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                                                                 id = 2131362971;
-                                                                                                                                                                                                                MyRecyclerView myRecyclerView2 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                MyRecyclerView myRecyclerView2 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                 if (myRecyclerView2 != null) {
                                                                                                                                                                                                                     id = 2131362981;
-                                                                                                                                                                                                                    MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                    MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                     if (materialToolbar3 != null) {
                                                                                                                                                                                                                         // coordinatorLayout3 is passed as both root and
                                                                                                                                                                                                                         // named field. The two nested bindings are passed
@@ -593,20 +593,20 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 4: {
                 inflate = this.activity.getLayoutInflater().inflate(2131558435, (ViewGroup) null, false);
                 int id = 2131361974;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, id);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                 if (materialButton != null) {
                     id = 2131362409;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, id);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                     if (lottieAnimationView != null) {
                         RelativeLayout relativeLayout12 = (RelativeLayout) inflate;
                         id = 2131363021;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                             id = 2131363024;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (textView4 != null) {
                                 id = 2131363026;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView5 != null) {
                                     // Six arguments, with the root passed only once, unlike most
                                     // other screens here.
@@ -628,19 +628,19 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // that cast mid-chain.
                 CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) inflate;
                 int id = 2131361947;
-                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                 if (materialToolbar4 != null) {
                     id = 2131362421;
-                    MyRecyclerView myRecyclerView3 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                    MyRecyclerView myRecyclerView3 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (myRecyclerView3 != null) {
                         id = 2131362422;
-                        MyTextView myTextView11 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                        MyTextView myTextView11 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                         if (myTextView11 != null) {
                             id = 2131362423;
-                            MyTextView myTextView12 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                            MyTextView myTextView12 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView12 != null) {
                                 id = 2131362424;
-                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, id);
+                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (constraintLayout4 != null) {
                                     // coordinatorLayout4 is passed as both root and named field.
                                     return new ListScreenBinding(coordinatorLayout4, coordinatorLayout4, materialToolbar4, myRecyclerView3, myTextView11, myTextView12, constraintLayout4);
@@ -659,51 +659,51 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // Each layout defines its own view under this id. The lookup only searches this
                 // branch's freshly inflated tree.
                 int id = 2131361806;
-                NativeAdView nativeAdView2 = (NativeAdView) ViewFinder.findChildViewById(inflate, id);
+                NativeAdView nativeAdView2 = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
                 if (nativeAdView2 != null) {
                     CoordinatorLayout coordinatorLayout5 = (CoordinatorLayout) inflate;
                     id = 2131362099;
-                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout8 != null) {
                         id = 2131362100;
-                        MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                        MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                         if (materialToolbar5 != null) {
                             id = 2131362104;
-                            MyTextView myTextView13 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                            MyTextView myTextView13 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView13 != null) {
                                 id = 2131362105;
                                 // Presence-only check. The text view is required but not kept.
-                                if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = 2131362118;
-                                    MyAppCompatCheckbox myAppCompatCheckbox = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                    MyAppCompatCheckbox myAppCompatCheckbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                     if (myAppCompatCheckbox != null) {
                                         id = 2131362119;
-                                        MyTextView myTextView14 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                        MyTextView myTextView14 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (myTextView14 != null) {
                                             id = 2131362120;
-                                            RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                            RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (relativeLayout13 != null) {
                                                 id = 2131362459;
                                                 // Presence-only check, like the one above.
-                                                if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                     id = 2131362535;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, id);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (textView6 != null) {
                                                         id = 2131362568;
-                                                        MyRecyclerView myRecyclerView4 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                                        MyRecyclerView myRecyclerView4 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                         if (myRecyclerView4 != null) {
                                                             id = 2131362653;
-                                                            RelativeLayout relativeLayout14 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                            RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout14 != null) {
                                                                 id = 2131362780;
                                                                 // The views at these two ids are required and must
                                                                 // be ImageViews. Each cast throws ClassCastException
                                                                 // otherwise.
-                                                                View iconView = ViewFinder.findChildViewById(inflate, id);
+                                                                View iconView = ViewBindings.findChildViewById(inflate, id);
                                                                 if (iconView != null) {
                                                                     ImageView imageView12 = (ImageView) iconView;
                                                                     id = 2131362781;
-                                                                    View secondIconView = ViewFinder.findChildViewById(inflate, id);
+                                                                    View secondIconView = ViewBindings.findChildViewById(inflate, id);
                                                                     if (secondIconView != null) {
                                                                         ImageView imageView13 = (ImageView) secondIconView;
                                                                         // 12 arguments, with coordinatorLayout5 as both root
@@ -733,38 +733,38 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 7: {
                 inflate = this.activity.getLayoutInflater().inflate(2131558440, (ViewGroup) null, false);
                 int id = 2131362340;
-                ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView14 != null) {
                     RelativeLayout relativeLayout15 = (RelativeLayout) inflate;
                     id = 2131362417;
-                    if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = 2131362696;
-                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = 2131362727;
-                            RelativeLayout relativeLayout16 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                            RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout16 != null) {
                                 id = 2131362729;
                                 // This cast targets the customview MyTextView in the app's own
                                 // package, not the commons MyTextView imported above. The layout
                                 // must declare that class, or the cast throws ClassCastException.
-                                message.chat.text.messaging.sms.customview.MyTextView myTextView15 = (message.chat.text.messaging.sms.customview.MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                message.chat.text.messaging.sms.customview.MyTextView myTextView15 = (message.chat.text.messaging.sms.customview.MyTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (myTextView15 != null) {
                                     id = 2131362737;
-                                    MyRecyclerView myRecyclerView5 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                                    MyRecyclerView myRecyclerView5 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                     if (myRecyclerView5 != null) {
                                         id = 2131362999;
-                                        EditText editText = (EditText) ViewFinder.findChildViewById(inflate, id);
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                                         if (editText != null) {
                                             id = 2131363000;
-                                            ImageView imageView15 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                             if (imageView15 != null) {
                                                 id = 2131363001;
                                                 // The relative layout here and the image view after
                                                 // it are checked for presence only. They are still
                                                 // the last two required views of this screen.
-                                                if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                     id = 2131363003;
-                                                    if (((ImageView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                         // Seven arguments, with the root passed once.
                                                         return new ComposeBarBinding(relativeLayout15, imageView14, relativeLayout16, myTextView15, myRecyclerView5, editText, imageView15);
                                                     }
@@ -786,46 +786,46 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 int id = 2131361894;
                 // The first lookup is a presence check only. Because it comes first, its id is the
                 // one reported when the layout lacks it.
-                if (((ImageView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                     id = 2131362086;
-                    FastScrollerView fastScrollerView = (FastScrollerView) ViewFinder.findChildViewById(inflate, id);
+                    FastScrollerView fastScrollerView = (FastScrollerView) ViewBindings.findChildViewById(inflate, id);
                     if (fastScrollerView != null) {
                         id = 2131362087;
-                        FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) ViewFinder.findChildViewById(inflate, id);
+                        FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) ViewBindings.findChildViewById(inflate, id);
                         if (fastScrollerThumbView != null) {
                             id = 2131362088;
-                            MyRecyclerView myRecyclerView6 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                            MyRecyclerView myRecyclerView6 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                             if (myRecyclerView6 != null) {
                                 id = 2131362518;
-                                MyEditText myEditText2 = (MyEditText) ViewFinder.findChildViewById(inflate, id);
+                                MyEditText myEditText2 = (MyEditText) ViewBindings.findChildViewById(inflate, id);
                                 if (myEditText2 != null) {
                                     id = 2131362519;
-                                    ImageView imageView16 = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (imageView16 != null) {
                                         // The root cast comes after six lookups, so missing views
                                         // among them are reported before a wrong root type.
                                         CoordinatorLayout coordinatorLayout6 = (CoordinatorLayout) inflate;
                                         id = 2131362521;
-                                        RelativeLayout relativeLayout17 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                        RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (relativeLayout17 != null) {
                                             id = 2131362522;
-                                            MaterialToolbar materialToolbar6 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                            MaterialToolbar materialToolbar6 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                             if (materialToolbar6 != null) {
                                                 id = 2131362525;
-                                                MyTextView myTextView16 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                MyTextView myTextView16 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (myTextView16 != null) {
                                                     id = 2131362526;
-                                                    MyTextView myTextView27 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                    MyTextView myTextView27 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (myTextView27 != null) {
                                                         id = 2131362906;
-                                                        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                         if (linearLayout9 != null) {
                                                             id = 2131362907;
                                                             // The text view here and the horizontal scroll view
                                                             // after it are checked for presence only.
-                                                            if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                            if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                 id = 2131362908;
-                                                                if (((HorizontalScrollView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     // coordinatorLayout6 is passed as both root and
                                                                     // named field. The fast scroller and its thumb are
                                                                     // passed separately.
@@ -852,15 +852,15 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // These ids match the list part of the thread list screen. They resolve inside
                 // this branch's own layout, so this layout has to define them as well.
                 int id = 2131362107;
-                RecyclerViewFastScroller recyclerViewFastScroller2 = (RecyclerViewFastScroller) ViewFinder.findChildViewById(inflate, id);
+                RecyclerViewFastScroller recyclerViewFastScroller2 = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
                 if (recyclerViewFastScroller2 != null) {
                     id = 2131362108;
-                    MyRecyclerView myRecyclerView7 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                    MyRecyclerView myRecyclerView7 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (myRecyclerView7 != null) {
                         id = 2131362109;
-                        if (((LinearProgressIndicator) ViewFinder.findChildViewById(inflate, id)) != null) {
+                        if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = 2131362527;
-                            MyTextView myTextView17 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                            MyTextView myTextView17 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView17 != null) {
                                 // The root cast comes after the list views and before the
                                 // coordinator chain.
@@ -868,13 +868,13 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                 id = 2131362642;
                                 // The inner coordinator and the two relative layouts after it are
                                 // checked for presence only.
-                                if (((CoordinatorLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = 2131362643;
-                                    if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                         id = 2131362644;
-                                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             id = 2131362645;
-                                            MaterialToolbar materialToolbar7 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                            MaterialToolbar materialToolbar7 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                             if (materialToolbar7 != null) {
                                                 // coordinatorLayout7 is passed as both root and
                                                 // named field.
@@ -896,156 +896,156 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 10: {
                 inflate = this.activity.getLayoutInflater().inflate(2131558444, (ViewGroup) null, false);
                 int id = 2131362771;
-                MyAppCompatCheckbox myAppCompatCheckbox2 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                MyAppCompatCheckbox myAppCompatCheckbox2 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                 if (myAppCompatCheckbox2 != null) {
                     id = 2131362772;
-                    RelativeLayout relativeLayout18 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                    RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                     if (relativeLayout18 != null) {
                         id = 2131362774;
-                        if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                        if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = 2131362776;
-                            RelativeLayout relativeLayout19 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                            RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout19 != null) {
                                 id = 2131362777;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, id);
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (constraintLayout5 != null) {
                                     id = 2131362778;
-                                    MyTextView myTextView18 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                    MyTextView myTextView18 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (myTextView18 != null) {
                                         id = 2131362779;
-                                        if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             // Cast after seven lookups. A missing view among those
                                             // is reported before a wrong root type.
                                             CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) inflate;
                                             id = 2131362786;
-                                            RelativeLayout relativeLayout20 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                            RelativeLayout relativeLayout20 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (relativeLayout20 != null) {
                                                 id = 2131362787;
                                                 // Presence-only checks are interleaved with kept
                                                 // views from here on. Removing one from the layout
                                                 // still fails inflation, with its id in the message.
-                                                if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                     id = 2131362788;
-                                                    MyTextView myTextView19 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                    MyTextView myTextView19 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (myTextView19 != null) {
                                                         id = 2131362789;
-                                                        MyAppCompatCheckbox myAppCompatCheckbox3 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                        MyAppCompatCheckbox myAppCompatCheckbox3 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                         if (myAppCompatCheckbox3 != null) {
                                                             id = 2131362790;
-                                                            RelativeLayout relativeLayout21 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                            RelativeLayout relativeLayout21 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout21 != null) {
                                                                 id = 2131362791;
-                                                                if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     id = 2131362793;
-                                                                    RelativeLayout relativeLayout22 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                    RelativeLayout relativeLayout22 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                     if (relativeLayout22 != null) {
                                                                         id = 2131362795;
-                                                                        MyTextView myTextView20 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                        MyTextView myTextView20 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (myTextView20 != null) {
                                                                             id = 2131362796;
-                                                                            LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                             if (linearLayout10 != null) {
                                                                                 id = 2131362797;
-                                                                                if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                     id = 2131362800;
-                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                         id = 2131362801;
-                                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (linearLayout11 != null) {
                                                                                             id = 2131362802;
-                                                                                            if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                            if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                 id = 2131362804;
-                                                                                                RelativeLayout relativeLayout23 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                RelativeLayout relativeLayout23 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                 if (relativeLayout23 != null) {
                                                                                                     id = 2131362806;
-                                                                                                    if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                    if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                         id = 2131362807;
-                                                                                                        if (((LinearLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                             id = 2131362808;
-                                                                                                            if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                            if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                 id = 2131362811;
-                                                                                                                MyTextView myTextView21 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                MyTextView myTextView21 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (myTextView21 != null) {
                                                                                                                     id = 2131362812;
-                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                     if (linearLayout12 != null) {
                                                                                                                         id = 2131362813;
-                                                                                                                        if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                        if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                             id = 2131362814;
-                                                                                                                            if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                            if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                 id = 2131362815;
-                                                                                                                                if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                     id = 2131362816;
-                                                                                                                                    if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                    if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                         id = 2131362817;
-                                                                                                                                        if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                             id = 2131362820;
-                                                                                                                                            if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                 id = 2131362821;
-                                                                                                                                                MyTextView myTextView22 = (MyTextView) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                MyTextView myTextView22 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                 if (myTextView22 != null) {
                                                                                                                                                     id = 2131362822;
-                                                                                                                                                    LinearLayout linearLayout13 = (LinearLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                    LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                     if (linearLayout13 != null) {
                                                                                                                                                         id = 2131362823;
-                                                                                                                                                        if (((MyTextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                        if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                             id = 2131362824;
                                                                                                                                                             // The scroll view is kept, unlike the nested scroll
                                                                                                                                                             // view in the toolbar screen, which is only checked
                                                                                                                                                             // for presence.
-                                                                                                                                                            NestedScrollView nestedScrollView2 = (NestedScrollView) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                            NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                             if (nestedScrollView2 != null) {
                                                                                                                                                                 id = 2131362830;
-                                                                                                                                                                if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                     id = 2131362831;
-                                                                                                                                                                    if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                         id = 2131362832;
-                                                                                                                                                                        if (((TextView) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                             id = 2131362833;
-                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox4 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox4 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                             if (myAppCompatCheckbox4 != null) {
                                                                                                                                                                                 id = 2131362834;
-                                                                                                                                                                                RelativeLayout relativeLayout24 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                RelativeLayout relativeLayout24 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                 if (relativeLayout24 != null) {
                                                                                                                                                                                     id = 2131362835;
-                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox5 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox5 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                     if (myAppCompatCheckbox5 != null) {
                                                                                                                                                                                         id = 2131362836;
-                                                                                                                                                                                        RelativeLayout relativeLayout25 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                        RelativeLayout relativeLayout25 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                         if (relativeLayout25 != null) {
                                                                                                                                                                                             id = 2131362837;
-                                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox6 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox6 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                             if (myAppCompatCheckbox6 != null) {
                                                                                                                                                                                                 id = 2131362838;
-                                                                                                                                                                                                RelativeLayout relativeLayout26 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                RelativeLayout relativeLayout26 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                 if (relativeLayout26 != null) {
                                                                                                                                                                                                     id = 2131362839;
-                                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox7 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox7 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                     if (myAppCompatCheckbox7 != null) {
                                                                                                                                                                                                         id = 2131362840;
-                                                                                                                                                                                                        RelativeLayout relativeLayout27 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                        RelativeLayout relativeLayout27 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                         if (relativeLayout27 != null) {
                                                                                                                                                                                                             id = 2131362844;
-                                                                                                                                                                                                            MaterialToolbar materialToolbar8 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                            MaterialToolbar materialToolbar8 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                             if (materialToolbar8 != null) {
                                                                                                                                                                                                                 id = 2131362845;
                                                                                                                                                                                                                 // The checkbox here and the relative layout after it
                                                                                                                                                                                                                 // are checked for presence only, between two kept
                                                                                                                                                                                                                 // checkbox and layout pairs.
-                                                                                                                                                                                                                if (((MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                                                                if (((MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                                                                     id = 2131362846;
-                                                                                                                                                                                                                    if (((RelativeLayout) ViewFinder.findChildViewById(inflate, id)) != null) {
+                                                                                                                                                                                                                    if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                                                                         id = 2131362847;
-                                                                                                                                                                                                                        MyAppCompatCheckbox myAppCompatCheckbox8 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                        MyAppCompatCheckbox myAppCompatCheckbox8 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                         if (myAppCompatCheckbox8 != null) {
                                                                                                                                                                                                                             id = 2131362848;
-                                                                                                                                                                                                                            RelativeLayout relativeLayout28 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                            RelativeLayout relativeLayout28 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                             if (relativeLayout28 != null) {
                                                                                                                                                                                                                                 id = 2131362849;
-                                                                                                                                                                                                                                MyAppCompatCheckbox myAppCompatCheckbox9 = (MyAppCompatCheckbox) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                                MyAppCompatCheckbox myAppCompatCheckbox9 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                                 if (myAppCompatCheckbox9 != null) {
                                                                                                                                                                                                                                     id = 2131362850;
-                                                                                                                                                                                                                                    RelativeLayout relativeLayout29 = (RelativeLayout) ViewFinder.findChildViewById(inflate, id);
+                                                                                                                                                                                                                                    RelativeLayout relativeLayout29 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                                     if (relativeLayout29 != null) {
                                                                                                                                                                                                                                         // 34 arguments, with coordinatorLayout8 as both root
                                                                                                                                                                                                                                         // and named field. Many neighbours share a type,
@@ -1120,10 +1120,10 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // 2131362088 is also the recycler view id in the fast-scroll screen. Here it
                 // resolves inside this layout.
                 int id = 2131362088;
-                MyRecyclerView myRecyclerView8 = (MyRecyclerView) ViewFinder.findChildViewById(inflate, id);
+                MyRecyclerView myRecyclerView8 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                 if (myRecyclerView8 != null) {
                     id = 2131363047;
-                    MaterialToolbar materialToolbar9 = (MaterialToolbar) ViewFinder.findChildViewById(inflate, id);
+                    MaterialToolbar materialToolbar9 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                     if (materialToolbar9 != null) {
                         // The root is cast twice and passed as both root and named field. It is
                         // cast only after both lookups succeed.

@@ -9,13 +9,13 @@ import message.chat.text.messaging.sms.customview.MyTextView;
 
 import org.textsms.commons.views.MyRecyclerView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the compose bar views. root and inputBar are both RelativeLayouts, and only root is
  * returned by b().
  */
-public final class ComposeBarBinding implements a_2 {
+public final class ComposeBarBinding implements ViewBinding {
     public final ImageView attachButton;
     public final MyTextView counterText;
     public final MyRecyclerView attachmentList;
@@ -37,7 +37,7 @@ public final class ComposeBarBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

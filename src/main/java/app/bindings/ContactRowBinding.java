@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves two row layouts; variant picks which root type b() expects.
  */
-public final class ContactRowBinding implements a_2 {
+public final class ContactRowBinding implements ViewBinding {
     public final int variant;
     public final View avatar;
     public final ViewGroup contentLayout;
@@ -34,7 +35,7 @@ public final class ContactRowBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Variant 0 expects a ConstraintLayout root, and any other value expects a LinearLayout. A
         // mismatch throws a ClassCastException.
         switch (this.variant) {
@@ -52,16 +53,16 @@ public final class ContactRowBinding implements a_2 {
     public static ContactRowBinding bind(View view) {
         LinearLayout layout = (LinearLayout) view;
         int i = 2131363043;
-        AppCompatImageView avatar = (AppCompatImageView) i5.d_2.p(view, 2131363043);
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363043);
         if (avatar != null) {
             i = 2131363045;
-            AppCompatTextView nameText = (AppCompatTextView) i5.d_2.p(view, 2131363045);
+            AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363045);
             if (nameText != null) {
                 i = 2131363046;
-                AppCompatTextView numberText = (AppCompatTextView) i5.d_2.p(view, 2131363046);
+                AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363046);
                 if (numberText != null) {
                     i = 2131363054;
-                    AppCompatTextView timeText = (AppCompatTextView) i5.d_2.p(view, 2131363054);
+                    AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363054);
                     if (timeText != null) {
                         // The root serves as both rootLayout and contentLayout, and variant 1
                         // matches the LinearLayout cast in b().

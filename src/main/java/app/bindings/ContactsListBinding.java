@@ -13,12 +13,13 @@ import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the contact list views; root and contentLayout end up as the same CoordinatorLayout.
  */
-public final class ContactsListBinding implements a_2 {
+public final class ContactsListBinding implements ViewBinding {
     public final MyRecyclerView contactList;
     public final CoordinatorLayout contentLayout;
     public final MyTextView emptyText;
@@ -38,7 +39,7 @@ public final class ContactsListBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 
@@ -50,29 +51,29 @@ public final class ContactsListBinding implements a_2 {
         View view = layoutInflater.inflate(2131558446, null, false);
         // i is updated before each lookup, so the exception names the first ID that was not found.
         int i = 2131362107;
-        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) i5.d_2.p(view, 2131362107);
+        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, 2131362107);
         if (fastScroller != null) {
             i = 2131362108;
-            MyRecyclerView contactList = (MyRecyclerView) i5.d_2.p(view, 2131362108);
+            MyRecyclerView contactList = (MyRecyclerView) ViewBindings.findChildViewById(view, 2131362108);
             if (contactList != null) {
                 i = 2131362109;
                 // The progress indicator, the inner CoordinatorLayout and both RelativeLayouts are
                 // only checked for presence; none of them is kept in the binding.
-                if (((LinearProgressIndicator) i5.d_2.p(view, 2131362109)) != null) {
+                if (((LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362109)) != null) {
                     i = 2131362527;
-                    MyTextView emptyText = (MyTextView) i5.d_2.p(view, 2131362527);
+                    MyTextView emptyText = (MyTextView) ViewBindings.findChildViewById(view, 2131362527);
                     if (emptyText != null) {
                         // The root is cast only after four lookups succeed; a root that is not a
                         // CoordinatorLayout throws a ClassCastException instead.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                         i = 2131362642;
-                        if (((CoordinatorLayout) i5.d_2.p(view, 2131362642)) != null) {
+                        if (((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362642)) != null) {
                             i = 2131362643;
-                            if (((RelativeLayout) i5.d_2.p(view, 2131362643)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362643)) != null) {
                                 i = 2131362644;
-                                if (((RelativeLayout) i5.d_2.p(view, 2131362644)) != null) {
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362644)) != null) {
                                     i = 2131362645;
-                                    MaterialToolbar toolbar = (MaterialToolbar) i5.d_2.p(view, 2131362645);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362645);
                                     if (toolbar != null) {
                                         // contentLayout receives the root, not the inner
                                         // CoordinatorLayout checked above.

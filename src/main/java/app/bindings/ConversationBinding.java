@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the conversation screen views; root and contentRoot are the same ConstraintLayout when
  * built through bind.
  */
-public final class ConversationBinding implements a_2 {
+public final class ConversationBinding implements ViewBinding {
     public final ImageView avatarView;
     public final LinearLayout bodyLayout;
     public final ConstraintLayout contentRoot;
@@ -56,18 +57,18 @@ public final class ConversationBinding implements a_2 {
     public static ConversationBinding bind(View rootView) {
         int i = 2131362395;
         LinearLayout headerLayout =
-                (LinearLayout) i5.d_2.p(rootView, 2131362395);
+                (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362395);
         if (headerLayout != null) {
             i = 2131362695;
             RelativeLayout toolbarLayout =
-                    (RelativeLayout) i5.d_2.p(rootView, 2131362695);
+                    (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362695);
             if (toolbarLayout != null) {
                 i = 2131362964;
-                LinearLayout bodyLayout = (LinearLayout) i5.d_2.p(rootView, 2131362964);
+                LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362964);
                 if (bodyLayout != null) {
                     i = 2131362965;
                     AppCompatTextView titleText =
-                            (AppCompatTextView) i5.d_2.p(rootView, 2131362965);
+                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362965);
                     if (titleText != null) {
                         // The root is cast only after four lookups succeed; a root that is not a
                         // ConstraintLayout fails with a ClassCastException instead of the
@@ -75,19 +76,19 @@ public final class ConversationBinding implements a_2 {
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         i = 2131362967;
                         ImageView avatarView =
-                                (ImageView) i5.d_2.p(rootView, 2131362967);
+                                (ImageView) ViewBindings.findChildViewById(rootView, 2131362967);
                         if (avatarView != null) {
                             i = 2131362968;
                             ImageView statusIcon =
-                                    (ImageView) i5.d_2.p(rootView, 2131362968);
+                                    (ImageView) ViewBindings.findChildViewById(rootView, 2131362968);
                             if (statusIcon != null) {
                                 i = 2131362969;
                                 RelativeLayout footerBar =
-                                        (RelativeLayout) i5.d_2.p(rootView, 2131362969);
+                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362969);
                                 if (footerBar != null) {
                                     i = 2131363020;
                                     TextView subtitleText =
-                                            (TextView) i5.d_2.p(rootView, 2131363020);
+                                            (TextView) ViewBindings.findChildViewById(rootView, 2131363020);
                                     if (subtitleText != null) {
                                         // root is passed twice, once as the binding root and once
                                         // as contentRoot.
@@ -121,7 +122,7 @@ public final class ConversationBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.root;
     }
 }

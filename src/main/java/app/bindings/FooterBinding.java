@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.binding.CoordinatorScreenBinding;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups a nested screen binding, a contact row binding and a progress bar under one root.
  */
-public final class FooterBinding implements a_2 {
+public final class FooterBinding implements ViewBinding {
     public final CoordinatorScreenBinding contentView;
     public final ContactRowBinding itemRow;
     public final ProgressBar progressBar;
@@ -27,7 +27,7 @@ public final class FooterBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

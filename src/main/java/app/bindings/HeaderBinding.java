@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.CoordinatorScreenBinding;
 import ui.binding.NavigationBinding;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the header and footer nested bindings under one ConstraintLayout root.
  */
-public final class HeaderBinding implements a_2 {
+public final class HeaderBinding implements ViewBinding {
     public final CoordinatorScreenBinding footerView;
     public final NavigationBinding headerView;
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class HeaderBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -3,12 +3,12 @@ package app.bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TextView that is both the only stored view and the root.
  */
-public final class LabelBinding implements a_2 {
+public final class LabelBinding implements ViewBinding {
     public final int variant;
     public final TextView labelText;
 
@@ -18,7 +18,7 @@ public final class LabelBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Every variant returns labelText.
         switch (this.variant) {
             case 0:

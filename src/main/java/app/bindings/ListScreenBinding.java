@@ -10,12 +10,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list screen views. root and appBar are both CoordinatorLayouts; b() returns root.
  */
-public final class ListScreenBinding implements a_2 {
+public final class ListScreenBinding implements ViewBinding {
     public final CoordinatorLayout appBar;
     public final ConstraintLayout contentLayout;
     public final MyTextView emptyText;
@@ -41,7 +41,7 @@ public final class ListScreenBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

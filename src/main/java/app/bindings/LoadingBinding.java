@@ -9,13 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import ui.binding.CoordinatorScreenBinding;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the loading screen views. iconView and arrowView share a type, so keep the constructor
  * order.
  */
-public final class LoadingBinding implements a_2 {
+public final class LoadingBinding implements ViewBinding {
     public final AppCompatImageView arrowView;
     public final CoordinatorScreenBinding contentView;
     public final CoordinatorLayout coordinator;
@@ -35,7 +35,7 @@ public final class LoadingBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

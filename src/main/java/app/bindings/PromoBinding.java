@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the promo layout views; b() always returns the RelativeLayout root.
  */
-public final class PromoBinding implements a_2 {
+public final class PromoBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final LottieAnimationView animationView;
     public final RelativeLayout root;
@@ -32,7 +32,7 @@ public final class PromoBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

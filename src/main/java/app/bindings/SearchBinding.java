@@ -15,13 +15,13 @@ import org.textsms.commons.views.MyRecyclerView;
 
 import ui.binding.CoordinatorScreenBinding;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search screen, including two nested bindings. b() returns root, not
  * coordinator, even though both are CoordinatorLayouts.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final MyAutoCompleteTextView searchInput;
     public final ImageView micIcon;
@@ -65,7 +65,7 @@ public final class SearchBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.textsms.commons.views.MyAppCompatCheckbox;
 import org.textsms.commons.views.MyTextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the settings screen. Field order differs from constructor order, and many
@@ -21,7 +21,7 @@ import y2.a_2;
  * Swapping two arguments therefore compiles but binds the wrong view, so match each argument to
  * the parameter name, not to the field list.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final MyAppCompatCheckbox checkbox2;
     public final MyAppCompatCheckbox checkbox3;
     public final MyAppCompatCheckbox checkbox4;
@@ -116,7 +116,7 @@ public final class SettingsBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

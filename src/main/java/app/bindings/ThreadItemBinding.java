@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the thread row views. container and rootLayout are the same FrameLayout when built through
  * bind.
  */
-public final class ThreadItemBinding implements a_2 {
+public final class ThreadItemBinding implements ViewBinding {
     public final int variant;
     public final ImageView avatar;
     public final View container;
@@ -41,7 +42,7 @@ public final class ThreadItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Both branches return rootLayout, so variant does not change the result.
         switch (this.variant) {
             case 0:
@@ -57,13 +58,13 @@ public final class ThreadItemBinding implements a_2 {
      */
     public static ThreadItemBinding bind(View view) {
         int i = 2131362094;
-        TextView titleText = (TextView) i5.d_2.p(view, 2131362094);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362094);
         if (titleText != null) {
             i = 2131362095;
-            TextView snippetText = (TextView) i5.d_2.p(view, 2131362095);
+            TextView snippetText = (TextView) ViewBindings.findChildViewById(view, 2131362095);
             if (snippetText != null) {
                 i = 2131362096;
-                TextView dateText = (TextView) i5.d_2.p(view, 2131362096);
+                TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362096);
                 if (dateText != null) {
                     // This cast runs only after the first three views are found; a root that is
                     // not a FrameLayout throws a ClassCastException here instead.
@@ -71,20 +72,20 @@ public final class ThreadItemBinding implements a_2 {
                     i = 2131362102;
                     // This RelativeLayout and the LinearLayout below must exist, but neither is
                     // stored in the binding.
-                    if (((RelativeLayout) i5.d_2.p(view, 2131362102)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362102)) != null) {
                         i = 2131362103;
-                        ImageView avatar = (ImageView) i5.d_2.p(view, 2131362103);
+                        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, 2131362103);
                         if (avatar != null) {
                             i = 2131362195;
-                            TextView statusText = (TextView) i5.d_2.p(view, 2131362195);
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362195);
                             if (statusText != null) {
                                 i = 2131362396;
-                                if (((LinearLayout) i5.d_2.p(view, 2131362396)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362396)) != null) {
                                     i = 2131362597;
-                                    ImageView iconView = (ImageView) i5.d_2.p(view, 2131362597);
+                                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362597);
                                     if (iconView != null) {
                                         i = 2131363027;
-                                        TextView timeText = (TextView) i5.d_2.p(view, 2131363027);
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131363027);
                                         if (timeText != null) {
                                             // The root is passed as both rootLayout and container,
                                             // with variant 1.

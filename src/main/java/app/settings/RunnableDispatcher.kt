@@ -182,10 +182,10 @@ class RunnableDispatcher(
                         // missingId tracks the lookup that failed, so the exception names the
                         // missing view.
                         var missingId = 2131362904
-                        val contactImage = i5.d_2.p(inflatedContactView, 2131362904) as ImageView?
+                        val contactImage = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, 2131362904) as ImageView?
                         if (contactImage != null) {
                             missingId = 2131362905
-                            val contactName = i5.d_2.p(inflatedContactView, 2131362905) as TextView?
+                            val contactName = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, 2131362905) as TextView?
                             if (contactName != null) {
                                 contactName.text = contact.name
                                 contactName.setTextColor(ThemeUtils.getTextColor(newMessageActivity))

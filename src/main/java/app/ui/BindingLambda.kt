@@ -646,7 +646,7 @@ class BindingLambda(
                 return first == owner as H8.b && second == argument as H8.b
             }
             20 -> {
-                val binding = p1 as y2.a_2
+                val binding = p1 as androidx.viewbinding.ViewBinding
                 val attachment = owner as Attachment
                 val viewType = attachment.viewType
                 val mimetype = attachment.mimetype

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -25,13 +25,13 @@ import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.views.MyTextView;
 import org.textsms.commons.views.RenameSimpleTab;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding class serves several layouts. Each factory stores a viewType matching the root class
  * it cast to, and getRoot() casts back using that value.
  */
-public final class CoordinatorScreenBinding implements ViewBindingContract {
+public final class CoordinatorScreenBinding implements ViewBinding {
 
     // Selects which layout this binding wraps and how getRoot() casts the root.
     public final int viewType;
@@ -74,7 +74,7 @@ public final class CoordinatorScreenBinding implements ViewBindingContract {
         AppCompatImageView imageView;
         // A missing child fails here, at bind time, and the message carries the resource name of
         // the absent view.
-        if ((imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362654)) == null) {
+        if ((imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362654)) == null) {
             String name = view.getResources().getResourceName(2131362654);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -85,7 +85,7 @@ public final class CoordinatorScreenBinding implements ViewBindingContract {
 
     public static CoordinatorScreenBinding bindProgressIndicator(View view) {
         CircularProgressIndicator indicator;
-        if ((indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, 2131362963)) == null) {
+        if ((indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131362963)) == null) {
             String name = view.getResources().getResourceName(2131362963);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -94,7 +94,7 @@ public final class CoordinatorScreenBinding implements ViewBindingContract {
 
     public static CoordinatorScreenBinding bindImage(View view) {
         ImageView imageView;
-        if ((imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362980)) == null) {
+        if ((imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362980)) == null) {
             String name = view.getResources().getResourceName(2131362980);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -106,7 +106,7 @@ public final class CoordinatorScreenBinding implements ViewBindingContract {
         // container itself.
         View view = inflater.inflate(2131558490, null, false);
         MyTextView myTextView;
-        if ((myTextView = (MyTextView) ViewFinder.findChildViewById(view, 2131362460)) == null) {
+        if ((myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362460)) == null) {
             String name = view.getResources().getResourceName(2131362460);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 
@@ -15,7 +15,7 @@ import org.textsms.commons.views.MyFloatingActionButton;
 import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
-public final class MainScreenBinding implements ViewBindingContract {
+public final class MainScreenBinding implements ViewBinding {
 
     public final MyTextView emptyView;
     public final RelativeLayout rightPanel;

@@ -12,19 +12,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.textsms.commons.views.MyTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three constructors fill firstView, titleView and imageView in different argument orders. Which
  * one is chosen depends on argument types, and that sets what each field holds.
  */
-public final class NavigationBinding implements ViewBindingContract {
+public final class NavigationBinding implements ViewBinding {
 
     public final int viewType;
 
@@ -76,7 +76,7 @@ public final class NavigationBinding implements ViewBindingContract {
         MyTextView label;
         // Lookups run in child ID order and stop at the first missing one, so only that ID appears
         // in the message.
-        if ((label = (MyTextView) ViewFinder.findChildViewById(view, 2131362390)) == null) {
+        if ((label = (MyTextView) ViewBindings.findChildViewById(view, 2131362390)) == null) {
             String name = view.getResources().getResourceName(2131362390);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -84,16 +84,16 @@ public final class NavigationBinding implements ViewBindingContract {
         RelativeLayout layout = (RelativeLayout) view;
 
         ImageView logo;
-        if ((logo = (ImageView) ViewFinder.findChildViewById(view, 2131362392)) == null) {
+        if ((logo = (ImageView) ViewBindings.findChildViewById(view, 2131362392)) == null) {
             String name = view.getResources().getResourceName(2131362392);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         MyTextView device;
-        if ((device = (MyTextView) ViewFinder.findChildViewById(view, 2131362393)) == null) {
+        if ((device = (MyTextView) ViewBindings.findChildViewById(view, 2131362393)) == null) {
             String name = view.getResources().getResourceName(2131362393);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((RelativeLayout) ViewFinder.findChildViewById(view, 2131362394) == null) {
+        } else if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362394) == null) {
             String name = view.getResources().getResourceName(2131362394);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -107,16 +107,16 @@ public final class NavigationBinding implements ViewBindingContract {
         LinearLayout layout = (LinearLayout) view;
 
         AppCompatTextView left, right;
-        if ((left = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362257)) == null) {
+        if ((left = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362257)) == null) {
             String name = view.getResources().getResourceName(2131362257);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((right = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362258)) == null) {
+        } else if ((right = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362258)) == null) {
             String name = view.getResources().getResourceName(2131362258);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         AppCompatImageView imageView;
-        if ((imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362332)) == null) {
+        if ((imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362332)) == null) {
             String name = view.getResources().getResourceName(2131362332);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -130,7 +130,7 @@ public final class NavigationBinding implements ViewBindingContract {
         TextView textView;
         // This lookup runs before the root cast, so a missing child is reported even when the root
         // class is also wrong.
-        if ((textView = (TextView) ViewFinder.findChildViewById(view, 2131362959)) == null) {
+        if ((textView = (TextView) ViewBindings.findChildViewById(view, 2131362959)) == null) {
             String name = view.getResources().getResourceName(2131362959);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -138,13 +138,13 @@ public final class NavigationBinding implements ViewBindingContract {
         RelativeLayout layout = (RelativeLayout) view;
 
         ImageView image;
-        if ((image = (ImageView) ViewFinder.findChildViewById(view, 2131362978)) == null) {
+        if ((image = (ImageView) ViewBindings.findChildViewById(view, 2131362978)) == null) {
             String name = view.getResources().getResourceName(2131362978);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         TextView title;
-        if ((title = (TextView) ViewFinder.findChildViewById(view, 2131362979)) == null) {
+        if ((title = (TextView) ViewBindings.findChildViewById(view, 2131362979)) == null) {
             String name = view.getResources().getResourceName(2131362979);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.andrognito.patternlockview.PatternLockView;
 
@@ -18,13 +18,13 @@ import org.textsms.commons.views.FingerprintTab;
 import org.textsms.commons.views.MyTextView;
 import org.textsms.commons.views.PatternTab;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Several layouts share this binding. viewType records the root class for getRoot(). Which child
  * lands in which numbered field depends on the constructor chosen.
  */
-public final class PatternScreenBinding implements ViewBindingContract {
+public final class PatternScreenBinding implements ViewBinding {
 
     public final int viewType;
 
@@ -106,7 +106,7 @@ public final class PatternScreenBinding implements ViewBindingContract {
 
     public static PatternScreenBinding bind(View view) {
         // Presence check only. Binding fails if this child is missing.
-        if ((ImageView) ViewFinder.findChildViewById(view, 2131362204) == null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362204) == null) {
             String name = view.getResources().getResourceName(2131362204);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -115,16 +115,16 @@ public final class PatternScreenBinding implements ViewBindingContract {
         ConstraintLayout layout = (ConstraintLayout) view;
 
         ImageView imageView;
-        if ((imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362361)) == null) {
+        if ((imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362361)) == null) {
             String name = view.getResources().getResourceName(2131362361);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         TextView myTextView, textView;
-        if ((myTextView = (TextView) ViewFinder.findChildViewById(view, 2131362362)) == null) {
+        if ((myTextView = (TextView) ViewBindings.findChildViewById(view, 2131362362)) == null) {
             String name = view.getResources().getResourceName(2131362362);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((textView = (TextView) ViewFinder.findChildViewById(view, 2131362363)) == null) {
+        } else if ((textView = (TextView) ViewBindings.findChildViewById(view, 2131362363)) == null) {
             String name = view.getResources().getResourceName(2131362363);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -139,7 +139,7 @@ public final class PatternScreenBinding implements ViewBindingContract {
         RelativeLayout layout = (RelativeLayout) view;
 
         MyTextView myTextView;
-        if ((myTextView = (MyTextView) ViewFinder.findChildViewById(view, 2131362420)) == null) {
+        if ((myTextView = (MyTextView) ViewBindings.findChildViewById(view, 2131362420)) == null) {
             String name = view.getResources().getResourceName(2131362420);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -147,10 +147,10 @@ public final class PatternScreenBinding implements ViewBindingContract {
         View lockView;
         ImageView imageview;
         // Untyped lookup, so any View class is accepted for this slot.
-        if ((lockView = ViewFinder.findChildViewById(view, 2131362559)) == null) {
+        if ((lockView = ViewBindings.findChildViewById(view, 2131362559)) == null) {
             String name = view.getResources().getResourceName(2131362559);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((imageview = (ImageView) ViewFinder.findChildViewById(view, 2131362560)) == null) {
+        } else if ((imageview = (ImageView) ViewBindings.findChildViewById(view, 2131362560)) == null) {
             String name = view.getResources().getResourceName(2131362560);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -160,7 +160,7 @@ public final class PatternScreenBinding implements ViewBindingContract {
 
     public static PatternScreenBinding bindFingerprint(View view) {
         TextView textview;
-        if ((textview = (TextView) ViewFinder.findChildViewById(view, 2131362732)) == null) {
+        if ((textview = (TextView) ViewBindings.findChildViewById(view, 2131362732)) == null) {
             String name = view.getResources().getResourceName(2131362732);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
@@ -168,16 +168,16 @@ public final class PatternScreenBinding implements ViewBindingContract {
         RelativeLayout layout = (RelativeLayout) view;
 
         ImageView imageview;
-        if ((imageview = (ImageView) ViewFinder.findChildViewById(view, 2131362734)) == null) {
+        if ((imageview = (ImageView) ViewBindings.findChildViewById(view, 2131362734)) == null) {
             String name = view.getResources().getResourceName(2131362734);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         TextView secondText, thirdText;
-        if ((secondText = (TextView) ViewFinder.findChildViewById(view, 2131362735)) == null) {
+        if ((secondText = (TextView) ViewBindings.findChildViewById(view, 2131362735)) == null) {
             String name = view.getResources().getResourceName(2131362735);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((thirdText = (TextView) ViewFinder.findChildViewById(view, 2131362736)) == null) {
+        } else if ((thirdText = (TextView) ViewBindings.findChildViewById(view, 2131362736)) == null) {
             String name = view.getResources().getResourceName(2131362736);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import org.textsms.commons.views.MyCompatRadioButton;
 import org.textsms.commons.views.MyTextView;
@@ -13,7 +13,7 @@ import org.textsms.commons.views.MyTextView;
  * The root is the only stored view. viewType decides whether it is read as a ScrollView, a
  * MyTextView or a radio button.
  */
-public final class RadioButtonBinding implements ViewBindingContract {
+public final class RadioButtonBinding implements ViewBinding {
 
     public final int viewType;
 

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.textsms.commons.views.BiometricIdTab;
 import org.textsms.commons.views.MyTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The getRoot() cast depends on viewType: 2 expects a BiometricIdTab root, and every other value a
  * ScrollView.
  */
-public final class RadioGroupDialogBinding implements ViewBindingContract {
+public final class RadioGroupDialogBinding implements ViewBinding {
 
     public final int viewType;
 
@@ -46,7 +46,7 @@ public final class RadioGroupDialogBinding implements ViewBindingContract {
         // No parent and no attachment, so the caller attaches getRoot() itself.
         View view = inflater.inflate(2131558494, null, false);
         RadioGroup radioGroup;
-        if ((radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, 2131362173)) == null) {
+        if ((radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131362173)) == null) {
             String name = view.getResources().getResourceName(2131362173);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
