@@ -42,7 +42,7 @@ import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.pager.RowCallback;
 import app.settings.RunnableDispatcher;
-import base.BaseActivity;
+import ia.BaseActivity;
 import events.ViewFinder;
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;

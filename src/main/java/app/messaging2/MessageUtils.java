@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import app.activities.BaseActivity;
+import ia.BaseActivity;
 import app.adslog.AdsLogger;
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;

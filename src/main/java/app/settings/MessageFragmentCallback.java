@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.provider.Telephony;
 
 import app.avatar.BackgroundExecutor;
-import app.base.BaseActivity;
+import ia.BaseActivity;
 import app.dispatch2.RoleHelper;
 import app.messaging2.MessageUtils;
 import app.messaging2.contacts.ContactInfo;

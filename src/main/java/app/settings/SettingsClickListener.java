@@ -24,7 +24,7 @@ import org.textsms.commons.activities.ManageBlockedNumbersActivity;
 import app.dispatch.LambdaDispatcher;
 import ads.AdConfig;
 import tools.ReflectionContext;
-import base.BaseActivity;
+import ia.BaseActivity;
 import utils.DialogUtils;
 import runtime.KotlinIntrinsics;
 

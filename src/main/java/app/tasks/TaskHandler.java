@@ -32,7 +32,7 @@ import ui.binding.BindingHolder;
 import app.reflection.ReflectionHost;
 import app.reflection.ReflectionResolver;
 
-import app.base.BaseActivity;
+import ia.BaseActivity;
 
 import app.dialogs.AppDialog;
 

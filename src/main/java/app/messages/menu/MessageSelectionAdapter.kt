@@ -11,7 +11,7 @@ import android.view.Menu
 import android.view.ViewGroup
 import android.widget.TextView
 
-import base.BaseActivity
+import ia.BaseActivity
 
 import binders.ItemBindCallback
 

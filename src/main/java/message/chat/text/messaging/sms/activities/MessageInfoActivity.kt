@@ -4,7 +4,7 @@ import app.compose.MessageInfoClickListener
 import ads.AdHelper
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import ia.BaseActivity
 import app.bindings.MessageInfoBinding
 import extensions.setupToolbar
 import app.avatar.BackgroundExecutor
@@ -26,12 +26,12 @@ class MessageInfoActivity : BaseActivity() {
 
     override fun onCreate(savedState: Bundle?) {
         // Set before super.onCreate, so it is already true while the base class's onCreate runs.
-        isCreated = true
+        isMaterialActivity = true
         super.onCreate(savedState)
         setContentView(binding.root)
         MyApplication.analytics.logEvent("MessageInfoActivity", Bundle().apply { putString("value", "onCreate") })
-        setupAppBar(binding.appBar, binding.conversationDetailsList, false)
-        setupList(binding.conversationDetailsList, binding.conversationDetailsToolbar)
+        updateMaterialActivityViews(binding.appBar, binding.conversationDetailsList, false)
+        setupMaterialScrollListener(binding.conversationDetailsList, binding.conversationDetailsToolbar)
         // A missing extra gives 0L. It is assigned before the background task receives this
         // activity.
         threadId = intent.getLongExtra("thread_id", 0L)
@@ -57,8 +57,8 @@ class MessageInfoActivity : BaseActivity() {
         setupToolbar(binding.conversationDetailsToolbar, ToolbarIcon.Arrow)
         ThemeUtils.applyBackground(this, binding.conversationDetailsHolder)
         ThemeUtils.applyWindowTheme(this)
-        setStatusBarColor(resources.getColor(R.color.darkestIconColor))
-        setNavigationBarColor(resources.getColor(R.color.darkestIconColor))
+        applyStatusBarColor(resources.getColor(R.color.darkestIconColor))
+        applyNavigationBarColor(resources.getColor(R.color.darkestIconColor))
         binding.conversationDetailsToolbar.setNavigationOnClickListener(MessageInfoClickListener(this, 0))
     }
     

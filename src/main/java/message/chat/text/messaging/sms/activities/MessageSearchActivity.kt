@@ -2,7 +2,7 @@ package message.chat.text.messaging.sms.activities
 
 import app.compose.MessageSearchClickListener
 import android.os.Bundle
-import base.BaseActivity
+import ia.BaseActivity
 import app.bindings.ComposeBarBinding
 import app.avatar.BackgroundExecutor
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
@@ -42,6 +42,6 @@ class MessageSearchActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(resources.getColor(R.color.darkestIconColor))
+        applyStatusBarColor(resources.getColor(R.color.darkestIconColor))
     }
 }

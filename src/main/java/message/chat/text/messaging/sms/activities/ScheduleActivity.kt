@@ -5,7 +5,7 @@ import Ka.j_2
 import app.messages.menu.ConversationAdapter
 import ads.AdHelper
 import android.os.Bundle
-import base.BaseActivity
+import ia.BaseActivity
 import app.bindings.ToolbarCoordinatorBinding
 import extensions.setupToolbar
 import app.avatar.BackgroundExecutor
@@ -33,12 +33,12 @@ class ScheduleActivity : BaseActivity() {
     val secondaryMinutes = 16
 
     override fun onCreate(savedState: Bundle?) {
-        isCreated = true
+        isMaterialActivity = true
         super.onCreate(savedState)
         setContentView(binding.root)
         MyApplication.analytics.logEvent("ScheduleActivity", Bundle().apply { putString("value", "onCreate") })
-        setupAppBar(binding.appBar, binding.list, true)
-        setupList(binding.list, binding.recycleBinToolbar)
+        updateMaterialActivityViews(binding.appBar, binding.list, true)
+        setupMaterialScrollListener(binding.list, binding.recycleBinToolbar)
         // onResume calls this again, so a first launch loads twice. Each call replaces loader.
         loadMessages()
     }
@@ -46,7 +46,7 @@ class ScheduleActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         setupToolbar(binding.recycleBinToolbar, ToolbarIcon.Arrow)
-        setStatusBarColor(ThemeUtils.getThemeColor(this))
+        applyStatusBarColor(ThemeUtils.getThemeColor(this))
         loadMessages()
         binding.recycleBinToolbar.setNavigationOnClickListener(ClickDispatcher(14,this))
     }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
-import base.BaseActivity
+import ia.BaseActivity
 import kotlin.system.exitProcess
 import app.settings.ClickDispatcher
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
@@ -60,7 +60,7 @@ class SetAsDefaultActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        setStatusBarColor(resources.getColor(R.color.darkestIconColor))
-        setNavigationBarColor(resources.getColor(R.color.darkestIconColor))
+        applyStatusBarColor(resources.getColor(R.color.darkestIconColor))
+        applyNavigationBarColor(resources.getColor(R.color.darkestIconColor))
     }
 }

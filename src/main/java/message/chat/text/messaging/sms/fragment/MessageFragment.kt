@@ -46,7 +46,7 @@ import theme.ThemeUtils
 import app.avatar.BackgroundExecutor
 import app.bindings.FragmentMessageBinding
 import pageload.PageLoadJob
-import screens.BaseActivity
+import ia.BaseActivity
 import dialogs.DialogUtils
 import app.dispatch3.MultiActionHandler
 import watchers.SearchTextWatcher

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import ia.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import indicators.DotsAttacher
 import app.ui.handlers.ClickDispatcher

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import ia.BaseActivity
 import base.LanguageListToken
 import app.bindings.ContactRowBinding
 import json.JsonConverter
