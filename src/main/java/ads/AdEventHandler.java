@@ -11,7 +11,7 @@ import j.i_2;
 import w4.j_2;
 import utils.ThemeUtils;
 import app.messaging2.ItemSink;
-import helpers.AdHelper;
+import qa.AdHelper;
 import callbacks.NativeAdCallback;
 
 /**

@@ -18,7 +18,7 @@ import message.chat.text.messaging.sms.activities.ScheduleActivity;
 import message.chat.text.messaging.sms.activities.SplashActivity;
 import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 
-import adconsent.AdManager;
+import ia.AdManager;
 import ads.SplashDispatcher;
 import builders.PlatformContentBuilder;
 import callbacks.ActionCallback;
@@ -75,7 +75,7 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
       KotlinIntrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
       // is not restarted.
-      if (adManager.info.isReady()) {
+      if (adManager.consentInformation.canRequestAds()) {
          // getAndSet lets only the first call through, even when calls overlap, so MobileAds is
          // initialized once per activity.
          if (!activity.isAdRequested.getAndSet(true)) {

@@ -1,7 +1,7 @@
 package message.chat.text.messaging.sms.activities
 
 import app.compose.MessageInfoClickListener
-import ads.AdHelper
+import qa.AdHelper
 import android.os.Bundle
 import android.view.View
 import ia.BaseActivity

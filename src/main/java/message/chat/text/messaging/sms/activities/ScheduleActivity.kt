@@ -3,7 +3,7 @@ package message.chat.text.messaging.sms.activities
 import Ka.d_2
 import Ka.j_2
 import app.messages.menu.ConversationAdapter
-import ads.AdHelper
+import qa.AdHelper
 import android.os.Bundle
 import ia.BaseActivity
 import app.bindings.ToolbarCoordinatorBinding

@@ -1,7 +1,7 @@
 package message.chat.text.messaging.sms.introscreen
 
 import app.settings.VisibilityTask
-import ads.AdHelper
+import qa.AdHelper
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout

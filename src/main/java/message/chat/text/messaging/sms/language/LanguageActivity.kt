@@ -2,7 +2,7 @@ package message.chat.text.messaging.sms.language
 
 import actions.ItemClickListener
 import app.settings.VisibilityTask
-import ads.AdHelper
+import qa.AdHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
