@@ -1,13 +1,13 @@
 package message.chat.text.messaging.sms.introscreen
 
 import app.settings.VisibilityTask
-import ads.AdHelper
+import qa.AdHelper
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import ia.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 import indicators.DotsAttacher
 import app.ui.handlers.ClickDispatcher

@@ -2,13 +2,13 @@ package message.chat.text.messaging.sms.language
 
 import actions.ItemClickListener
 import app.settings.VisibilityTask
-import ads.AdHelper
+import qa.AdHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import ia.BaseActivity
 import base.LanguageListToken
 import app.bindings.ContactRowBinding
 import json.JsonConverter
