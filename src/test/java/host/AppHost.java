@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.BufferedReader;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The host that ./run starts: Robolectric plays the phone. It launches the manifest's launcher
  * activity, prints the screen (visible texts with their view ids), then reads acts from standard
- * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit. It is run by JUnitCore, not by
+ * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, launch, quit. It is run by JUnitCore, not by
  * the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Context context;
+    /** Whether the last act started a screen (which is then printed already). */
+    private boolean started;
 
     @Test
     public void run() throws Exception {
@@ -55,13 +58,14 @@ public class AppHost {
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
             String[] words = line.split(" ", 3);
+            started = false;
             try {
                 if (!act(words)) return;
             } catch (Throwable e) {
                 System.out.println("! " + e);
             }
             settle();
-            print();
+            if (!started) print();
         }
     }
 
@@ -69,9 +73,15 @@ public class AppHost {
         switch (words[0]) {
             case "quit":
                 return false;
+            case "launch": {
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+                return true;
+            }
             case "tap": {
-                View view = find(words[1]);
-                if (view == null) System.out.println("! no view " + words[1]);
+                String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                View view = find(target);
+                if (view == null) System.out.println("! no view " + target);
                 else if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
                 return true;
             }
@@ -108,7 +118,7 @@ public class AppHost {
                 return true;
             }
             default:
-                System.out.println("! acts: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, quit");
+                System.out.println("! acts: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, launch, quit");
                 return true;
         }
     }
@@ -126,8 +136,9 @@ public class AppHost {
             System.out.println("! " + name + " is not built yet (see build/excluded.txt)");
             return;
         }
-        settle();
+        started = true;
         print();
+        settle();
     }
 
     /** Lets time pass as for a person who waits: main-thread work, timers and background threads. */
@@ -138,6 +149,7 @@ public class AppHost {
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null) {
+                if (current.get().isFinishing()) stack.pop().pause().stop().destroy();
                 start(next);
                 return;
             }
@@ -163,7 +175,19 @@ public class AppHost {
         if (root == null) return null;
         int number = id.matches("\\d+|0x[0-9a-fA-F]+") ? Integer.decode(id)
                 : context.getResources().getIdentifier(id, "id", context.getPackageName());
-        return number == 0 ? null : root.findViewById(number);
+        return number == 0 ? withText(root, id) : root.findViewById(number);
+    }
+
+    /** A shown text view whose text is the given words (for rows of a list, which share their ids). */
+    private View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print() {
@@ -173,12 +197,13 @@ public class AppHost {
     }
 
     private void print(View view, String indent) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view == null || view.getVisibility() != View.VISIBLE || beside(view)) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().length() > 0 ? text.getText().toString()
                     : text.getHint() == null ? "" : "(hint) " + text.getHint();
+            if (view instanceof Checkable) shown = (((Checkable) view).isChecked() ? "(on) " : "(off) ") + shown;
             if (!shown.isEmpty() || !id.isEmpty()) System.out.println(indent + "[" + id + "] " + shown.replace('\n', ' '));
         } else if (view.isClickable() && !id.isEmpty()) {
             System.out.println(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")");
@@ -187,6 +212,13 @@ public class AppHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
         }
+    }
+
+    /** Whether the view lies wholly left or right of the window (as a pager's other pages do). */
+    private boolean beside(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getWidth() > 0 && (at[0] >= view.getRootView().getWidth() || at[0] + view.getWidth() <= 0);
     }
 
     private String name(int id) {
