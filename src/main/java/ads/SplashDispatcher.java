@@ -1,16 +1,19 @@
 package ads;
 
-import events.SplashEvent;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import message.chat.text.messaging.sms.activities.SplashActivity;
 
-public final class SplashDispatcher {
+public final class SplashDispatcher implements OnInitializationCompleteListener {
     public final int mode;
 
     public SplashDispatcher(int mode) {
         this.mode = mode;
     }
 
-    public final void handleEvent(SplashEvent event) {
+    @Override
+    public final void onInitializationComplete(InitializationStatus event) {
         // Every mode except 0 reads SplashActivity.INITIAL_DELAY into a local that is never used.
         switch (this.mode) {
             case 0:
@@ -22,5 +25,5 @@ public final class SplashDispatcher {
         }
     }
 
-    private final void ignore(SplashEvent event) {}
+    private final void ignore(InitializationStatus event) {}
 }

@@ -1,13 +1,27 @@
 package app.compose;
 
+import android.os.Bundle;
+/* androidx.core (InputConnectionCompat) and Firebase Sessions (EventGDTLogger): imports of apply and commitContent below
 import android.content.ClipData;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.os.Parcelable;
+import android.view.View;
+import builders.PlatformContentBuilder;
+import contentinfo.ContentBuilder;
+import contentinfo.ContentPayload;
+import contentinfo.LegacyContentBuilder;
+import contentinfo.ViewCompatHelper;
+import inputcontent.ContentInfoImpl;
+import inputs.ContentInfoWrapper;
+import sessions.EventGDTLogger;
+import sessions.SessionEvent;
+import sessions.SessionEvents;
+import text.CharsetHolder;
+import transport.PayloadTransformer;
+*/
+import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.MenuItem;
-import android.view.View;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ConfirmationDialog;
@@ -20,28 +34,16 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 
 import ia.AdManager;
 import ads.SplashDispatcher;
-import builders.PlatformContentBuilder;
 import callbacks.ActionCallback;
-import contentinfo.ContentBuilder;
-import contentinfo.ContentPayload;
-import contentinfo.LegacyContentBuilder;
-import contentinfo.ViewCompatHelper;
-import inputcontent.ContentInfoImpl;
-import inputs.ContentInfoWrapper;
 import inputs.KeywordInputDialog;
 import kotlinsupport.KotlinIntrinsics;
-import sessions.EventGDTLogger;
-import sessions.SessionEvent;
-import sessions.SessionEvents;
 import support.MenuItemClickListener;
-import text.CharsetHolder;
-import transport.PayloadTransformer;
 
 /**
  * One class serves several callbacks. The kind, or the method called, decides which type target
  * must be, and a wrong type fails at the cast.
  */
-public final class ActivityActionDispatcher implements MenuItemClickListener, ActionCallback, PayloadTransformer {
+public final class ActivityActionDispatcher implements MenuItemClickListener, ActionCallback /* Firebase Sessions: , PayloadTransformer */ {
    public final int kind;
    public final Object target;
 
@@ -80,8 +82,8 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
          // initialized once per activity.
          if (!activity.isAdRequested.getAndSet(true)) {
             MobileAds.initialize(activity, new SplashDispatcher(1));
-            CountDownTimer timer = activity.splashTimer;
-            // splashTimer must be set before this runs, otherwise throwUninitialized raises. The
+            CountDownTimer timer = activity.countDownTimer;
+            // countDownTimer must be set before this runs, otherwise throwUninitialized raises. The
             // throw null after it is never reached.
             if (timer == null) {
                KotlinIntrinsics.throwUninitialized("countDownTimer");
@@ -100,7 +102,7 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
             Log.e("splash", "Timer Start");
          }
       } else {
-         CountDownTimer timer = activity.splashTimer;
+         CountDownTimer timer = activity.countDownTimer;
          if (timer == null) {
             KotlinIntrinsics.throwUninitialized("countDownTimer");
             throw null;
@@ -155,6 +157,7 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
       }
    }
 
+   /* Firebase Sessions (EventGDTLogger's payload transformer) and androidx.core (InputConnectionCompat.commitContent)
    @Override
    public java.lang.Object apply(java.lang.Object value) {
       // This ignores kind, so target must be an EventGDTLogger.
@@ -172,7 +175,7 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
 
    /**
     * target must be a View. Returns true only when receiveContent returns null.
-    */
+    * /
    public boolean commitContent(ContentInfoWrapper info, int flags, Bundle extras) {
       int sdk = Build.VERSION.SDK_INT;
       boolean committed = false;
@@ -222,4 +225,5 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
 
       return committed;
    }
+   */
 }

@@ -14,9 +14,9 @@ import message.chat.text.messaging.sms.activities.SplashActivity;
  */
 public final class AdLoadCallback extends I4.b {
     public final int type;
-    public final j.i_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public AdLoadCallback(j.i_2 activity, int type) {
+    public AdLoadCallback(androidx.appcompat.app.AppCompatActivity activity, int type) {
         super();
         this.type = type;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends I4.b {
     @Override // I4.b
     public final void c(w4.j_2 loadAdError) {
         int kind = this.type;
-        j.i_2 host = this.activity;
+        androidx.appcompat.app.AppCompatActivity host = this.activity;
         switch (kind) {
             case 0:
                 ComposeActivity composeActivity = (ComposeActivity) host;
@@ -50,7 +50,7 @@ public final class AdLoadCallback extends I4.b {
     @Override // I4.b
     public final void f(Object loaded) {
         int kind = this.type;
-        j.i_2 host = this.activity;
+        androidx.appcompat.app.AppCompatActivity host = this.activity;
         switch (kind) {
             case 0:
                 I5_2 ad = (I5_2) loaded;

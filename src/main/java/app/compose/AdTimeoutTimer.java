@@ -22,7 +22,7 @@ import message.chat.text.messaging.sms.activities.SplashActivity;
  */
 public final class AdTimeoutTimer extends CountDownTimer {
     public final int type;
-    public final j.i_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     public AdTimeoutTimer(ComposeActivity composeActivity) {
         // 4000 ms with 100 ms ticks, so onTick checks for a loaded ad about 40 times.
@@ -33,7 +33,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        j.i_2 host = this.activity;
+        androidx.appcompat.app.AppCompatActivity host = this.activity;
         switch (type) {
             case 0:
                 // Compose does nothing at timeout. If no ad arrived, the screen continues without
@@ -88,7 +88,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                         }
                         // The ad is shown only if that lifecycle state is at least STARTED.
                         // Otherwise this method returns without showing anything or navigating.
-                        if (androidx.lifecycle.H_2.Q.N.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                        if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                             I5_2 currentAd = splashActivity.appOpenAd;
                             if (currentAd != null) {
                                 currentAd.c(splashActivity);
@@ -108,7 +108,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        j.i_2 host = this.activity;
+        androidx.appcompat.app.AppCompatActivity host = this.activity;
         switch (this.type) {
             case 0: {
                 int defaultFlag = ComposeActivity.DEFAULT_FLAG;

@@ -14,14 +14,13 @@ import message.chat.text.messaging.sms.fragment.SettingFragment;
 import message.chat.text.messaging.sms.introscreen.IntroActivity;
 import message.chat.text.messaging.sms.language.LanguageActivity;
 
-import flags.AppFlags;
-import events.Event;
+import e7.e_2;
 
 /**
  * The dispatch method hides the ad container on the screen chosen by kind. The target must be of
  * that screen's type, or the cast throws. Any kind of 5 or more is treated as MessageInfoActivity.
  */
-public final class VisibilityTask extends AppFlags {
+public final class VisibilityTask extends v8.a_2 {
     public final int kind;
     public final Object target;
 
@@ -48,7 +47,7 @@ public final class VisibilityTask extends AppFlags {
     }
 
     @Override
-    public final void dispatch(Event event) {
+    public final void M(e_2 event) {
         // Every branch casts target to a different class, so kind and target must be set as a
         // matching pair.
         Object target = this.target;
@@ -62,7 +61,7 @@ public final class VisibilityTask extends AppFlags {
                 // lookup fails.
                 introActivity.fromSplash = true;
                 Log.e("aaaaaaaaaa", "onCreate: " + event);
-                ((RelativeLayout) introActivity.findViewById(R.id.adsLayout)).setVisibility(View.INVISIBLE);
+                ((RelativeLayout) introActivity.findViewById(R.id.nativeAdsLayout)).setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 LanguageActivity languageActivity = (LanguageActivity) target;

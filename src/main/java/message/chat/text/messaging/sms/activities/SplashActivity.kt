@@ -2,7 +2,6 @@ package message.chat.text.messaging.sms.activities
 
 import Aa.RunnableTask
 import G6.PickerChangeListener
-import P2.l
 import Z4.m_2
 import android.content.Context
 import android.content.Intent
@@ -17,10 +16,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.I5_2
-import app.avatar.i_2
-import i5.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
 import ia.AdManager
-import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import message.chat.text.messaging.sms.NewAds.ads.bannerAds.BannerAdView
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
@@ -28,7 +27,6 @@ import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.introscreen.IntroActivity
 import message.chat.text.messaging.sms.language.LanguageActivity
 import qa.AdHelper
-import t.a_2
 import app.compose.AdLoadCallback
 import app.compose.AdTimeoutTimer
 import app.compose.BannerAdListener
@@ -36,13 +34,21 @@ import app.compose.ConsentFlowCallback
 import w4.e_2
 
 class SplashActivity : AppCompatActivity() {
+    @JvmField
     var appOpenAd: I5_2? = null
     lateinit var countDownTimer: AdTimeoutTimer
+    @JvmField
     var isLanguageDone = false
     var isIntroDone = false
 
+    @JvmField
     var adManager: AdManager? = null
+    @JvmField
     val isAdRequested = AtomicBoolean(false)
+
+    companion object {
+        const val INITIAL_DELAY = 0
+    }
 
     fun loadBanner() {
         Log.e("Splash", "Go To LoadBanner: ")
@@ -54,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
             // ADMOB ID
             val adMobAdId = "ca-app-pub-0000000000000000/0000000000"
             if (adMobAdId.isNotEmpty()) {
-                BannerAdView.loadBannerAd(
+                bannerAdView.loadBannerAd(
                     this,
                     adMobAdId,
                     BannerAdListener(1)
@@ -163,36 +169,24 @@ class SplashActivity : AppCompatActivity() {
                                 }
                                 adManager = manager
                                 val consentCallback = ConsentFlowCallback(3, this)
-                                val debugSettingsBuilder = i_2(this, 1)
-                                debugSettingsBuilder.a.add("TEST-DEVICE-HASHED-ID")
-                                val debugSettings = debugSettingsBuilder.a()
+                                val debugSettings = ConsentDebugSettings.Builder(this)
+                                    .addTestDeviceHashedId("TEST-DEVICE-HASHED-ID")
+                                    .build()
 
-                                val parametersBuilder = m_2(22, false)
-                                parametersBuilder.J = debugSettings
-
-                                val requestParameters = a_2(parametersBuilder)
+                                val requestParameters = ConsentRequestParameters.Builder()
+                                    .setConsentDebugSettings(debugSettings)
+                                    .build()
 
                                 val consentInformation = manager.consentInformation
                                 val successListener = PickerChangeListener(this, 3, consentCallback)
                                 val failureListener = RunnableTask(16, consentCallback)
-                                // d is written while holding c's monitor, before the consent
-                                // request is queued.
-                                synchronized(consentInformation.c) {
-                                    consentInformation.d = true
-                                }
-                                val requestHandler = consentInformation.b
-                                // The consent request runs on requestHandler.L's executor, not on
-                                // the main thread.
-                                val requestTask = l(
-                                    requestHandler,
+                                // The consent answer comes later on the main thread.
+                                consentInformation.requestConsentInfoUpdate(
                                     this,
                                     requestParameters,
                                     successListener,
-                                    failureListener,
-                                    4,
-                                    false
+                                    failureListener
                                 )
-                                (requestHandler.L as Executor).execute(requestTask)
                             } else {
                                 // Offline, the consent request and ads are skipped entirely and
                                 // navigation happens right away.

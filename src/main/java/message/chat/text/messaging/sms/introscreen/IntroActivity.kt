@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import ia.BaseActivity
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
-import indicators.DotsAttacher
 import app.ui.handlers.ClickDispatcher
 import intro.IntroPagerAdapter
 import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView
@@ -47,10 +46,7 @@ class IntroActivity : BaseActivity() {
         viewPager.adapter = IntroPagerAdapter(this)
         // Dots attach only if the layout supplies the indicator; a null lookup skips attaching.
         dotsIndicator?.let {
-            DotsAttacher(0).attachTo(
-                it,
-                viewPager
-            )
+            it.setViewPager2(viewPager)
         }
 
         titleText?.let {

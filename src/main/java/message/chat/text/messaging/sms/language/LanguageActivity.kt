@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import ia.BaseActivity
 import base.LanguageListToken
-import app.bindings.ContactRowBinding
-import json.JsonConverter
+import app.bindings.ActivityLanguageBinding
+import com.google.gson.Gson as JsonConverter
 import languages.ActionClickListener
 import languages.ItemDiffCallback
 import languages.ItemSink
@@ -25,7 +25,7 @@ import kotlin.system.exitProcess
 class LanguageActivity : BaseActivity() {
 
     var fromSplash: Boolean = false
-    lateinit var binding: ContactRowBinding
+    lateinit var binding: ActivityLanguageBinding
     lateinit var allMailRecyclerviewAdapter: ItemSink
     var allLanguages: ArrayList<LanguageItem> = ArrayList()
     var selectedLanguages: ArrayList<LanguageItem> = ArrayList()
@@ -47,15 +47,15 @@ class LanguageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ContactRowBinding.inflate(layoutInflater)
+        binding = ActivityLanguageBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
         MyApplication.analytics.logEvent("LanguageActivity", Bundle().apply {
             this.putString("value", "onCreate")
         })
-        // Without ads, numberText is GONE, so it takes no space.
+        // Without ads, adsLayout is GONE, so it takes no space.
         if (AdHelper.isAdsEnabled(this)) {
             if ("YOUR_LANGUAGE_NATIVE_AD_UNIT_ID".isNotEmpty()) {
-                val myTemplateView: NativeAdView = binding.contentLayout
+                val myTemplateView: NativeAdView = binding.myTemplate
                 val nativeId = "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID"
                 myTemplateView.loadNativeAd(
                     this,
@@ -63,10 +63,10 @@ class LanguageActivity : BaseActivity() {
                     VisibilityTask(2, this)
                 )
             } else {
-                binding.numberText.visibility = View.GONE
+                binding.adsLayout.visibility = View.GONE
             }
         } else {
-            binding.numberText.visibility = View.GONE
+            binding.adsLayout.visibility = View.GONE
         }
         // A missing extra reads as false, so back then returns a result instead of exiting.
         fromSplash = intent.getBooleanExtra(
@@ -79,25 +79,25 @@ class LanguageActivity : BaseActivity() {
             "selectedAllLanguage",
             MODE_PRIVATE
         )
-        val allConverter = JsonConverter(4)
+        val allConverter = JsonConverter()
         val allLanguagesJson = allPreferences.getString("alllanguage", "")
         val allType = LanguageListToken().type
         if (!allLanguagesJson.isNullOrEmpty()) {
             storedLanguages = allConverter.fromJson(allLanguagesJson, allType) as ArrayList<LanguageItem>
         }
         allLanguages = storedLanguages
-        // nameText is shown only when this screen was not opened from splash.
+        // The back arrow is shown only when this screen was not opened from splash.
         if (fromSplash) {
-            binding.nameText.visibility = View.GONE
+            binding.ivBack.visibility = View.GONE
         } else {
-            binding.nameText.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
         var storedSelected = ArrayList<LanguageItem>()
         val selectedPreferences = getSharedPreferences(
             "selectedAllLanguage",
             MODE_PRIVATE
         )
-        val selectedConverter = JsonConverter(4)
+        val selectedConverter = JsonConverter()
         val selectedJson = selectedPreferences.getString("selectedlanguage", "")
         val selectedType = LanguageListToken().type
         if (!selectedJson.isNullOrEmpty()) {
@@ -145,12 +145,12 @@ class LanguageActivity : BaseActivity() {
         } else {
             binding.btnSave.show()
         }
-        binding.timeText.layoutManager =
+        binding.rvLanguage.layoutManager =
             LinearLayoutManager(this)
         allMailRecyclerviewAdapter = ItemSink(
             onItemClickListener = ItemClickListener(9, this)
         )
-        binding.timeText.adapter = allMailRecyclerviewAdapter
+        binding.rvLanguage.adapter = allMailRecyclerviewAdapter
 
         // Replace the adapter's items with the language list and dispatch the diff
         val adapter = allMailRecyclerviewAdapter
@@ -168,7 +168,7 @@ class LanguageActivity : BaseActivity() {
         oldList.clear()
         oldList.addAll(newList)
         diffResult.dispatchUpdatesTo(adapter)
-        binding.nameText.setOnClickListener(ActionClickListener(this, 0))
+        binding.ivBack.setOnClickListener(ActionClickListener(this, 0))
         binding.btnSave.setOnClickListener(ActionClickListener(this, 1))
     }
 
