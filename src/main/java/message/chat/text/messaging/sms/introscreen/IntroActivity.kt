@@ -22,6 +22,7 @@ class IntroActivity : BaseActivity() {
     var dotsIndicator: WormDotsIndicator? = null
     var titleText: TextView? = null
     var nextButton: TextView? = null
+    @JvmField
     var fromSplash: Boolean = false
 
     /**
