@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J1: the first start runs splash, language, the three intro pages, dashboard; a later start goes straight on. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,12 @@ public class FirstStartTest {
         assertTrue(intro.isFinishing());
 
         assertEquals(PKG + "activities.DashboardActivity", name(next(start("activities.SplashActivity"), 6)));
+    }
+
+    @Test
+    public void languageDoneButIntroNotLeadsToTheIntro() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("saveintropreference", 0).edit()
+                .putBoolean("isLanguageDone", true).commit();
+        assertEquals(PKG + "introscreen.IntroActivity", name(next(start("activities.SplashActivity"), 6)));
     }
 }
