@@ -11,9 +11,9 @@ import message.chat.text.messaging.sms.R;
  */
 public final class AdVisibilityListener extends v8.a_2 {
     public final int type;
-    public final F5.l dialog;
+    public final F5.AppDialog dialog;
 
-    public AdVisibilityListener(F5.l dialog, int type) {
+    public AdVisibilityListener(F5.AppDialog dialog, int type) {
         super(0);
         this.type = type;
         this.dialog = dialog;
@@ -22,7 +22,7 @@ public final class AdVisibilityListener extends v8.a_2 {
     @Override // v8.a_2
     public final void M(e7.e_2 loadAdError) {
         int kind = this.type;
-        F5.l dialog = this.dialog;
+        F5.AppDialog dialog = this.dialog;
         switch (kind) {
             case 0: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);

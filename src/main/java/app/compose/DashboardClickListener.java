@@ -1,12 +1,9 @@
 package app.compose;
 
-import D4.f0_2;
-
 import android.content.Intent;
-import android.util.Log;
 import android.view.View;
 
-import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 import message.chat.text.messaging.sms.activities.MessageSearchActivity;
@@ -45,31 +42,9 @@ public final class DashboardClickListener implements View.OnClickListener {
             default: {
                 int flags = DashboardActivity.defaultFlags;
                 t8.j_2.f(dashboardActivity, "this$0");
-                n6.e_2 updateManager = dashboardActivity.mAppUpdateManager;
+                AppUpdateManager updateManager = dashboardActivity.mAppUpdateManager;
                 if (updateManager != null) {
-                    String packageName = updateManager.c.getPackageName();
-                    n6.k updateService = updateManager.a;
-                    o6.o_2 serviceConnection = updateService.a;
-                    // Without a service connection nothing is posted. Error -9 is logged when
-                    // ERROR logging is enabled and passed on as an InstallException.
-                    if (serviceConnection == null) {
-                        Object[] errorArgs = {-9};
-                        f0_2 logger = n6.k.e;
-                        logger.getClass();
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", f0_2.d(logger.b, "onError(%d)", errorArgs));
-                        }
-                        com.bumptech.glide.c_2.v(new InstallException(-9));
-                        return;
-                    }
-                    // The completeUpdate task is wrapped in a second task, and that wrapper is
-                    // posted through serviceConnection.a().
-                    Object[] logArgs = {packageName};
-                    n6.k.e.c("completeUpdate(%s)", logArgs);
-                    x5.g_2 taskSource = new x5.g_2();
-                    n6.g_2 completeUpdateTask = new n6.g_2(updateService, taskSource, taskSource, packageName, 1);
-                    n6.g_2 connectTask = new n6.g_2(serviceConnection, taskSource, taskSource, completeUpdateTask, 2);
-                    serviceConnection.a().post(connectTask);
+                    updateManager.completeUpdate();
                     return;
                 }
                 // Reached only when mAppUpdateManager was never set. The throw raises a

@@ -2,19 +2,22 @@ package app.compose;
 
 import android.util.Log;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 
-public final class InstallStateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final DashboardActivity activity;
 
     public InstallStateListener(DashboardActivity dashboardActivity) {
         this.activity = dashboardActivity;
     }
 
-    public final void onStateUpdate(zza installState) {
-        int status = installState.a;
+    @Override
+    public final void onStateUpdate(InstallState installState) {
+        int status = installState.installStatus();
         DashboardActivity dashboardActivity = this.activity;
         // Status 11 only shows the update snackbar, and the listener stays registered.
         if (status == 11) {
@@ -23,18 +26,9 @@ public final class InstallStateListener {
         }
         // Status 4 removes this listener, so no further states reach it.
         if (status == 4) {
-            n6.e_2 updateManager = dashboardActivity.mAppUpdateManager;
+            AppUpdateManager updateManager = dashboardActivity.mAppUpdateManager;
             if (updateManager != null) {
-                // Locks are taken manager first, then registry. Other code holding both should
-                // keep that order.
-                synchronized (updateManager) {
-                    n6.c_2 listenerRegistry = updateManager.b;
-                    synchronized (listenerRegistry) {
-                        listenerRegistry.a.c("unregisterListener");
-                        listenerRegistry.d.remove(this);
-                        listenerRegistry.a();
-                    }
-                }
+                updateManager.unregisterListener(this);
                 return;
             } else {
                 t8.j_2.k("mAppUpdateManager");

@@ -22,7 +22,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import ui.binding.NavigationBinding
 import app.dispatch3.MultiActionHandler
-import app.dispatch3.UpdateInfoCallback
 import ia.BaseActivity
 import java.util.concurrent.TimeUnit
 import message.chat.text.messaging.sms.R
@@ -36,8 +35,9 @@ import app.compose.AdVisibilityListener
 import app.compose.BannerAdListener
 import app.compose.DashboardClickListener
 import app.compose.InstallStateListener
+import app.compose.ItemClickListener
 import app.compose.RateDialogClickListener
-import app.compose.RateDialogExitListener
+import app.compose.RateDialogDontAskListener
 import v8.AppFlags
 
 class DashboardActivity : BaseActivity() {
@@ -47,6 +47,7 @@ class DashboardActivity : BaseActivity() {
      */
     lateinit var binding: NavigationBinding
     lateinit var mAppUpdateManager: AppUpdateManager
+    @JvmField
     var returnToHomeOnBack: Boolean = true
 
     /**
@@ -54,7 +55,7 @@ class DashboardActivity : BaseActivity() {
      * the home tab it only shows a dialog; on any other tab it switches to home.
      */
     override fun onBackPressed() {
-        if ((binding.navView as BottomNavigationView).getSelectedItemId() == R.id.navigation_home) {
+        if ((binding.firstView as BottomNavigationView).getSelectedItemId() == R.id.navigation_home) {
             val selectedRating = u_2()
             val sharedPreferences = getSharedPreferences("RateDialog", MODE_PRIVATE)
             val editor = sharedPreferences.edit()
@@ -93,7 +94,7 @@ class DashboardActivity : BaseActivity() {
                     // The last argument is the star's position, from 0 for one star to 4 for five
                     // stars. !! throws if the layout lacks a star view.
                     onestarssd!!.setOnClickListener(
-                        RateDialogClickListener(
+                        ItemClickListener(
                             selectedRating,
                             onestarssd,
                             twostarssd,
@@ -104,7 +105,7 @@ class DashboardActivity : BaseActivity() {
                         )
                     )
                     twostarssd!!.setOnClickListener(
-                        RateDialogClickListener(
+                        ItemClickListener(
                             selectedRating,
                             onestarssd,
                             twostarssd,
@@ -115,7 +116,7 @@ class DashboardActivity : BaseActivity() {
                         )
                     )
                     threestarsds!!.setOnClickListener(
-                        RateDialogClickListener(
+                        ItemClickListener(
                             selectedRating,
                             onestarssd,
                             twostarssd,
@@ -126,7 +127,7 @@ class DashboardActivity : BaseActivity() {
                         )
                     )
                     fourstarssd!!.setOnClickListener(
-                        RateDialogClickListener(
+                        ItemClickListener(
                             selectedRating,
                             onestarssd,
                             twostarssd,
@@ -137,7 +138,7 @@ class DashboardActivity : BaseActivity() {
                         )
                     )
                     fivestarssd!!.setOnClickListener(
-                        RateDialogClickListener(
+                        ItemClickListener(
                             selectedRating,
                             onestarssd,
                             twostarssd,
@@ -147,11 +148,11 @@ class DashboardActivity : BaseActivity() {
                             4
                         )
                     )
-                    tv_not22!!.setOnClickListener(RateDialogExitListener(this, selectedRating, 0))
+                    tv_not22!!.setOnClickListener(RateDialogClickListener(this, selectedRating, 0))
                     // The editor opened above is handed to this handler. Nothing in this method
                     // commits it.
                     tvDontAskAgain!!.setOnClickListener(
-                        MultiActionHandler(
+                        RateDialogDontAskListener(
                             selectedRating,
                             editor,
                             this,
@@ -175,7 +176,7 @@ class DashboardActivity : BaseActivity() {
                         val nativeAdsLayout = rateDialog.findViewById<RelativeLayout>(R.id.native_ads)
                         nativeAdsLayout!!.visibility = View.GONE
                     }
-                    rateNoLayout!!.setOnClickListener(RateDialogExitListener(this, selectedRating, 1))
+                    rateNoLayout!!.setOnClickListener(RateDialogClickListener(this, selectedRating, 1))
                 }
             } else {
                 val rateDialog = AppDialog(this)
@@ -191,13 +192,13 @@ class DashboardActivity : BaseActivity() {
                     nativeAdsLayout!!.visibility = View.GONE
                 }
                 val rateNoLayout = rateDialog.findViewById<LinearLayout>(R.id.lyt_rateNo)
-                rateNoLayout!!.setOnClickListener(RateDialogExitListener(this, selectedRating, 2))
+                rateNoLayout!!.setOnClickListener(RateDialogClickListener(this, selectedRating, 2))
             }
         } else {
             // The flag is set before the selection changes, so it is already true when the
             // navigation item-selected listener runs for this change.
             returnToHomeOnBack = true
-            (binding.navView as BottomNavigationView).setSelectedItemId(R.id.navigation_home)
+            (binding.firstView as BottomNavigationView).setSelectedItemId(R.id.navigation_home)
         }
     }
 
@@ -259,7 +260,7 @@ class DashboardActivity : BaseActivity() {
                                                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
                                                 val findNavController =
                                                     (findFragmentById as NavHostFragment).navController
-                                                val navView = binding.navView as BottomNavigationView
+                                                val navView = binding.firstView as BottomNavigationView
                                                 NavigationUI.setupWithNavController(navView, findNavController)
                                                 // canShowAds is checked again at the banner below,
                                                 // so each ad step follows the current state of that
@@ -364,22 +365,22 @@ class DashboardActivity : BaseActivity() {
                                                 // the categories title. Otherwise the home title is
                                                 // used.
                                                 if (AppFlags.isCategoriesMode) {
-                                                    val toolbar = binding.toolbarTitle as MyTextView
+                                                    val toolbar = binding.titleView as MyTextView
                                                     toolbar.setText(resources.getString(R.string.textCategories))
-                                                    (binding.imgSetting as ImageView).visibility =
+                                                    (binding.imageView as ImageView).visibility =
                                                         View.GONE
                                                 } else {
-                                                    val toolbar = binding.toolbarTitle as MyTextView
+                                                    val toolbar = binding.titleView as MyTextView
                                                     toolbar.setText(resources.getString(R.string.text_home))
                                                 }
-                                                (binding.navView as BottomNavigationView).setOnNavigationItemSelectedListener(
+                                                (binding.firstView as BottomNavigationView).setOnNavigationItemSelectedListener(
                                                     PickerChangeListener(
                                                         findNavController,
                                                         15,
                                                         this
                                                     )
                                                 )
-                                                (binding.imgSetting as ImageView).setOnClickListener(
+                                                (binding.imageView as ImageView).setOnClickListener(
                                                     DashboardClickListener(
                                                         this,
                                                         0
@@ -395,7 +396,7 @@ class DashboardActivity : BaseActivity() {
                                                 // Only a success listener is attached, so a failed
                                                 // update-info request produces no action here.
                                                 appUpdateInfoTask.addOnSuccessListener(
-                                                    OnSuccessListener(UpdateInfoCallback(20, this))
+                                                    OnSuccessListener(MultiActionHandler(20, this)::invoke)
                                                 )
                                                 return
                                             }
@@ -424,8 +425,8 @@ class DashboardActivity : BaseActivity() {
         // changed while the activity was in the background. The home title set in onCreate is left
         // as is.
         if (AppFlags.isCategoriesMode) {
-            (binding.toolbarTitle as MyTextView).setText(resources.getString(R.string.textCategories))
-            (binding.imgSetting as ImageView).visibility =
+            (binding.titleView as MyTextView).setText(resources.getString(R.string.textCategories))
+            (binding.imageView as ImageView).visibility =
                 View.GONE
         }
         // Bar colors are reapplied on each resume, so they hold after returning from another
@@ -442,6 +443,7 @@ class DashboardActivity : BaseActivity() {
          * setContentView. LENGTH_INDEFINITE keeps it visible until the action is tapped or it is
          * dismissed.
          */
+        @JvmStatic
         fun showUpdateSnackbar(activity: DashboardActivity) {
             // Show the Snackbar
             val snackbar = Snackbar.make(

@@ -1,0 +1,35 @@
+package app.compose;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import F5.AppDialog;
+
+import message.chat.text.messaging.sms.activities.DashboardActivity;
+
+/**
+ * "Don't ask again" in the star dialog: keeps "Rate" in the RateDialog preferences, so the star
+ * dialog is not offered again, and closes the dialog.
+ */
+public final class RateDialogDontAskListener implements View.OnClickListener {
+    public final t8.u_2 rateCount;
+    public final SharedPreferences.Editor editor;
+    public final DashboardActivity activity;
+    public final AppDialog dialog;
+    public final int type;
+
+    public RateDialogDontAskListener(t8.u_2 rateCount, SharedPreferences.Editor editor, DashboardActivity activity, AppDialog dialog, int type) {
+        this.rateCount = rateCount;
+        this.editor = editor;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        editor.putBoolean("Rate", true);
+        editor.apply();
+        dialog.dismiss();
+    }
+}
