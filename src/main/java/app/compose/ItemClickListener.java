@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.conversation.ConversationAdapter;
 import app.data.Message;
 import app.messages.menu.MessageSelectionAdapter;
 import app.messages.menu.MessageViewHolder;
@@ -147,7 +146,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 // Attachment click inside a conversation. In selection mode it toggles the message
                 // instead of opening the file.
-                MessageSelectionAdapter adapter = (ConversationAdapter) first;
+                MessageSelectionAdapter adapter = (MessageSelectionAdapter) first;
                 t8.j_2.f(adapter, "this$0");
                 MessageViewHolder holder = (MessageViewHolder) second;
                 t8.j_2.f(holder, "$holder");

@@ -1,62 +1,20 @@
 package app.dispatch3;
 
-import descriptors.AccessibilityBridge;
-import descriptors.ClassDescriptor;
-import descriptors.Declaration;
-import descriptors.Descriptor;
-import descriptors.Placeholder;
-
-import substitution.Substitution;
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
-import proto.ClassProto;
-import proto.TypeTable;
-import proto.VersionRequirementTable;
-
 import com.google.android.gms.internal.ads.Hk;
 import com.google.android.material.tabs.TabLayout;
 
-import metadata.NameResolver;
-import metadata.SourceElement;
-import metadata.VersionRequirements;
+import kotlin.Unit;
 
-import core.Unit;
-
-import names.ClassId;
-import names.FqName;
-import names.Name;
-
-import resolve.ClassResolver;
-import containers.UniqueStack;
-
-import intersection.IntersectionSet;
-
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import alerts.AppDialog;
-
-import graphics.LayerNode;
-import graphics.LayerProps;
-import graphics.Shape;
-import graphics.CompositingStrategies;
-import graphics.TransformOrigin;
-
-import valmero.reflect.ClassData;
-import valmero.reflect.ClassFinder;
-import valmero.reflect.ClassKey;
-import valmero.reflect.DeserializationComponents;
 
 import message.chat.text.messaging.sms.NewAds.application.MyApplication;
 import message.chat.text.messaging.sms.activities.ArchivedActivity;
@@ -72,14 +30,64 @@ import org.textsms.commons.views.MySearchMenu;
 
 import dialogs.KeywordDialog;
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
+import helpers.DialogUtils;
+import dbutils.ComparisonUtils;
+
+import ui.binding.CoordinatorScreenBinding;
+
+import app.avatar.PasswordStore;
+import app.compose.BlockedKeywordsLambda;
+import app.sms.notify.PasswordLock;
+
+import models.ContactInfo;
+import models.Message;
+import models.SearchResult;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
+/* Library code (kotlin-stdlib, kotlin-reflect, Jetpack Compose UI, unidentified), imports of the kinds kept out of the build:
+import descriptors.AccessibilityBridge;
+import descriptors.ClassDescriptor;
+import descriptors.Declaration;
+import descriptors.Descriptor;
+import descriptors.Placeholder;
+import substitution.Substitution;
+import proto.ClassProto;
+import proto.TypeTable;
+import proto.VersionRequirementTable;
+import metadata.NameResolver;
+import metadata.SourceElement;
+import metadata.VersionRequirements;
+import names.ClassId;
+import names.FqName;
+import names.Name;
+import resolve.ClassResolver;
+import containers.UniqueStack;
+import intersection.IntersectionSet;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import graphics.LayerNode;
+import graphics.LayerProps;
+import graphics.Shape;
+import graphics.CompositingStrategies;
+import graphics.TransformOrigin;
+import valmero.reflect.ClassData;
+import valmero.reflect.ClassFinder;
+import valmero.reflect.ClassKey;
+import valmero.reflect.DeserializationComponents;
 import fragments.LazyClassDescriptor;
 import deserialized.DeserializedClassDescriptor;
 import deserialized.DeserializedMemberScope;
-
 import types.DefaultType;
 import types.SemanticsNodeSnapshot;
 import types.SimpleType;
@@ -91,32 +99,15 @@ import types.TypeProjection;
 import types.TypeProjectionFactory;
 import types.TypeRefinable;
 import types.TypeSubstitutor;
-
 import refinement.TypeRefiner;
-
-import helpers.DialogUtils;
 import lookup.EmojiLoadCallback;
-import dbutils.ComparisonUtils;
 import tables.TypeTableWrapper;
 import holders.InputViewHolder;
-
-import ui.binding.CoordinatorScreenBinding;
 import ui.pointer.PointerInputScope;
-
-import app.avatar.PasswordStore;
-import app.compose.BlockedKeywordsLambda;
 import app.messaging2.SupertypeUtils;
-import app.sms.notify.PasswordLock;
-
-import models.ContactInfo;
-import models.Message;
-import models.SearchResult;
-
 import adapters.ItemBinder;
 import events.SearchEvent;
 import events.SearchWatcher;
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateOptions;
 import coroutines.CancellableContinuation;
 import projections.TypeMapper;
 import decoding.DecoderSet;
@@ -124,7 +115,6 @@ import factories.AppComponent;
 import extensions.AdditionalClassPartsProvider;
 import attributes.TypeAttributes;
 import erasure.StreamEncoderSet;
-
 import collections.AbstractCollection;
 import collections.AbstractMap;
 import collections.CollectionUtils;
@@ -132,9 +122,10 @@ import collections.EmptyList;
 import collections.IterableUtils;
 import collections.MapUtils;
 import collections.SetUtils;
+*/
 
 /** Single-argument callbacks; {@link #kind} selects which one runs against {@link #receiver}. */
-public final class MultiActionHandler extends LambdaBase implements Function1 {
+public final class MultiActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
 
@@ -185,10 +176,12 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(adsDialog, "alertDialog");
                 ((Hk) obj).K = adsDialog;
                 return unit;
+            /* Library code, unidentified list-binding library (adapters.ItemBinder, holders.InputViewHolder):
             case 4:
                 ((ItemBinder) p1).bindViewHolder((InputViewHolder) obj);
                 // This kind always reports true after binding, unlike the kinds that return Unit.
                 return Boolean.TRUE;
+            */
             case 5:
                 Cursor cursor = (Cursor) p1;
                 KotlinIntrinsics.checkNotNullParameter(cursor, "cursor");
@@ -211,10 +204,13 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 } catch (Exception ignored) {
                     return unit;
                 }
+            /* Library code, kotlin-stdlib (AbstractCollection.toString):
             case 6:
                 // Printing the collection itself in place of this marker would recurse back into
                 // its own string form without end.
                 return p1 == ((AbstractCollection) obj) ? "(this Collection)" : String.valueOf(p1);
+            */
+            /* Library code, kotlin-stdlib (AbstractMap.toString):
             case 7:
                 Map.Entry entry = (Map.Entry) p1;
                 KotlinIntrinsics.checkNotNullParameter(entry, "it");
@@ -225,6 +221,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 StringBuilder builder = new StringBuilder().append(entry.getKey() == map ? "(this Map)" : String.valueOf(entry.getKey())).append('=');
                 Object value = entry.getValue();
                 return builder.append(value == map ? "(this Map)" : String.valueOf(value)).toString();
+            */
             case 8:
                 int attempts = ((Number) p1).intValue();
                 PasswordLock passwordLock = (PasswordLock) obj;
@@ -240,10 +237,13 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     passwordLock.setLocked(false);
                 }
                 return unit;
+            /* Library code, kotlin-reflect (SmartSet):
             case 9:
                 KotlinIntrinsics.checkNotNullExpressionValue(p1, "it");
                 ((UniqueStack) obj).add(p1);
                 return unit;
+            */
+            /* Library code, Jetpack Compose UI (graphicsLayer properties):
             case 10:
                 LayerNode layerNode = (LayerNode) p1;
                 LayerProps layerProps = (LayerProps) obj;
@@ -324,18 +324,23 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     layerNode.compositingStrategy = compositingStrategy;
                 }
                 return unit;
+            */
+            /* Library code, kotlin-reflect:
             case 11:
                 Declaration it = (Declaration) p1;
                 KotlinIntrinsics.checkNotNullParameter(it, "it");
                 // Each declaration's type constructor is substituted with the receiver's
                 // substitution.
                 return it.getTypeConstructor().substitute((Substitution) obj);
+            */
+            /* Library code, kotlin-reflect:
             case 12:
                 Declaration declaration = (Declaration) p1;
                 KotlinIntrinsics.checkNotNullParameter(declaration, "it");
                 // The argument is only null-checked. The receiver type is returned whatever
                 // declaration is passed.
                 return (SimpleType) obj;
+            */
             case 13:
                 String searchText = (String) p1;
                 KotlinIntrinsics.checkNotNullParameter(searchText, "text");
@@ -345,6 +350,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     searchTextChangedListener.invoke(searchText);
                 }
                 return unit;
+            /* Library code, unidentified library (events.SearchEvent, events.SearchWatcher):
             case 14:
                 SearchEvent event = (SearchEvent) p1;
                 SearchWatcher searchWatcher = (SearchWatcher) obj;
@@ -355,6 +361,8 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     listener.invoke(event);
                 }
                 return unit;
+            */
+            /* Library code, kotlin-reflect:
             case 15:
                 FqName fqName = (FqName) p1;
                 KotlinIntrinsics.checkNotNullParameter(fqName, "fqName");
@@ -372,6 +380,8 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     return lazyFragment;
                 }
                 return null;
+            */
+            /* Library code, kotlin-reflect:
             case 16:
                 DeserializedClassDescriptor deserializedClassDescriptor = null;
                 ClassKey key = (ClassKey) p1;
@@ -475,11 +485,14 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         return classDescriptor;
                     }
                 }
+            */
+            /* Library code, kotlin-reflect:
             case 17:
                 KotlinIntrinsics.checkNotNullParameter((ClassId) p1, "it");
                 Object source = ((LazyClassDescriptor) obj).backingValue;
                 // A missing backing value is reported as Placeholder.NONE, never as null.
                 return source == null ? Placeholder.NONE : source;
+            */
             case 18:
                 KotlinIntrinsics.checkNotNullParameter(p1, "it");
                 int archivedRequestCode = ArchivedActivity.requestCode;
@@ -509,25 +522,22 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // Launching requires both the matching availability value and a pending intent for
                 // the default options. Otherwise the install status decides between the snackbar
                 // and a log line.
-                if (appUpdateInfo.updateAvailability == 2 && appUpdateInfo.getPendingIntent(AppUpdateOptions.defaultOptions()) != null) {
+                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     try {
                         // An unset update manager throws here. That exception is not a
                         // SendIntentException, so it leaves this branch uncaught.
-                        if (dashboardActivity.appUpdateManager == null) {
+                        if (dashboardActivity.mAppUpdateManager == null) {
                             KotlinIntrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                             throw null;
                         }
-                        AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions();
-                        // The used flag is set before launching, so the same update info never
-                        // starts the flow twice.
-                        if (appUpdateInfo.getPendingIntent(updateOptions) != null && !appUpdateInfo.used) {
-                            appUpdateInfo.used = true;
-                            dashboardActivity.startIntentSenderForResult(appUpdateInfo.getPendingIntent(updateOptions).getIntentSender(), 11, null, 0, 0, 0, null);
-                        }
+                        AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                        // The manager marks the update info used before launching, so the same
+                        // update info never starts the flow twice.
+                        dashboardActivity.mAppUpdateManager.startUpdateFlowForResult(appUpdateInfo, dashboardActivity, updateOptions, 11);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.installStatus == 11) {
+                } else if (appUpdateInfo.installStatus() == 11) {
                     DashboardActivity.showUpdateSnackbar(dashboardActivity);
                 } else {
                     Log.e("Morgan", "checkForAppUpdateAvailability: something else");
@@ -587,6 +597,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 trashIntent.putExtra("is_recycle_bin", true);
                 trashActivity.startActivity(trashIntent);
                 return unit;
+            /* Library code, Jetpack Compose UI (pointer input):
             case 26:
                 Throwable cause = (Throwable) p1;
                 PointerInputScope pointerInputScope = (PointerInputScope) obj;
@@ -598,6 +609,8 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 }
                 pointerInputScope.pendingContinuation = null;
                 return unit;
+            */
+            /* Library code, kotlin-reflect:
             case 27:
                 Supertypes supertypes = (Supertypes) p1;
                 KotlinIntrinsics.checkNotNullParameter(supertypes, "supertypes");
@@ -631,11 +644,15 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // is left as read.
                 supertypes.resolvedSupertypes = refinedSupertypes;
                 return unit;
+            */
+            /* Library code, kotlin-reflect:
             case 28:
                 TypeRefiner typeRefiner = (TypeRefiner) p1;
                 KotlinIntrinsics.checkNotNullParameter(typeRefiner, "kotlinTypeRefiner");
                 // The refined type is returned as a simple type.
                 return ((TypeRefinable) obj).refine(typeRefiner).asSimpleType();
+            */
+            /* Library code, kotlin-reflect (erasure of type parameter upper bounds):
             default:
                 TaskHelper taskHelper = (TaskHelper) p1;
                 AccessibilityBridge typeParameter = taskHelper.typeParameter;
@@ -692,6 +709,8 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     return streamEncoderSet.defaultType(attr);
                 }
                 return streamEncoderSet.defaultType(attr);
+            */
         }
+        return unit;
     }
 }
