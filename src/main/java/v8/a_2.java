@@ -16,6 +16,10 @@ public abstract class a_2 {
     public void N() {
     }
 
+    /** The native ad loaded. */
+    public void P(B.o0_2 nativeAd) {
+    }
+
     public static void c(View view) {
         view.setVisibility(View.GONE);
     }
