@@ -388,7 +388,10 @@ class DashboardActivity : BaseActivity() {
                                                 )
                                                 // The install-state listener is registered here and
                                                 // never unregistered in this class.
-                                                this.mAppUpdateManager = AppUpdateManagerFactory.create(this)
+                                                // A manager set before onCreate (a test's FakeAppUpdateManager) is kept.
+                                                if (!this::mAppUpdateManager.isInitialized) {
+                                                    this.mAppUpdateManager = AppUpdateManagerFactory.create(this)
+                                                }
                                                 mAppUpdateManager.registerListener(installStateListener)
 
                                                 // Check for updates
