@@ -1,16 +1,29 @@
 package G6;
 
 import android.app.Activity;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
+import message.chat.text.messaging.sms.R;
+import message.chat.text.messaging.sms.activities.DashboardActivity;
+
+import v8.AppFlags;
+
 /**
- * One listener for several roles; kind picks the branch. Kind 3: the consent information is up to
- * date, so the consent form is shown if one is required, and the callback hears when it is over.
+ * Listener shared by several screens; kind selects the role and what first and second hold.
+ * Kind 3: the consent information is up to date, so the consent form is shown if one is required,
+ * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation.
  */
-public final class PickerChangeListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class PickerChangeListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        BottomNavigationView.OnNavigationItemSelectedListener {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -28,6 +41,30 @@ public final class PickerChangeListener implements ConsentInformation.OnConsentI
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) first,
                         (ConsentForm.OnConsentFormDismissedListener) second);
                 return;
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (this.kind) {
+            case 15: {
+                // Dashboard tabs: the personalize tab is the categories mode, with its own title
+                // and no search icon; the tab's destination is then opened.
+                NavController navController = (NavController) first;
+                DashboardActivity activity = (DashboardActivity) second;
+                int id = item.getItemId();
+                AppFlags.isCategoriesMode = id == R.id.navigation_personalize;
+                if (AppFlags.isCategoriesMode) {
+                    activity.binding.titleView.setText(R.string.textCategories);
+                    activity.binding.imageView.setVisibility(View.GONE);
+                } else {
+                    activity.binding.titleView.setText(id == R.id.navigation_home ? R.string.text_home : R.string.text_settings);
+                    activity.binding.imageView.setVisibility(View.VISIBLE);
+                }
+                return NavigationUI.onNavDestinationSelected(item, navController);
+            }
+            default:
+                return false;
         }
     }
 }
