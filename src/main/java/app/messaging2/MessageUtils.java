@@ -1,14 +1,8 @@
 package app.messaging2;
 
 import app.activities.BaseActivity;
+/* Imports used only by the library members commented out below:
 import app.adslog.AdsLogger;
-import app.avatar.BackgroundExecutor;
-import app.avatar.ContactAvatarLoader;
-import app.avatar.ContactUris;
-import app.avatar.ContactsReader;
-import app.badges.BadgeUpdater;
-import app.base.AppContext;
-import app.binding.HostActivity;
 import app.biocompat.CryptoCompat;
 import app.biocompat.IdentityCompat;
 import app.biocompat.PresentationCompat;
@@ -16,19 +10,12 @@ import app.biometrics.PreferenceEntry;
 import app.boxlayout.BoxLayouts;
 import app.cache.RolloutsCache;
 import app.cache.RolloutsHolder;
-import app.closeables.CloseableUtils;
 import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
 import app.collections.ListRemoval;
-import app.collections.ListSorter;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
 import app.colors.ColorBox;
 import app.colors.ColorValues;
 import app.colorscheme.ColorSchemeHolder;
 import app.colorscheme.ColorSchemeProvider;
-import app.commons.AppComponent;
 import app.completions.ContextCompletion;
 import app.completions.RestrictedCompletion;
 import app.coroutines.CoroutineCtx;
@@ -38,8 +25,6 @@ import app.coroutines.InterceptorKey;
 import app.coroutines.Resumable;
 import app.coroutines.base.ContinuationBase;
 import app.coroutines.base.LambdaBase;
-import app.cursors.CursorUtils;
-import app.cursorvalues.ComparisonUtils;
 import app.descriptors.Descriptor;
 import app.descriptors.DescriptorBuilder;
 import app.descriptors.DescriptorImpl;
@@ -49,9 +34,6 @@ import app.dispatch.CrossfadeItemContent;
 import app.dispatch.CrossfadeUpdate;
 import app.dispatch.IdentityKeys;
 import app.dispatch.RemoveItemPredicate;
-import app.dispatch2.ContactLoadTask;
-import app.dispatch2.ConversationsLoadedCallback;
-import app.dispatch2.SortKeyWrapper;
 import app.dispatch2.StartCollector;
 import app.dispatched.DispatchedResume;
 import app.dispatchers.Dispatcher;
@@ -60,20 +42,10 @@ import app.flows.FlowBlock;
 import app.flows.FlowChannel;
 import app.flows.FlowStarter;
 import app.fonts.FontFileUtils;
-import app.functions.Action0;
-import app.functions.Action1;
 import app.functions.Action2;
 import app.functions.Action3;
 import app.geometry.ColorConstants;
 import app.helpers.SharedHelpers;
-import app.imagecache.CacheStrategies;
-import app.imageexec.ImageExecutors;
-import app.imagerequest.BaseImageOptions;
-import app.imagerequest.ImageFutureTarget;
-import app.imagerequest.ImageRequestOptions;
-import app.intrinsics.KotlinIntrinsics;
-import app.intrinsics.KotlinReflection;
-import app.intrinsics.ObjectRef;
 import app.items.ItemInfo;
 import app.jobs.LaunchedJob;
 import app.json.JsonDefaults;
@@ -87,32 +59,15 @@ import app.layout.BoxMeasurePolicy;
 import app.layout.ModifierCompanion;
 import app.layout.PagerModifier;
 import app.layoutsupport.LayoutSource;
-import app.loaders.ConversationLoader;
-import app.loaders.DefaultCallback;
-import app.loaders.DeleteTask;
-import app.loaders.MessageInsertTask;
 import app.measure.LayoutHelpers;
 import app.measure.LayoutPolicy;
-import app.messaging.MessagePreferences;
-import app.models.ContactInfo;
-import app.models.ContactInfo2;
-import app.models.Message;
-import app.numbers.NumberParsing;
 import app.outline.ConvexOutlineSetter;
 import app.outline.OutlinePathSetter;
-import app.pager.ConversationCallback;
 import app.pager.PagerFactory;
 import app.pager.PagerItems;
 import app.pager.PagerLayoutState;
 import app.pager.SchemaTypes;
 import app.panel.PanelState;
-import app.query.MmsRowCallback;
-import app.query.QueryText;
-import app.roomdb.DatabaseBuilder;
-import app.roomdb.SqlQuery;
-import app.roomdb.SqlTransactionDb;
-import app.roomdb.StatementPool;
-import app.room.EmojiLoadCallback;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerOps;
 import app.runtime.DisposableEffectEntry;
@@ -133,16 +88,10 @@ import app.scrim.ToggleLambda;
 import app.scrim.ToggleUpdate;
 import app.serialmodules.ModuleRegistry;
 import app.sinks.ItemSink;
-import app.sms.notify.SmsHelper;
 import app.snapshots.ObservableList;
 import app.snapshots.ObservableListIterator;
-import app.sorting.SortSelectors;
-import app.sqlite.SqlStatement;
-import app.text.StringChecks;
-import app.text.StringHelpers;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocals;
-import app.themes.ThemeUtils;
 import app.triggers.UriItem;
 import app.triggers.UriTriggers;
 import app.uinode.KeyHashSetter;
@@ -152,36 +101,19 @@ import app.uinode.UiNodeSetters;
 import app.wrappers.SerializableWrapper;
 import app.wrappers.ValueWrapper;
 import app.wrappers.Wrapper;
-
-import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteException;
-import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.hardware.biometrics.BiometricPrompt;
-import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
-import android.provider.ContactsContract;
-import android.provider.Telephony;
 import android.security.identity.IdentityCredential;
 import android.security.identity.PresentationSession;
-import android.telephony.SubscriptionManager;
-import android.util.Log;
-
 import com.google.android.gms.internal.ads.Ib;
-
 import java.io.ByteArrayInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -190,22 +122,92 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.security.Signature;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+*/
+import app.avatar.BackgroundExecutor;
+import app.avatar.ContactAvatarLoader;
+import app.avatar.ContactUris;
+import app.avatar.ContactsReader;
+import app.badges.BadgeUpdater;
+import app.base.AppContext;
+import app.binding.HostActivity;
+import app.closeables.CloseableUtils;
+import app.collections.CollectionUtils;
+import app.collections.IterableUtils;
+import app.collections.ListSorter;
+import app.collections.ListUtils;
+import app.collections.SetUtils;
+import app.commons.AppComponent;
+import app.cursors.CursorUtils;
+import app.cursorvalues.ComparisonUtils;
+import app.dispatch2.ContactLoadTask;
+import app.dispatch2.ConversationsLoadedCallback;
+import app.dispatch2.SortKeyWrapper;
+import app.functions.Action0;
+import app.functions.Action1;
+import app.imagecache.CacheStrategies;
+import app.imageexec.ImageExecutors;
+import app.imagerequest.BaseImageOptions;
+import app.imagerequest.ImageFutureTarget;
+import app.imagerequest.ImageRequestOptions;
+import app.intrinsics.KotlinIntrinsics;
+import app.intrinsics.KotlinReflection;
+import app.intrinsics.ObjectRef;
+import app.loaders.ConversationLoader;
+import app.loaders.DefaultCallback;
+import app.loaders.DeleteTask;
+import app.loaders.MessageInsertTask;
+import app.messaging.MessagePreferences;
+import app.models.ContactInfo;
+import app.models.ContactInfo2;
+import app.models.Message;
+import app.numbers.NumberParsing;
+import app.pager.ConversationCallback;
+import app.query.MmsRowCallback;
+import app.query.QueryText;
+import app.roomdb.DatabaseBuilder;
+import app.roomdb.SqlQuery;
+import app.roomdb.SqlTransactionDb;
+import app.roomdb.StatementPool;
+import app.room.EmojiLoadCallback;
+import app.sms.notify.SmsHelper;
+import app.sorting.SortSelectors;
+import app.sqlite.SqlStatement;
+import app.text.StringChecks;
+import app.text.StringHelpers;
+import app.themes.ThemeUtils;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.Telephony;
+import android.telephony.SubscriptionManager;
+import android.util.Log;
+
+
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 
@@ -217,8 +219,12 @@ import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 
 public abstract class MessageUtils {
+    /* Firebase/GMS static state (library, unread):
     public static volatile RolloutsHolder secondaryCache;
+    */
+    /* Firebase/GMS static state (library, unread):
     public static volatile RolloutsCache primaryCache;
+    */
 
     public static final ConversationDao getConversationDao(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
@@ -581,6 +587,7 @@ public abstract class MessageUtils {
      * is cut there. "TRuntime." takes 9 characters, leaving 14: "ScheduleWorkerTask" becomes
      * "TRuntime.ScheduleWorker".
      */
+    /* Firebase datatransport Logging.getTag (library):
     public static String logTag(String tag) {
         if (Build.VERSION.SDK_INT < 26) {
             String fullTag = "TRuntime.".concat(tag);
@@ -588,6 +595,7 @@ public abstract class MessageUtils {
         }
         return "TRuntime.".concat(tag);
     }
+    */
 
     /**
      * Bit 1 of mask replaces color with the configured primary color. color only matters in the
@@ -1078,6 +1086,7 @@ public abstract class MessageUtils {
     /**
      * Maps 0 and 1 to 1 and 2. Any other value throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertBackoffPolicy(int val) {
         if (val != 0) {
             if (val == 1) {
@@ -1087,11 +1096,13 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0..4 to 1..5. The value 5 maps to 6 only on API 30 and later; elsewhere it throws like
      * any unknown value.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertNetworkType(int val) {
         if (val != 0) {
             if (val != 1) {
@@ -1113,10 +1124,12 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0 and 1 to 1 and 2. Any other value throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertOutOfQuotaPolicy(int val) {
         if (val != 0) {
             if (val == 1) {
@@ -1126,10 +1139,12 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0..5 to 1..6. Anything else throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertWorkState(int val) {
         if (val != 0) {
             if (val != 1) {
@@ -1151,12 +1166,14 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Returns the interceptor-wrapped form of a continuation. It is built once and cached on the
      * base, so later calls return the same object. Anything that is not a ContinuationBase is
      * returned unchanged.
      */
+    /* kotlin.coroutines intrinsics (library):
     public static Resumable interceptedContinuation(Resumable continuation) {
         KotlinIntrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationBase base;
@@ -1186,22 +1203,27 @@ public abstract class MessageUtils {
         }
         return continuation;
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Offset.isSpecified
     public static final boolean isUnspecifiedColor(long value) {
         int i = ColorConstants.MARKER;
         return value != ColorConstants.UNSPECIFIED;
     }
+    */
 
     /**
      * The job is both the receiver and the completion. The continuation is only created and stored
      * here; nothing in this method resumes it.
      */
+    /* kotlin stdlib SequencesKt.iterator (library):
     public static LaunchedJob launchCoroutine(Action2 block) {
         KotlinIntrinsics.checkNotNullParameter(block, "block");
         LaunchedJob job = new LaunchedJob();
         job.continuation = createCoroutine(job, job, block);
         return job;
     }
+    */
 
     /**
      * Marks every SMS and MMS in the thread as read and seen in the provider, then updates the
@@ -1244,6 +1266,7 @@ public abstract class MessageUtils {
      * counts as light when its luminance is above 0.5, and the scrim color is derived from it at
      * 50% alpha.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): a scrim effect composable
     public static final void ColorScrim(int changed, UiComposer composer) {
         composer.startRestartGroup(-1452789298);
         if (changed == 0 && composer.getSkipping()) {
@@ -1294,11 +1317,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new ScrimUpdate(changed, 0);
         }
     }
+    */
 
     /**
      * Already wrapped values come back as they are, so wrapping twice is harmless. Serializable
      * wrappers get a SerializableWrapper; others get a ValueWrapper that delegates to them.
      */
+    /* Guava Suppliers.memoize (library, shaded):
     public static Wrapper wrapSerializable(Wrapper wrapper) {
         if (!(wrapper instanceof ValueWrapper) && !(wrapper instanceof SerializableWrapper)) {
             Wrapper wrapped;
@@ -1313,12 +1338,14 @@ public abstract class MessageUtils {
         }
         return wrapper;
     }
+    */
 
     /**
      * Keeps a list of the states currently shown and a content lambda for each, and draws them in
      * a top-start box keyed by keySelector. Bits of defaults mark parameters that take defaults: 1
      * modifier, 2 layoutState, 4 keySelector, 8 content.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Crossfade
     public static final void CrossfadeItems(PagerItems items, PagerModifier modifier, PagerLayoutState layoutState, Action1 keySelector,
             Action3 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(679005231);
@@ -1498,11 +1525,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new CrossfadeUpdate(items, currentModifier, currentState, currentKey, content, changed, defaults, 1);
         }
     }
+    */
 
     /**
      * Returns, in map order, the keys whose ItemInfo is present, not excluded and not hidden, and
      * that also pass predicate. Keys must be strings, or the cast throws.
      */
+    /* Unidentified library helper (ItemInfo excluded/hidden keys):
     public static final ArrayList filterEnabledKeys(LinkedHashMap linkedHashMap, Action1 predicate) {
         KotlinIntrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         LinkedHashMap enabled = new LinkedHashMap<>();
@@ -1521,11 +1550,13 @@ public abstract class MessageUtils {
         }
         return result;
     }
+    */
 
     /**
      * Wraps target into pager items and hands off to CrossfadeItems. When defaulted, the label
      * becomes "Crossfade".
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Crossfade
     public static final void CrossfadeContent(Object target, PagerModifier modifier, PagerLayoutState layoutState, String label,
             Action3 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-310686752);
@@ -1594,11 +1625,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new CrossfadeUpdate(target, currentModifier, currentState, currentLabel, content, changed, defaults, 0);
         }
     }
+    */
 
     /**
      * The first value comes from producer during the first composition. After that, the state
      * changes only through the collector registered for ON_START.
      */
+    /* lifecycle-runtime-compose LifecycleEventEffect (library):
     public static final Object collectOnStart(Action0 producer, UiComposer composer) {
         composer.startReplaceableGroup(267820792);
         androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_START;
@@ -1627,11 +1660,13 @@ public abstract class MessageUtils {
         composer.end(false);
         return value;
     }
+    */
 
     /**
      * Starts from a copy of the default settings, so builderAction only changes what it needs. The
      * result carries the builder's module.
      */
+    /* kotlinx.serialization Json {} builder (library):
     public static JsonFormat createJson(Action1 builderAction) {
         JsonDefaults defaults = JsonDefaults.DEFAULT;
         KotlinIntrinsics.checkNotNullParameter(defaults, "from");
@@ -1679,6 +1714,7 @@ public abstract class MessageUtils {
         KotlinIntrinsics.areEqual(serializersModule, EmptyModules.EMPTY);
         return json;
     }
+    */
 
     /**
      * Calls consumer once per row, newest date first. No cursor means no calls. The cursor is
@@ -1707,12 +1743,14 @@ public abstract class MessageUtils {
      * bit from spreading into the high half. For example, packFloats(1f, 2f) is
      * 0x3F800000_40000000. Raw bits keep NaN payloads as given.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Offset(x, y)
     public static final long packFloats(float first, float second) {
         long firstBits = Float.floatToRawIntBits(first);
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
         int i = ColorConstants.MARKER;
         return packed;
     }
+    */
 
     /**
      * Reads an OpenType font's table directory, finds the 'meta' table and returns a view of the
@@ -1720,6 +1758,7 @@ public abstract class MessageUtils {
      * position is left alone. Offsets from the font are used as buffer indices, so the mapped
      * buffer must begin at the start of the font file.
      */
+    /* emoji2 MetadataListReader (library):
     public static EmojiMetadataRepo parseFontMetadata(MappedByteBuffer mappedByteBuffer) {
         try {
             ByteBuffer duplicate = mappedByteBuffer.duplicate();
@@ -1802,7 +1841,9 @@ public abstract class MessageUtils {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): a system-bar colour composable
     public static final void ColorSchemeToggle(int changed, int defaults, UiComposer composer, boolean darkMode) {
         composer.startRestartGroup(-150201781);
         int dirty;
@@ -1845,7 +1886,9 @@ public abstract class MessageUtils {
             scope.updateBlock = new ToggleUpdate(darkMode, changed, defaults);
         }
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): remember {}
     public static final PanelState rememberPanelState(UiComposer composer) {
         composer.startReplaceableGroup(943126683);
         composer.startReplaceableGroup(841291656);
@@ -1859,11 +1902,13 @@ public abstract class MessageUtils {
         composer.end(false);
         return panelState;
     }
+    */
 
     /**
      * API 30 and later accept any path. On API 29, a path that is refused throws and is ignored,
      * leaving the outline as it was. Before that, only convex paths are set.
      */
+    /* Material DrawableUtils.setOutlineToPath (library):
     public static void setOutlinePath(Outline outline, Path path) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
@@ -1877,10 +1922,12 @@ public abstract class MessageUtils {
             ConvexOutlineSetter.setPath(outline, path);
         }
     }
+    */
 
     /**
      * Rejects blank names and the CLASS kind. The element count is whatever builder added.
      */
+    /* kotlinx.serialization buildSerialDescriptor (library):
     public static final DescriptorImpl buildSerialDescriptor(String serialName, CommonHelpers serialKind, Descriptor[] typeParameters,
             Action1 builder) {
         KotlinIntrinsics.checkNotNullParameter(serialName, "serialName");
@@ -1896,6 +1943,7 @@ public abstract class MessageUtils {
         return new DescriptorImpl(serialName, serialKind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters),
                 descriptorBuilder);
     }
+    */
 
     /**
      * The contacts cursor is opened on the calling thread, but the insert runs in the background
@@ -1914,6 +1962,7 @@ public abstract class MessageUtils {
      * give an empty set, and so does a count of zero or less. A read failure keeps the items read
      * so far.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static UriTriggers deserializeUris(byte[] bytes) {
         UriTriggers triggers = new UriTriggers();
         if (bytes == null) {
@@ -1947,10 +1996,12 @@ public abstract class MessageUtils {
         }
         return triggers;
     }
+    */
 
     /**
      * Ordinals 0 to 5 come back unchanged. Any other ordinal throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertSchemaType(int val) {
         int ordinal = SchemaTypes.ordinal(val);
         if (ordinal != 0) {
@@ -1974,6 +2025,7 @@ public abstract class MessageUtils {
         }
         return 0;
     }
+    */
 
     /**
      * Until "was_db_cleared_4" is set, a DeleteTask runs in the background with action. Once it is
@@ -2090,11 +2142,13 @@ public abstract class MessageUtils {
         }
     }
 
+    /* kotlinx.coroutines channel-flow builder (library):
     public static FlowChannel buildFlow(FlowBlock block, FlowScope scope) {
         FlowChannel channelFlow = new FlowChannel();
         CommonHelpers.start(new FlowStarter(scope, channelFlow, block, 0), scope);
         return channelFlow;
     }
+    */
 
     /**
      * Every failure, including one from the reload, is swallowed. Mask 6 makes loadConversations
@@ -2117,6 +2171,7 @@ public abstract class MessageUtils {
      * LambdaBase blocks build their own continuation. Other blocks are wrapped, with a different
      * wrapper when the completion has the empty context.
      */
+    /* kotlin.coroutines createCoroutineUnintercepted (library):
     public static Resumable createCoroutine(Object receiver, Resumable completion, Action2 block) {
         KotlinIntrinsics.checkNotNullParameter(block, "<this>");
         KotlinIntrinsics.checkNotNullParameter(completion, "completion");
@@ -2130,6 +2185,7 @@ public abstract class MessageUtils {
         }
         return continuation;
     }
+    */
 
     /**
      * Every message is copied with threadId before one batch insert.
@@ -2214,18 +2270,21 @@ public abstract class MessageUtils {
     /**
      * message is a format string that takes exactly one argument, arg0.
      */
+    /* Firebase datatransport Logging.d (library):
     public static void logDebug(Object arg0, String tag, String message) {
         tag = logTag(tag);
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, String.format(message, new Object[]{arg0}));
         }
     }
+    */
 
     /**
      * The first non-null entry wins, in this order: cipher, signature, mac, identity credential
      * (API 30+), presentation session (API 33+). Returns null when request is null or holds
      * nothing usable on this API level.
      */
+    /* androidx.biometric CryptoObjectUtils (library):
     public static BiometricPrompt.CryptoObject toCryptoObject(PreferenceEntry request) {
         if (request == null) {
             return null;
@@ -2257,6 +2316,7 @@ public abstract class MessageUtils {
         }
         return null;
     }
+    */
 
     /**
      * An SMS delete failure shows a toast, while an MMS failure is only printed. Local rows are
@@ -2301,6 +2361,7 @@ public abstract class MessageUtils {
      * Runs callable with disk reads and writes allowed on this thread, then restores the previous
      * policy. Any failure, including one thrown by callable, is logged and null is returned.
      */
+    /* GMS ads StrictModeUtil (library):
     public static Object runWithLaxStrictMode(Context context, Callable callable) {
         try {
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
@@ -2317,6 +2378,7 @@ public abstract class MessageUtils {
             return null;
         }
     }
+    */
 
     /**
      * The local row is removed only after the provider delete succeeds. Any failure shows a toast.
@@ -2345,12 +2407,14 @@ public abstract class MessageUtils {
         }
     }
 
+    /* Firebase datatransport Logging.e (library):
     public static void logError(String tag, String message, Exception e) {
         tag = logTag(tag);
         if (Log.isLoggable(tag, 6)) {
             Log.e(tag, message, e);
         }
     }
+    */
 
     /**
      * Every message that has a recycle-bin entry is deleted from both the provider and the local
@@ -2432,15 +2496,18 @@ public abstract class MessageUtils {
         return activity;
     }
 
+    /* kotlin-reflect CallerKt.getArity (library):
     public static final int getItemCount(ItemSink sink) {
         KotlinIntrinsics.checkNotNullParameter(sink, "<this>");
         return sink.getItems().size();
     }
+    */
 
     /**
      * A ColorDrawable gives a single-color list. A ColorStateListDrawable needs API 29. Anything
      * else gives null.
      */
+    /* Material DrawableUtils.getColorStateListOrNull (library):
     public static ColorStateList toColorStateList(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
@@ -2453,6 +2520,7 @@ public abstract class MessageUtils {
         }
         return null;
     }
+    */
 
     /**
      * Creates a new wrapper on the application context each time it is called.
@@ -2549,7 +2617,9 @@ public abstract class MessageUtils {
         return conversations;
     }
 
+    /* Compose foundation abstract member (library, dead):
     public abstract int measure(int value, LayoutSource source);
+    */
 
     /**
      * The unchecked cast to the type parameter lets any Throwable, checked or not, leave without a

@@ -4,7 +4,9 @@ import G2.f_2;
 
 import X7.n_2;
 
+/* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
 import androidx.work.impl.WorkDatabase_Impl;
+*/
 
 import app.theme.ViewFinder;
 
@@ -33,11 +35,13 @@ public final class RoomOpenDelegate extends H5.e_2 {
      */
     public final int variant;
 
+    /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
     public RoomOpenDelegate(WorkDatabase_Impl workDatabase_Impl) {
         super(12, 4);
         variant = 0;
         database = workDatabase_Impl;
     }
+    */
 
     public RoomOpenDelegate(ContactsDatabase_Impl contactsDatabase_Impl) {
         super(3, 4);
@@ -55,6 +59,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
     @Override
     public void a(r2.b r2SupportSQLiteDatabase) {
         switch (variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 // Dependency references WorkSpec before WorkSpec exists. SQLite checks foreign-key
                 // targets only when rows change, not at CREATE TABLE, so this order is accepted.
@@ -87,6 +92,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 // stored identity still describes the old schema.
                 r2SupportSQLiteDatabase.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
                 return;
+            */
             case 1:
                 // id is INTEGER PRIMARY KEY AUTOINCREMENT without NOT NULL, which is why p()
                 // checks it with a false not-null flag. p() also expects the unique index on id,
@@ -128,6 +134,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
     public void b(r2.b r2SupportSQLiteDatabase) {
         l2.m_2 roomDatabase = database;
         switch (variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `Dependency`");
                 r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `WorkSpec`");
@@ -155,6 +162,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
                     return;
                 }
                 return;
+            */
             case 1:
                 r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `contacts`");
                 r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `groups`");
@@ -191,6 +199,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
     public void m(r2.b r2SupportSQLiteDatabase) {
         l2.m_2 roomDatabase = this.database;
         switch (this.variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 // static read that forces WorkDatabase_Impl initialization
                 int ignored = WorkDatabase_Impl.t;
@@ -206,6 +215,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
                     return;
                 }
                 return;
+            */
             case 1:
                 List list2 = ((ContactsDatabase_Impl) roomDatabase).f;
                 if (list2 != null) {
@@ -233,6 +243,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
     @Override
     public void n(r2.b r2SupportSQLiteDatabase) {
         switch (variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) database;
                 // static read that forces WorkDatabase_Impl initialization
@@ -249,6 +260,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
                     return;
                 }
                 return;
+            */
             case 1:
                 ((ContactsDatabase_Impl) database).a = r2SupportSQLiteDatabase;
                 ((ContactsDatabase_Impl) database).k(r2SupportSQLiteDatabase);
@@ -283,9 +295,11 @@ public final class RoomOpenDelegate extends H5.e_2 {
     @Override
     public void o(r2.b r2SupportSQLiteDatabase) {
         switch (variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 ViewFinder.prepareMigration(r2SupportSQLiteDatabase);
                 return;
+            */
             case 1:
                 ViewFinder.prepareMigration(r2SupportSQLiteDatabase);
                 return;
@@ -302,6 +316,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
         // therefore names only one table even when several differ. When every table matches, the
         // result is true with a null message.
         switch (variant) {
+            /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
                 HashMap hashMap = new HashMap(2);
                 // The leading number on each column follows its place in the PRIMARY KEY clause of
@@ -425,6 +440,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
                     return new n_2(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + expected7 + "\n Found:\n" + read7);
                 }
                 return new n_2(true, null);
+            */
             case 1:
                 // The capacity of 21 equals the contacts column count, which includes a column
                 // named groups alongside the separate groups table.

@@ -1,0 +1,45 @@
+package app.messaging;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The app's settings kept in the "Prefs" SharedPreferences. */
+public final class MessagePreferences {
+    public final SharedPreferences prefs;
+
+    public MessagePreferences(Context context) {
+        prefs = context.getSharedPreferences("Prefs", 0);
+    }
+
+    public boolean isArchiveAvailable() {
+        return prefs.getBoolean("is_archive_available", true);
+    }
+
+    public Set<String> getCustomNotifications() {
+        return prefs.getStringSet("custom_notifications", new HashSet<>());
+    }
+
+    /** The pinned conversations' thread ids. */
+    public Set<String> getStoredIds() {
+        return prefs.getStringSet("pinned_conversations", new HashSet<>());
+    }
+
+    public boolean isRecycleBinEnabled() {
+        return prefs.getBoolean("use_recycle_bin", true);
+    }
+
+    public boolean isCleanupEnabled() {
+        return prefs.getBoolean("is_cleanup_enabled", false);
+    }
+
+    public int getAccentColor() {
+        return prefs.getInt("accent_color", 0);
+    }
+
+    public void markDataLoaded() {
+        prefs.edit().putBoolean("is_data_loaded", true).apply();
+    }
+}
