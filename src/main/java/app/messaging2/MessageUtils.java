@@ -1,6 +1,6 @@
 package app.messaging2;
 
-import app.activities.BaseActivity;
+import ia.BaseActivity;
 /* Imports used only by the library members commented out below:
 import app.adslog.AdsLogger;
 import app.biocompat.CryptoCompat;
