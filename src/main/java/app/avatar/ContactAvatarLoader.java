@@ -2,8 +2,11 @@ package app.avatar;
 
 import android.content.ContentResolver;
 import android.content.Context;
+/* Imports used only by the library members commented out below:
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
+import java.io.IOException;
+*/
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,18 +19,29 @@ import android.provider.ContactsContract;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.fk;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import java.io.IOException;
+import app.closeables.CloseableUtils;
+import app.commons.AppComponent;
+import app.cursorvalues.ComparisonUtils;
+import app.text.StringHelper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.Locale;
 
-import t5.A_2;
+import kotlin.text.StringsKt;
 
 /**
  * The no-argument constructor leaves context null, so buildComponents throws and the other methods
  * that read context fail. Only the two constructors that take a Context set it.
  */
-public final class ContactAvatarLoader implements y3.s, y3.f_2 {
+public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f_2 */ {
 
     // Selects which loader B() builds.
     public final int variant;
@@ -59,7 +73,7 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
         // Event type 3 is a birthday, 1 an anniversary.
         String[] selectionArgs = {"vnd.android.cursor.item/contact_event", birthdays ? "3" : "1"};
         QueryCallback callback = new QueryCallback(events, 9);
-        P2.e_2.a0(loader.context, uri, projection, "mimetype = ? AND data2 = ?", selectionArgs, false, callback, 48);
+        AppComponent.queryCursor(loader.context, uri, projection, "mimetype = ? AND data2 = ?", selectionArgs, null, callback);
         return events;
     }
 
@@ -70,17 +84,18 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
     public static void loadContactImage(ContactAvatarLoader loader, String path, ImageView imageView, String placeholderName) {
         Context context = loader.context;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), loader.createPlaceholderBitmap(placeholderName));
-        K3.a_2 options = ((K3.g_2) ((K3.g_2) new K3.g_2().e(u3.k.d)).f(bitmapDrawable)).b();
-        K3.g_2 requestOptions = (K3.g_2) options;
+        BaseRequestOptions options = ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).error(bitmapDrawable)).centerCrop();
+        RequestOptions requestOptions = (RequestOptions) options;
 
-        ((com.bumptech.glide.j_2) com.bumptech.glide.b.e(context).b(Drawable.class).E("").F(D3.b.b()).k(bitmapDrawable)).a(requestOptions)
-                .a(K3.g_2.w()).C(imageView);
+        ((RequestBuilder) Glide.with(context).as(Drawable.class).load("").transition(DrawableTransitionOptions.withCrossFade()).placeholder(bitmapDrawable)).apply(requestOptions)
+                .apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
     /**
      * Variants 0, 1, 2 and any unlisted value all get n_2 with 1. Variant 3 wraps this loader, and
      * variant 5 wraps whatever the registry returns for Integer to AssetFileDescriptor.
      */
+    /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public y3.r_2 B(y3.x_2 registry) {
         switch (this.variant) {
@@ -95,25 +110,33 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
                 return new y3.n_2(this.context, 1);
         }
     }
+    */
 
     /**
      * This is the type that c() opens and d() closes.
      */
+    /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public Class a() {
         return AssetFileDescriptor.class;
     }
+    */
 
+    /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public Object c(Resources resources, int resourceId, Resources.Theme theme) {
         return resources.openRawResourceFd(resourceId);
     }
+    */
 
+    /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public void d(Object obj) throws IOException {
         ((AssetFileDescriptor) obj).close();
     }
+    */
 
+    /* Firebase datatransport runtime components, Dagger-built (library):
     public l4.k buildComponents() {
         Context context = this.context;
         if (context == null) {
@@ -179,6 +202,7 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
 
         return components;
     }
+    */
 
     /**
      * Empty input skips the loop, so isDigits stays true and the icon is drawn. When k0 returns
@@ -188,7 +212,7 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
         // Numbers (and empty input) get a generic icon, anything else its first letter in a circle.
         boolean isDigits = true;
 
-        if (!I9.o_2.k0(input, "+", false)) {
+        if (!StringsKt.startsWith(input, "+", false)) {
             for (int i = 0; i < input.length(); ++i) {
                 if (!Character.isDigit(input.charAt(i))) {
                     isDigits = false;
@@ -204,12 +228,12 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
         Canvas canvas = new Canvas(bitmap);
 
         if (isDigits) {
-            Drawable drawable = i1.a_2.b(context, 2131230895);
+            Drawable drawable = AppCompatResources.getDrawable(context, 2131230895);
             // If the drawable is null, the bitmap stays fully transparent.
             if (drawable != null) drawable.setBounds(0, 0, size, size);
             if (drawable != null) drawable.draw(canvas);
         } else {
-            char[] chars = n6.b.Q(input).toCharArray();
+            char[] chars = StringHelper.normalize(input).toCharArray();
             Character character = chars.length - 1 >= 0 ? Character.valueOf(chars[0]) : null;
             String initial;
             if (character != null) {
@@ -252,7 +276,7 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
      */
     public String queryPhotoUri(String phoneNumber) {
         Context context = this.context;
-        if (!P2.e_2.S(context, 5)) return "";
+        if (!AppComponent.hasPermission(context, 5)) return "";
 
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
         String[] projection = new String[]{"photo_uri"};
@@ -265,7 +289,7 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
                 try {
                     // When several contacts match, only the first row is read.
                     if (cursor.moveToFirst()) {
-                        String value = Z7.d_2.v(cursor, "photo_uri");
+                        String value = ComparisonUtils.getStringValue(cursor, "photo_uri");
                         photoUri = value != null ? value : "";
                     }
                 } catch (Throwable t) {
@@ -274,13 +298,13 @@ public final class ContactAvatarLoader implements y3.s, y3.f_2 {
                     try {
                         throw t;
                     } catch (Throwable closeThrowable) {
-                        a.a_2.h(cursor, t);
+                        CloseableUtils.closeFinally(cursor, t);
                         throw closeThrowable;
                     }
                 }
 
                 // On the normal path the cursor is closed through a.a_2.h with no throwable.
-                a.a_2.h(cursor, null);
+                CloseableUtils.closeFinally(cursor, null);
                 return photoUri;
             }
             return "";

@@ -1,6 +1,6 @@
 package app.messaging
 
-import G7.a_2
+import com.google.gson.reflect.TypeToken as a_2
 import message.chat.text.messaging.sms.models.Attachment
 
 /**

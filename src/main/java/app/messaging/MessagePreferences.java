@@ -9,9 +9,23 @@ import java.util.Set;
 /** The app's settings kept in the "Prefs" SharedPreferences. */
 public final class MessagePreferences {
     public final SharedPreferences prefs;
+    public final boolean isUsingSystemTheme;
 
     public MessagePreferences(Context context) {
         prefs = context.getSharedPreferences("Prefs", 0);
+        isUsingSystemTheme = prefs.getBoolean("is_using_system_theme", false);
+    }
+
+    public int getTextColor() {
+        return prefs.getInt("text_color", 0xFF333333);
+    }
+
+    public int getBackgroundColor() {
+        return prefs.getInt("background_color", 0xFFFFFFFF);
+    }
+
+    public int getPrimaryColor() {
+        return prefs.getInt("primary_color", 0xFF3F51B5);
     }
 
     public boolean isArchiveAvailable() {

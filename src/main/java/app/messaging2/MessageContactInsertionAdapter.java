@@ -1,7 +1,11 @@
 package app.messaging2;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.models.Message;
 import app.sms.notify.EmojiTypefaceConfig;
-import app.sms.notify.SmsHelper;
 
 import com.google.gson.Gson;
 
@@ -13,29 +17,24 @@ import jsonconv.DecoderSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messagedata.Message;
-
-import sqlstatement.SqlStatement;
-
-import storage.InsertionAdapter;
-import storage.SqlTransactionDb;
+import message.chat.text.messaging.sms.databases.Converters;
 
 /**
  * Writes rows through one of three statements chosen by kind: 0 replaces messages, 1 inserts
  * messages but ignores conflicts, and any other value replaces contacts. converters must be a
- * PageLoadJob for kinds 0 and 1 and an EmojiTypefaceConfig otherwise, or the casts in bind throw.
+ * MessageDao for kinds 0 and 1 and an EmojiTypefaceConfig otherwise, or the casts in bind throw.
  */
-public final class MessageContactInsertionAdapter extends InsertionAdapter {
+public final class MessageContactInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object converters;
 
-    public MessageContactInsertionAdapter(Object obj, SqlTransactionDb sqlTransactionDb, int i) {
+    public MessageContactInsertionAdapter(Object obj, RoomDatabase sqlTransactionDb, int i) {
         super(sqlTransactionDb);
         this.kind = i;
         this.converters = obj;
     }
 
-    @Override // storage.InsertionAdapter
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -52,8 +51,8 @@ public final class MessageContactInsertionAdapter extends InsertionAdapter {
         }
     }
 
-    @Override // storage.InsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Bind indexes are 1-based and must follow the column order of createQuery for the same
         // kind.
         switch (this.kind) {
@@ -63,8 +62,8 @@ public final class MessageContactInsertionAdapter extends InsertionAdapter {
                 sqlStatement.bindString(2, message2.body);
                 sqlStatement.bindLong(3, message2.type);
                 sqlStatement.bindLong(4, message2.status);
-                PageLoadJob pageLoadJob = (PageLoadJob) this.converters;
-                SmsHelper smsHelper = (SmsHelper) pageLoadJob.typeConverters;
+                MessageDao pageLoadJob = (MessageDao) this.converters;
+                Converters smsHelper = (Converters) pageLoadJob.converters;
                 // Throws if the helper is null, leaving the statement only partly bound.
                 smsHelper.getClass();
                 ArrayList arrayList = message2.participants;
@@ -75,15 +74,15 @@ public final class MessageContactInsertionAdapter extends InsertionAdapter {
                 sqlStatement.bindLong(6, message2.date);
                 // Booleans are stored as 1 or 0.
                 sqlStatement.bindLong(7, message2.read ? 1L : 0L);
-                sqlStatement.bindLong(8, message2.thread_id);
-                sqlStatement.bindLong(9, message2.is_mms ? 1L : 0L);
-                sqlStatement.bindString(10, ((Gson) ((SmsHelper) pageLoadJob.typeConverters).holder).toJson(message2.attachment));
-                sqlStatement.bindString(11, message2.sender_phone_number);
-                sqlStatement.bindString(12, message2.sender_name);
-                sqlStatement.bindString(13, message2.sender_photo_uri);
-                sqlStatement.bindLong(14, message2.subscription_id);
-                sqlStatement.bindLong(15, message2.is_scheduled ? 1L : 0L);
-                sqlStatement.bindLong(16, message2.is_fav ? 1L : 0L);
+                sqlStatement.bindLong(8, message2.threadId);
+                sqlStatement.bindLong(9, message2.isMms ? 1L : 0L);
+                sqlStatement.bindString(10, ((Gson) ((Converters) pageLoadJob.converters).holder).toJson(message2.attachment));
+                sqlStatement.bindString(11, message2.senderPhoneNumber);
+                sqlStatement.bindString(12, message2.senderName);
+                sqlStatement.bindString(13, message2.senderPhotoUri);
+                sqlStatement.bindLong(14, message2.subscriptionId);
+                sqlStatement.bindLong(15, message2.isScheduled ? 1L : 0L);
+                sqlStatement.bindLong(16, message2.isFav ? 1L : 0L);
                 return;
             // Must stay identical to kind 0 so both statements store messages the same way.
             case 1:
@@ -92,23 +91,23 @@ public final class MessageContactInsertionAdapter extends InsertionAdapter {
                 sqlStatement.bindString(2, message3.body);
                 sqlStatement.bindLong(3, message3.type);
                 sqlStatement.bindLong(4, message3.status);
-                PageLoadJob pageLoadJob2 = (PageLoadJob) this.converters;
-                SmsHelper smsHelper2 = (SmsHelper) pageLoadJob2.typeConverters;
+                MessageDao pageLoadJob2 = (MessageDao) this.converters;
+                Converters smsHelper2 = (Converters) pageLoadJob2.converters;
                 smsHelper2.getClass();
                 ArrayList arrayList2 = message3.participants;
                 Intrinsics.checkNotNullParameter(arrayList2, "list");
                 sqlStatement.bindString(5, ((Gson) smsHelper2.holder).toJson(arrayList2));
                 sqlStatement.bindLong(6, message3.date);
                 sqlStatement.bindLong(7, message3.read ? 1L : 0L);
-                sqlStatement.bindLong(8, message3.thread_id);
-                sqlStatement.bindLong(9, message3.is_mms ? 1L : 0L);
-                sqlStatement.bindString(10, ((Gson) ((SmsHelper) pageLoadJob2.typeConverters).holder).toJson(message3.attachment));
-                sqlStatement.bindString(11, message3.sender_phone_number);
-                sqlStatement.bindString(12, message3.sender_name);
-                sqlStatement.bindString(13, message3.sender_photo_uri);
-                sqlStatement.bindLong(14, message3.subscription_id);
-                sqlStatement.bindLong(15, message3.is_scheduled ? 1L : 0L);
-                sqlStatement.bindLong(16, message3.is_fav ? 1L : 0L);
+                sqlStatement.bindLong(8, message3.threadId);
+                sqlStatement.bindLong(9, message3.isMms ? 1L : 0L);
+                sqlStatement.bindString(10, ((Gson) ((Converters) pageLoadJob2.converters).holder).toJson(message3.attachment));
+                sqlStatement.bindString(11, message3.senderPhoneNumber);
+                sqlStatement.bindString(12, message3.senderName);
+                sqlStatement.bindString(13, message3.senderPhotoUri);
+                sqlStatement.bindLong(14, message3.subscriptionId);
+                sqlStatement.bindLong(15, message3.isScheduled ? 1L : 0L);
+                sqlStatement.bindLong(16, message3.isFav ? 1L : 0L);
                 return;
             default:
                 TimeValue timeValue2 = (TimeValue) obj;

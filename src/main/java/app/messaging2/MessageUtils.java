@@ -132,32 +132,14 @@ import javax.crypto.Mac;
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.avatar.ContactUris;
-import app.avatar.ContactsReader;
-import app.badges.BadgeUpdater;
-import app.base.AppContext;
-import app.binding.HostActivity;
+import app.avatar.ContactCursorParser;
 import app.closeables.CloseableUtils;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.collections.ListSorter;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
 import app.commons.AppComponent;
 import app.cursors.CursorUtils;
 import app.cursorvalues.ComparisonUtils;
 import app.dispatch2.ContactLoadTask;
-import app.dispatch2.ConversationsLoadedCallback;
 import app.dispatch2.SortKeyWrapper;
-import app.functions.Action0;
-import app.functions.Action1;
-import app.imagecache.CacheStrategies;
-import app.imageexec.ImageExecutors;
-import app.imagerequest.BaseImageOptions;
-import app.imagerequest.ImageFutureTarget;
-import app.imagerequest.ImageRequestOptions;
 import app.intrinsics.KotlinIntrinsics;
-import app.intrinsics.KotlinReflection;
-import app.intrinsics.ObjectRef;
 import app.loaders.ConversationLoader;
 import app.loaders.DefaultCallback;
 import app.loaders.DeleteTask;
@@ -166,20 +148,14 @@ import app.messaging.MessagePreferences;
 import app.models.ContactInfo;
 import app.models.ContactInfo2;
 import app.models.Message;
-import app.numbers.NumberParsing;
 import app.pager.ConversationCallback;
 import app.query.MmsRowCallback;
-import app.query.QueryText;
-import app.roomdb.DatabaseBuilder;
-import app.roomdb.SqlQuery;
-import app.roomdb.SqlTransactionDb;
-import app.roomdb.StatementPool;
-import app.room.EmojiLoadCallback;
-import app.sms.notify.SmsHelper;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import app.sorting.SortSelectors;
-import app.sqlite.SqlStatement;
-import app.text.StringChecks;
-import app.text.StringHelpers;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.themes.ThemeUtils;
 
 import android.app.Activity;
@@ -196,6 +172,13 @@ import android.provider.Telephony;
 import android.telephony.SubscriptionManager;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -203,15 +186,24 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.databases.Converters;
 import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import message.chat.text.messaging.sms.models.MessageAttachment;
 
@@ -264,7 +256,7 @@ public abstract class MessageUtils {
             return length;
         }
         // Only content URIs get the _size query. Other schemes whose length is unknown return -1.
-        if (StringChecks.startsWith(uri.getScheme(), "content", false)) {
+        if (StringsKt.startsWith(uri.getScheme(), "content", false)) {
             Cursor cursor = context.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
             if (cursor != null) {
                 int columnIndex;
@@ -305,13 +297,13 @@ public abstract class MessageUtils {
         String selection;
         String[] selectionArgs;
         if (threadId == null && dateFrom != -1) {
-            selection = QueryText.append(dateFrom, "date < ");
+            selection = "date < " + dateFrom;
             selectionArgs = null;
         } else if (threadId != null && dateFrom == -1) {
             selectionArgs = new String[]{threadId.toString()};
             selection = "thread_id = ?";
         } else if (threadId != null) {
-            selection = QueryText.append(dateFrom, "thread_id = ? AND date < ");
+            selection = "thread_id = ? AND date < " + dateFrom;
             selectionArgs = new String[]{threadId.toString()};
         } else {
             selection = null;
@@ -351,16 +343,16 @@ public abstract class MessageUtils {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Sms.CONTENT_URI;
         String[] projection = {"_id", "body", "type", "address", "date", "read", "thread_id", "sub_id", "status"};
-        String selection = com.google.android.gms.internal.measurement.N.j("thread_id = ? ",
-                dateFrom == -1 ? "" : QueryText.append((long) dateFrom * 1000, "AND date < "));
+        String selection = "thread_id = ? " +
+                (dateFrom == -1 ? "" : "AND date < " + (long) dateFrom * 1000);
         String[] selectionArgs = {String.valueOf(threadId)};
         // The LIMIT rides inside the sort-order string, so SMS and MMS are each capped at limit on
         // their own. The merged list can hold up to twice limit plus the scheduled rows until the
         // take below.
-        String sortOrder = com.google.android.gms.internal.measurement.N.h(limit, "date DESC LIMIT ");
+        String sortOrder = "date DESC LIMIT " + limit;
         HashMap contactsMap = new HashMap<>();
         ArrayList blockedNumbers = AppComponent.getBlockedNumbers(context);
-        ObjectRef messagesRef = new ObjectRef();
+        Ref.ObjectRef messagesRef = new Ref.ObjectRef();
         messagesRef.element = new ArrayList<>();
         KotlinIntrinsics.checkNotNull(uri);
         AppComponent.queryCursor(context, uri, projection, selection, selectionArgs, sortOrder,
@@ -396,8 +388,8 @@ public abstract class MessageUtils {
         SortSelectors selector = new SortSelectors(21);
         // Only the first limit entries after sorting are kept. The order comes from
         // SortSelectors(21).
-        ArrayList sorted = CollectionUtils.toMutableList((Collection) CollectionUtils.take(limit,
-                CollectionUtils.sortedWith(visible, new SortKeyWrapper(selector, 6))));
+        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.take(
+                CollectionsKt.sortedWith(visible, new SortKeyWrapper(selector, 6)), limit));
         messagesRef.element = sorted;
         return sorted;
     }
@@ -414,23 +406,23 @@ public abstract class MessageUtils {
     public static final MessagesDatabase getDatabase(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         if (MessagesDatabase.instance == null) {
-            synchronized (KotlinReflection.factory.getOrCreateKotlinClass(MessagesDatabase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(MessagesDatabase.class)) {
                 if (MessagesDatabase.instance == null) {
                     // Using the application context keeps the singleton from holding on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
                     KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder = EmojiLoadCallback.databaseBuilder(applicationContext, MessagesDatabase.class, "conversations.db");
-                    builder.requireMigration = false;
-                    // A schema downgrade wipes the database rather than failing to open it.
-                    builder.allowDestructiveMigrationOnDowngrade = true;
-                    builder.addMigration(MessagesDatabase.MIGRATION_1);
-                    builder.addMigration(MessagesDatabase.MIGRATION_2);
-                    builder.addMigration(MessagesDatabase.MIGRATION_3);
-                    builder.addMigration(MessagesDatabase.MIGRATION_4);
-                    builder.addMigration(MessagesDatabase.MIGRATION_5);
-                    builder.addMigration(MessagesDatabase.MIGRATION_6);
-                    builder.addMigration(MessagesDatabase.MIGRATION_7);
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, MessagesDatabase.class, "conversations.db");
+                    // A schema downgrade (or a missing migration) wipes the database rather than
+                    // failing to open it.
+                    builder.fallbackToDestructiveMigration();
+                    builder.addMigrations(MessagesDatabase.MIGRATION_1);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_2);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_3);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_4);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_5);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_6);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_7);
                     MessagesDatabase.instance = (MessagesDatabase) builder.build();
                 }
             }
@@ -500,7 +492,7 @@ public abstract class MessageUtils {
         String name = lookupContact(context, address).name;
         if (KotlinIntrinsics.areEqual(address, name)) {
             Uri contactsUri = ContactUris.URI;
-            Iterator iterator = ContactsReader.getContacts(context, cursor).iterator();
+            Iterator iterator = ContactCursorParser.parse(context, cursor).iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -533,15 +525,14 @@ public abstract class MessageUtils {
         if (length == 0) {
             return null;
         }
-        BaseImageOptions options = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategies.DEFAULT_STRATEGY)).centerCrop();
+        BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop();
         KotlinIntrinsics.checkNotNullExpressionValue(options, "centerCrop(...)");
-        ImageRequestOptions requestOptions = (ImageRequestOptions) options;
+        RequestOptions requestOptions = (RequestOptions) options;
         try {
-            com.bumptech.glide.j_2 request = com.bumptech.glide.b.a(context).M.c(context).b(Bitmap.class)
-                    .a(com.bumptech.glide.m_2.S).E(avatarUri).a(requestOptions).a(ImageRequestOptions.defaultOptions());
+            RequestBuilder request = Glide.with(context).asBitmap()
+                    .load(avatarUri).apply(requestOptions).apply(RequestOptions.circleCropTransform());
             request.getClass();
-            ImageFutureTarget target = new ImageFutureTarget(size, size);
-            request.B(target, target, request, ImageExecutors.DIRECT);
+            FutureTarget target = request.submit(size, size);
             // get waits for the load to finish, so this blocks the calling thread. Any failure,
             // including an interrupted wait, yields null.
             bitmap = (Bitmap) target.get();
@@ -1011,7 +1002,7 @@ public abstract class MessageUtils {
             if (cursor.moveToFirst()) {
                 String recipientIds = ComparisonUtils.getStringValue(cursor, "recipient_ids");
                 KotlinIntrinsics.checkNotNull(recipientIds);
-                Iterable parts = (Iterable) StringHelpers.split(recipientIds, new String[]{" "});
+                Iterable parts = (Iterable) StringsKt.split(recipientIds, new String[]{" "}, false, 0);
                 ArrayList numericIds = new ArrayList<>();
                 for (Object part : parts) {
                     String candidate = (String) part;
@@ -1025,7 +1016,7 @@ public abstract class MessageUtils {
                     }
                 }
                 for (String idText : (ArrayList<String>) numericIds) {
-                    int id = NumberParsing.toInt(idText);
+                    int id = Integer.parseInt(idText);
                     // The lookup boxes id as an Integer, so cachedContacts must be keyed by
                     // Integer. Long keys never match.
                     if (cachedContacts != null && cachedContacts.containsKey(id)) {
@@ -1043,8 +1034,8 @@ public abstract class MessageUtils {
                     if (photoUri == null) {
                         photoUri = "";
                     }
-                    PhoneNumber phoneNumber = new PhoneNumber(address, 0, "", address, false, 16, null);
-                    contacts.add(new SimpleContact(id, id, name, photoUri, ListUtils.arrayListOf(new PhoneNumber[]{phoneNumber}),
+                    PhoneNumber phoneNumber = new PhoneNumber(address, 0, "", address, false);
+                    contacts.add(new SimpleContact(id, id, name, photoUri, CollectionsKt.arrayListOf(new PhoneNumber[]{phoneNumber}),
                             new ArrayList<>(), new ArrayList<>()));
                 }
             }
@@ -1241,11 +1232,11 @@ public abstract class MessageUtils {
             context.getContentResolver().update(uri, contentValues, "thread_id = ?", selectionArgs);
         }
         MessageDao messageDao = getMessageDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomDatabase database = messageDao.database;
         // Must run off the main thread.
         database.assertNotMainThread();
-        StatementPool statementPool = (ThreadStatement) messageDao.markReadStatement;
-        SqlStatement statement = statementPool.acquire();
+        SharedSQLiteStatement statementPool = (SqlStatementQuery) messageDao.markReadStatement;
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
         try {
             database.beginTransaction();
@@ -2031,7 +2022,7 @@ public abstract class MessageUtils {
      * Until "was_db_cleared_4" is set, a DeleteTask runs in the background with action. Once it is
      * set, action runs immediately on the calling thread.
      */
-    public static final void ensureDbCleared(Context context, Action0 action) {
+    public static final void ensureDbCleared(Context context, Function0 action) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         if (!getPreferences(context).prefs.getBoolean("was_db_cleared_4", false)) {
             BackgroundExecutor.runInBackground(new DeleteTask(context, action, 1));
@@ -2052,7 +2043,7 @@ public abstract class MessageUtils {
      * message counts as expired if it is due within the next 500 ms; for example, one due at
      * now+300 ms is deleted.
      */
-    public static final void deleteExpiredMessages(AppContext appContext, long threadId, List list) {
+    public static final void deleteExpiredMessages(Context appContext, long threadId, List list) {
         KotlinIntrinsics.checkNotNullParameter(appContext, "<this>");
         if (list == null) {
             list = getMessageDao(appContext).getThreadMessages(threadId);
@@ -2109,7 +2100,7 @@ public abstract class MessageUtils {
             // time this happens, the preference is cleared and the method returns without touching
             // local rows. Any other SQLite error, or this one after it has already been recorded,
             // is rethrown.
-            if (message == null || !StringHelpers.contains(message, "no such column: archived", false)
+            if (message == null || !StringsKt.contains(message, "no such column: archived", false)
                     || !getPreferences(context).isArchiveAvailable()) {
                 throw e;
             }
@@ -2117,15 +2108,15 @@ public abstract class MessageUtils {
             return;
         }
         ConversationDao conversationDao = getConversationDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) conversationDao.database;
+        RoomDatabase database = conversationDao.database;
         database.assertNotMainThread();
-        StatementPool statementPool;
+        SharedSQLiteStatement statementPool;
         if (archived) {
-            statementPool = (ThreadStatement) conversationDao.archiveStatement;
+            statementPool = (SqlStatementQuery) conversationDao.archiveStatement;
         } else {
-            statementPool = (ThreadStatement) conversationDao.unarchiveStatement;
+            statementPool = (SqlStatementQuery) conversationDao.unarchiveStatement;
         }
-        SqlStatement statement = statementPool.acquire();
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
         try {
             database.beginTransaction();
@@ -2193,7 +2184,7 @@ public abstract class MessageUtils {
     public static final void updateMessages(Context context, ArrayList messages, long threadId) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         KotlinIntrinsics.checkNotNullParameter(messages, "messages");
-        ArrayList updated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(messages, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
             updated.add(Message.withThreadId((Message) iterator.next(), threadId));
@@ -2213,10 +2204,10 @@ public abstract class MessageUtils {
         ContactAvatarLoader loader = new ContactAvatarLoader(activity);
         ArrayList participants = message.participants;
         ArrayList addresses = CommonHelpers.getAddresses(participants);
-        String photoUri = addresses.size() == 1 ? loader.getPhotoUri((String) CollectionUtils.first(addresses)) : "";
+        String photoUri = addresses.size() == 1 ? loader.queryPhotoUri((String) CollectionsKt.first(addresses)) : "";
         String title = info != null && info.usesCustomTitle ? info.title : CommonHelpers.getThreadTitle(participants);
         boolean isGroup = addresses.size() > 1;
-        String phoneNumber = (String) CollectionUtils.first(addresses);
+        String phoneNumber = (String) CollectionsKt.first(addresses);
         boolean usesCustomTitle = info != null && info.usesCustomTitle;
         String body = message.body;
         int date = message.date;
@@ -2250,7 +2241,7 @@ public abstract class MessageUtils {
         }
         if (unreadCount == 0) {
             try {
-                BadgeUpdater.applyCount(context, 0);
+                ShortcutBadger.applyCountOrThrow(context, 0);
             } catch (ShortcutBadgeException e) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e);
@@ -2258,7 +2249,7 @@ public abstract class MessageUtils {
             }
         } else {
             try {
-                BadgeUpdater.applyCount(context, unreadCount);
+                ShortcutBadger.applyCountOrThrow(context, unreadCount);
             } catch (ShortcutBadgeException e2) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e2);
@@ -2339,7 +2330,7 @@ public abstract class MessageUtils {
         }
         getConversationDao(context).deleteThreadId(threadId);
         MessageDao messageDao = getMessageDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.beginTransaction();
         try {
             AppComponent.deleteMessagesInThread(messageDao, threadId);
@@ -2351,7 +2342,7 @@ public abstract class MessageUtils {
         // dropped together with its preference entry.
         if (getPreferences(context).getCustomNotifications().contains(String.valueOf(threadId)) && BackgroundExecutor.isOreoPlus()) {
             MessagePreferences preferences = getPreferences(context);
-            LinkedHashSet remaining = SetUtils.minus(preferences.getCustomNotifications(), String.valueOf(threadId));
+            Set remaining = SetsKt.minus(preferences.getCustomNotifications(), String.valueOf(threadId));
             preferences.prefs.edit().putStringSet("custom_notifications", remaining).apply();
             AppComponent.getNotificationManager(context).deleteNotificationChannel(String.valueOf(threadId));
         }
@@ -2423,11 +2414,11 @@ public abstract class MessageUtils {
     public static final void restoreRecycledMessages(BaseActivity activity) {
         KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
         MessageDao messageDao = getMessageDao(activity);
-        SmsHelper converters = (SmsHelper) messageDao.converters;
+        Converters converters = (Converters) messageDao.converters;
         // The outer join with "IS NOT NULL" keeps only messages that appear in the recycle bin.
-        SqlQuery query = SqlQuery.acquire(0,
-                "SELECT messages.* FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NOT NULL");
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT messages.* FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NOT NULL", 0);
+        RoomDatabase database = messageDao.database;
         database.assertNotMainThread();
         Cursor cursor = database.query(query, null);
         ArrayList messages;
@@ -2536,7 +2527,7 @@ public abstract class MessageUtils {
      * The contacts cursor is opened on the calling thread. The lookup runs in the background and
      * the callback fires later.
      */
-    public static final void loadContact(HostActivity hostActivity, String address, Action1 callback) {
+    public static final void loadContact(BaseActivity hostActivity, String address, Function1 callback) {
         KotlinIntrinsics.checkNotNullParameter(hostActivity, "<this>");
         KotlinIntrinsics.checkNotNullParameter(address, "address");
         Cursor cursor = AppComponent.getMyContactsCursor(hostActivity);
@@ -2549,7 +2540,7 @@ public abstract class MessageUtils {
      * Bits of mask select defaults: 1 loads all threads, 2 uses an empty private contact list, 4
      * uses the default callback.
      */
-    public static ArrayList loadConversations(Context context, Long threadId, ArrayList privateContacts, ConversationsLoadedCallback callback,
+    public static ArrayList loadConversations(Context context, Long threadId, ArrayList privateContacts, Function1 callback,
             int mask) {
         Long id;
         if ((mask & 1) != 0) {
@@ -2563,7 +2554,7 @@ public abstract class MessageUtils {
         } else {
             contacts = privateContacts;
         }
-        Action1 onLoaded;
+        Function1 onLoaded;
         if ((mask & 4) != 0) {
             onLoaded = DefaultCallback.INSTANCE;
         } else {
@@ -2574,7 +2565,7 @@ public abstract class MessageUtils {
         KotlinIntrinsics.checkNotNullParameter(onLoaded, "onConversationLoaded");
         boolean archiveAvailable = getPreferences(context).isArchiveAvailable();
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
-        Collection projection = ListUtils.mutableListOf(new String[]{"_id", "snippet", "date", "read", "recipient_ids"});
+        Collection projection = CollectionsKt.mutableListOf(new String[]{"_id", "snippet", "date", "read", "recipient_ids"});
         if (archiveAvailable) {
             projection.add("archived");
         }
@@ -2600,7 +2591,7 @@ public abstract class MessageUtils {
             context.getSharedPreferences("Prefs", 0).edit().putBoolean("IS_ALL_CONVERSATION_LOADED", true).apply();
         } catch (SQLiteException e) {
             String message = e.getMessage();
-            if (message != null && StringHelpers.contains(message, "no such column: archived", false) && archiveAvailable) {
+            if (message != null && StringsKt.contains(message, "no such column: archived", false) && archiveAvailable) {
                 getPreferences(context).prefs.edit().putBoolean("is_archive_available", false).apply();
                 // The retry cannot loop, because the preference is now false and archived is left
                 // out of the projection.
@@ -2612,7 +2603,7 @@ public abstract class MessageUtils {
         }
         // Sorting only happens when there is more than one conversation.
         if (conversations.size() > 1) {
-            ListSorter.sortWith(conversations, new SortSelectors(20));
+            CollectionsKt.sortWith(conversations, new SortSelectors(20));
         }
         return conversations;
     }

@@ -1,21 +1,21 @@
 package app.messaging2;
 
-import storage.SharedStatement;
-import storage.SqlTransactionDb;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One statement class for many fixed SQL texts. The kind chosen at construction selects the text.
  * Any kind outside 0 to 28 falls to the contacts update in the default branch.
  */
-public final class SqlStatementQuery extends SharedStatement {
+public final class SqlStatementQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public SqlStatementQuery(SqlTransactionDb sqlTransactionDb, int i) {
+    public SqlStatementQuery(RoomDatabase sqlTransactionDb, int i) {
         super(sqlTransactionDb);
         this.kind = i;
     }
 
-    @Override // storage.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         // Kind numbers are positional. Inserting or renumbering a case silently changes which
         // statement existing callers run.

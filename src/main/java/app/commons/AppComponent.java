@@ -1,0 +1,104 @@
+package app.commons;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.BlockedNumberContract;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+
+import app.avatar.ContactUris;
+import app.messaging.MessagePreferences;
+import app.messaging2.MessageDao;
+import app.messaging2.MessageUtils;
+
+import kotlin.jvm.functions.Function1;
+
+/** Context helpers of the app's commons module. */
+public final class AppComponent {
+    /** The permission behind one of the commons permission codes (5 contacts, 13 read SMS, ...). */
+    public static String getPermissionName(Context context, int code) {
+        switch (code) {
+            case 5:
+                return Manifest.permission.READ_CONTACTS;
+            case 6:
+                return Manifest.permission.WRITE_CONTACTS;
+            case 13:
+                return Manifest.permission.READ_SMS;
+            case 14:
+                return Manifest.permission.SEND_SMS;
+            case 15:
+                return Manifest.permission.READ_PHONE_STATE;
+            case 17:
+                return Manifest.permission.POST_NOTIFICATIONS;
+            default:
+                return "";
+        }
+    }
+
+    public static boolean hasPermission(Context context, int code) {
+        return ContextCompat.checkSelfPermission(context, getPermissionName(context, code)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Calls callback once per row; a failing query shows the error instead. */
+    public static void queryCursor(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+            String sortOrder, Function1 callback) {
+        try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder)) {
+            while (cursor != null && cursor.moveToNext()) {
+                callback.invoke(cursor);
+            }
+        } catch (Exception e) {
+            showErrorToast(context, e);
+        }
+    }
+
+    /** The numbers of the phone's block list; empty where the list can't be read. */
+    public static ArrayList getBlockedNumbers(Context context) {
+        ArrayList numbers = new ArrayList<>();
+        String[] projection = {BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER};
+        try (Cursor cursor = context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, projection, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                numbers.add(cursor.getString(0));
+            }
+        } catch (Exception ignored) {
+        }
+        return numbers;
+    }
+
+    /** The contacts of the app family's own contacts app, or null when it isn't there. */
+    public static Cursor getMyContactsCursor(Context context) {
+        try {
+            return context.getContentResolver().query(ContactUris.URI, null, null, null, null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static NotificationManager getNotificationManager(Context context) {
+        return context.getSystemService(NotificationManager.class);
+    }
+
+    public static void showErrorToast(Context context, Exception e) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show());
+    }
+
+    public static MessagePreferences getBaseConfig(Activity activity) {
+        return MessageUtils.getPreferences(activity);
+    }
+
+    /** The thread's recycle-bin and favourite entries, then its messages (in that order). */
+    public static void deleteMessagesInThread(MessageDao dao, long threadId) {
+        dao.runForThread(dao.deleteRecycledInThreadStatement, threadId);
+        dao.runForThread(dao.deleteFavoritesInThreadStatement, threadId);
+        dao.runForThread(dao.deleteThreadStatement, threadId);
+    }
+}

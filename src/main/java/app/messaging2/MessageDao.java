@@ -1,0 +1,114 @@
+package app.messaging2;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+
+import app.models.Message;
+
+import message.chat.text.messaging.sms.databases.Converters;
+
+/** The messages DAO, laid out as Room's annotation processor writes a DAO implementation. */
+public final class MessageDao {
+    public final RoomDatabase database;
+    public final Converters converters = new Converters();
+    public final MessageContactInsertionAdapter insertionAdapter;
+    public final SqlStatementQuery updateStatusStatement;
+    public final SqlStatementQuery deleteStatement;
+    public final SqlStatementQuery deleteThreadStatement;
+    public final SqlStatementQuery deleteRecycledInThreadStatement;
+    public final SqlStatementQuery deleteFavoritesInThreadStatement;
+    public final SqlStatementQuery markReadStatement;
+    public final SqlStatementQuery updateTypeStatement;
+
+    public MessageDao(RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new MessageContactInsertionAdapter(this, database, 0);
+        this.updateStatusStatement = new SqlStatementQuery(database, 5);
+        this.deleteStatement = new SqlStatementQuery(database, 6);
+        this.deleteThreadStatement = new SqlStatementQuery(database, 9);
+        this.deleteRecycledInThreadStatement = new SqlStatementQuery(database, 10);
+        this.deleteFavoritesInThreadStatement = new SqlStatementQuery(database, 11);
+        this.markReadStatement = new SqlStatementQuery(database, 14);
+        this.updateTypeStatement = new SqlStatementQuery(database, 17);
+    }
+
+    public void insertMessages(Message... messages) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(messages);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    public void delete(long id) {
+        runForThread(deleteStatement, id);
+    }
+
+    /** Runs a one-argument statement (a message or thread id) in its own transaction. */
+    public void runForThread(SqlStatementQuery query, long id) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = query.acquire();
+        statement.bindLong(1, id);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            query.release(statement);
+        }
+    }
+
+    public ArrayList getThreadMessages(long threadId) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE thread_id = ?", 1);
+        statement.bindLong(1, threadId);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
+        try {
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int participantsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participants");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int threadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thread_id");
+            int isMmsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_mms");
+            int attachmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachment");
+            int senderPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_phone_number");
+            int senderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_name");
+            int senderPhotoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_photo_uri");
+            int subscriptionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription_id");
+            int isScheduledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_scheduled");
+            int isFavIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_fav");
+            ArrayList result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String attachment = cursor.isNull(attachmentIndex) ? null : cursor.getString(attachmentIndex);
+                result.add(new Message(cursor.getLong(idIndex), cursor.getString(bodyIndex), cursor.getInt(typeIndex),
+                        cursor.getInt(statusIndex), converters.stringToParticipants(cursor.getString(participantsIndex)),
+                        cursor.getInt(dateIndex), cursor.getInt(readIndex) != 0, cursor.getLong(threadIdIndex),
+                        cursor.getInt(isMmsIndex) != 0, attachment == null ? null : converters.stringToAttachment(attachment),
+                        cursor.getString(senderPhoneNumberIndex), cursor.getString(senderNameIndex),
+                        cursor.getString(senderPhotoUriIndex), cursor.getInt(subscriptionIdIndex),
+                        cursor.getInt(isScheduledIndex) != 0, cursor.getInt(isFavIndex) != 0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+}

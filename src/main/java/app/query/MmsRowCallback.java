@@ -1,0 +1,75 @@
+package app.query;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.messaging2.MessageUtils;
+import app.models.ContactInfo2;
+import app.models.Message;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.textsms.commons.models.PhoneNumber;
+import org.textsms.commons.models.SimpleContact;
+
+/**
+ * One MMS row (_id, date, read, msg_box, thread_id, sub_id, st) made into a message of out: its text
+ * parts joined as the body, its sender (address type 137) as the participant.
+ */
+public final class MmsRowCallback implements Function1 {
+    public final HashMap attachments;
+    public final Context context;
+    public final HashMap contacts;
+    public final boolean loadDetails;
+    public final ArrayList out;
+    public final int kind;
+
+    public MmsRowCallback(HashMap attachments, Context context, HashMap contacts, boolean loadDetails, ArrayList out, int kind) {
+        this.attachments = attachments;
+        this.context = context;
+        this.contacts = contacts;
+        this.loadDetails = loadDetails;
+        this.out = out;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object row) {
+        Cursor cursor = (Cursor) row;
+        long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+        StringBuilder body = new StringBuilder();
+        try (Cursor parts = context.getContentResolver().query(Uri.parse("content://mms/part"), new String[]{"text"},
+                "mid = ? AND ct = ?", new String[]{String.valueOf(id), "text/plain"}, null)) {
+            while (parts != null && parts.moveToNext()) {
+                body.append(parts.getString(0));
+            }
+        }
+        String address = "";
+        try (Cursor addresses = context.getContentResolver().query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"},
+                "type = ?", new String[]{"137"}, null)) {
+            if (addresses != null && addresses.moveToFirst()) {
+                address = addresses.getString(0);
+            }
+        }
+        SimpleContact sender = (SimpleContact) contacts.get(address);
+        if (sender == null) {
+            ContactInfo2 info = MessageUtils.lookupContact(context, address);
+            ArrayList numbers = new ArrayList<>();
+            numbers.add(new PhoneNumber(address, 0, "", address, false));
+            sender = new SimpleContact(0, 0, info.name, info.photoUri == null ? "" : info.photoUri, numbers, new ArrayList<>(), new ArrayList<>());
+            contacts.put(address, sender);
+        }
+        ArrayList participants = new ArrayList<>();
+        participants.add(sender);
+        out.add(new Message(id, body.toString(), cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("st")), participants, cursor.getInt(cursor.getColumnIndexOrThrow("date")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1, cursor.getLong(cursor.getColumnIndexOrThrow("thread_id")), true,
+                null, address, sender.getName(), sender.getPhotoUri(), cursor.getInt(cursor.getColumnIndexOrThrow("sub_id")), false, false));
+        return Unit.INSTANCE;
+    }
+}
