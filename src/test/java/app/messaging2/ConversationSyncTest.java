@@ -1,0 +1,45 @@
+package app.messaging2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import app.loaders.DefaultCallback;
+import app.models.ContactInfo;
+import host.Phone;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The provider's threads read into conversations and kept in the Room database. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationSyncTest {
+    @Test
+    public void threadsBecomeStoredConversationsNewestFirst() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Phone.putContact(context, "Ann Lee", "5550001");
+        Phone.putSms(context, "5550001", "See you", 1_700_000_000_000L, 1);
+        Phone.putSms(context, "5550002", "Hello there", 1_700_000_100_000L, 1);
+
+        ArrayList loaded = MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1);
+        ArrayList stored = new ArrayList();
+        Thread worker = new Thread(() -> {
+            for (Object conversation : loaded) MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
+            stored.addAll(MessageUtils.getConversationDao(context).getAll());
+        });
+        worker.start();
+        worker.join();
+        assertEquals(2, stored.size());
+        ContactInfo newest = (ContactInfo) loaded.get(0);
+        assertEquals("5550002", newest.title);
+        assertEquals("Hello there", newest.snippet);
+        assertEquals("Ann Lee", ((ContactInfo) loaded.get(1)).title);
+        assertEquals(1_700_000_000, ((ContactInfo) loaded.get(1)).date);
+    }
+}
