@@ -43,6 +43,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.seed(context, System.getenv("PHONE_DATA"));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
             System.out.println("The manifest names no launcher activity.");
@@ -137,6 +139,7 @@ public class AppHost {
             ActivityController<? extends Activity> current = stack.peek();
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();
+            if (Phone.answer(current.get(), next)) continue;
             if (next != null) {
                 start(next);
                 return;

@@ -47,6 +47,22 @@ public final class Phone {
         context.getContentResolver().insert(Telephony.Sms.CONTENT_URI, values);
     }
 
+    /**
+     * What the phone holds before the app starts, read from a file (PHONE_DATA for ./run), one a
+     * line: "sms ADDRESS MINUTES_AGO TEXT" (a received SMS) or "contact NUMBER NAME".
+     */
+    public static void seed(Context context, String file) throws java.io.IOException {
+        if (file == null) return;
+        for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(file))) {
+            String[] words = line.trim().split(" ", 4);
+            if (words[0].equals("sms") && words.length == 4) {
+                putSms(context, words[1], words[3], System.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, 1);
+            } else if (words[0].equals("contact") && words.length >= 3) {
+                putContact(context, line.trim().split(" ", 3)[2], words[1]);
+            }
+        }
+    }
+
     /** A contact of the phone's address book. */
     public static void putContact(Context context, String name, String number) {
         ContentValues values = new ContentValues();

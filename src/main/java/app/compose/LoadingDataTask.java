@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.avatar.BackgroundExecutor;
-import app.data.ContactInfo;
+import app.models.ContactInfo;
 import app.messaging2.MessageUtils;
 import app.settings.RunnableDispatcher;
 import app.theme.ThemeUtils;
@@ -37,7 +37,7 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
                 }
                 List messages;
                 try {
-                    messages = MessageUtils.getConversationDao(loadingDataActivity).getMessages();
+                    messages = MessageUtils.getConversationDao(loadingDataActivity).getArchived();
                 } catch (Exception e) {
                     // A failed message read falls back to h8.u_2.I.
                     messages = h8.u_2.I;
@@ -48,7 +48,7 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
                 // UI.
                 Iterator iterator = conversations.iterator();
                 while (iterator.hasNext()) {
-                    MessageUtils.deleteExpiredMessages(loadingDataActivity, ((ContactInfo) iterator.next()).id, null);
+                    MessageUtils.deleteExpiredMessages(loadingDataActivity, ((ContactInfo) iterator.next()).threadId, null);
                 }
                 return unit;
             default:

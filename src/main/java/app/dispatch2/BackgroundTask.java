@@ -29,6 +29,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import app.avatar.ContactCursorParser;
 import app.binding.HostActivity;
 import app.dispatch3.ViewIdProvider;
@@ -49,12 +51,12 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.models.Attachment;
 import message.chat.text.messaging.sms.models.MessageAttachment;
-import models.ContactInfo;
-import models.ConversationComparator;
+import app.models.ContactInfo;
+import app.models.ConversationMatcher;
 import models.ImportItem;
 import models.ImportResult;
 import models.ImportType;
-import models.Message;
+import app.models.Message;
 import models.MmsItem;
 import models.SmsItem;
 import sms.tasks.MessageSendRunnable;
@@ -105,10 +107,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 }
                 case 1: {
                     MessageFragment baseMessageFragment = (MessageFragment) column;
-                    Context context = baseMessageFragment.O();
+                    Context context = baseMessageFragment.requireContext();
                     Cursor actorRef = (Cursor) actor;
                     ArrayList contactInfoList = ContactCursorParser.parse(context, actorRef);
-                    Context context2 = baseMessageFragment.O();
+                    Context context2 = baseMessageFragment.requireContext();
                     // The results go to a DispatchLambda built with the captured list and this
                     // fragment.
                     MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);
@@ -288,7 +290,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // right away, before the send executes.
                         new Handler(Looper.getMainLooper()).post(sendTask);
                         MessageUtils.deleteConversation(context, longExtra2);
-                        MessageUtils.getConversationDao(context).deleteById(longExtra2);
+                        MessageUtils.getConversationDao(context).deleteThreadId(longExtra2);
                         ViewFinder.refresh();
                     } catch (Exception exception) {
                         P2.e_2.f0(context, exception);
@@ -439,7 +441,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // The id list is rebuilt for every loaded conversation, so entries added
                         // earlier in this loop are seen. A thread id that appears twice in the
                         // loaded list is inserted once.
-                        Collection ids = new ArrayList(h8.o_2.Z((Iterable)idCollection, 10));
+                        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)idCollection, 10));
                         Iterator contactIterator = ((Iterable)idCollection).iterator();
                         while (contactIterator.hasNext()) {
                             ContactInfo contactInfo = (ContactInfo) contactIterator.next();
@@ -447,7 +449,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         }
                         boolean shouldInsert = !ids.contains(Long.valueOf(somethingElse.threadId));
                         if (shouldInsert) {
-                            MessageUtils.getConversationDao((Context)activity).insert(somethingElse);
+                            MessageUtils.getConversationDao((Context)activity).insertOrUpdate(somethingElse);
                             ((ArrayList)guideVertical).add(somethingElse);
                         }
                     }
@@ -456,7 +458,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     while (recentIterator.hasNext()) {
                         ContactInfo recentInfo = (ContactInfo) recentIterator.next();
                         long recentId = recentInfo.threadId;
-                        Collection loadedIds = new ArrayList(h8.o_2.Z(addressCache, 10));
+                        Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
                         Iterator loadedIterator = addressCache.iterator();
                         while (loadedIterator.hasNext()) {
                             ContactInfo loaded = (ContactInfo) loadedIterator.next();
@@ -468,7 +470,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // later loops still visit it. Archived entries are kept here and handled
                         // by the address match below.
                         if (isMissing && !recentInfo.archived) {
-                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
+                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
                         }
                         Iterator addressIterator = addressCache.iterator();
                         // Takes the first loaded conversation whose address matches, or null when
@@ -476,7 +478,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         while (true) {
                             if (addressIterator.hasNext()) {
                                 Object candidate = addressIterator.next();
-                                if (!t8.j_2.a(((ContactInfo) candidate).address, recentInfo.address)) {
+                                if (!t8.j_2.a(((ContactInfo) candidate).phoneNumber, recentInfo.phoneNumber)) {
                                     continue;
                                 }
                                 item = candidate;
@@ -494,10 +496,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // the conversation is updated from the archived entry.
                         if (shouldDelete) {
 
-                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
-                            for (Message msg : MessageUtils.getMessageDao((Context)activity).getMessagesForThread(recentId)) {
+                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
+                            for (Message msg : (ArrayList<Message>) MessageUtils.getMessageDao((Context)activity).getThreadMessages(recentId)) {
                                 MessageDao msgDao = MessageUtils.getMessageDao((Context)activity);
-                                msgDao.insert(Message.copy(msg, matchingEntry.threadId));
+                                msgDao.insertMessages(Message.withThreadId(msg, matchingEntry.threadId));
                             }
                             MessageUtils.updateConversation((Context)activity, matchingEntry, recentInfo);
                         }
@@ -513,7 +515,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                             // Picks the first loaded entry with the same thread id that
                             // ConversationComparator reports as different. Identical entries are
                             // not saved again.
-                            if (existing.threadId == newInfo.threadId && !ConversationComparator.areEqual(newInfo, existing)) {
+                            if (existing.threadId == newInfo.threadId && !ConversationMatcher.matches(newInfo, existing)) {
                                 selectedContact = current;
                                 break;
                             }
@@ -525,7 +527,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                             // stored 100 and a loaded 250 give 250.
                             int latestDate = Math.max(newInfo.date, candidateContact.date);
                             ContactInfo updatedContact = ContactInfo.copy(candidateContact, null, latestDate, false, null, false, 2043);
-                            MessageUtils.saveConversation((Context)activity, updatedContact);
+                            MessageUtils.refreshConversation((Context)activity, updatedContact);
                         }
 
                     }
@@ -537,12 +539,12 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Number firstRunNumber = 0;
                     // A missing preference reads as 0, so the message copying below runs only when
                     // the count is exactly 1.
-                    int appRunCount = MessageUtils.getPreferences((Context) activity).sharedPreferences.getInt("app_run_count", firstRunNumber.intValue());
+                    int appRunCount = MessageUtils.getPreferences((Context) activity).prefs.getInt("app_run_count", firstRunNumber.intValue());
                     if (appRunCount != 1) {
                         return localUnit;
                     }
 
-                    ArrayList differentContacts = new ArrayList(h8.o_2.Z(addressCache, 10));
+                    ArrayList differentContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
                     Iterator execIterator = addressCache.iterator();
                     while (execIterator.hasNext()) {
                         ContactInfo entity = (ContactInfo) execIterator.next();
@@ -558,14 +560,14 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         ArrayList threadsData = MessageUtils.getThreadMessages((Context)parentContext, targetId, false, 0, 0, 20);
                         // Each element here is itself a list of messages, stored with one
                         // insertAll call.
-                        List flattenedData = h8.m_2.j0(threadsData);
+                        List flattenedData = CollectionsKt.chunked(threadsData, 30);
                         Iterator messageIterator = ((Iterable)flattenedData).iterator();
                         while (messageIterator.hasNext()) {
                             List singleChain = (List) messageIterator.next();
                             MessageDao msgDao = MessageUtils.getMessageDao((Context)parentContext);
                             Collection chainCollection = singleChain;
                             Message[] messageArray = (Message[]) chainCollection.toArray(new Message[0]);
-                            msgDao.insertAll(Arrays.copyOf(messageArray, messageArray.length));
+                            msgDao.insertMessages(Arrays.copyOf(messageArray, messageArray.length));
                         }
                     }
 
@@ -604,7 +606,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Iterator contactIterator = iterable.iterator();
                     while (contactIterator.hasNext()) {
                         ContactInfo contact = (ContactInfo)contactIterator.next();
-                        String address = contact.address;
+                        String address = contact.phoneNumber;
                         addressCollection.add(address);
                     }
 
@@ -634,7 +636,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     int candidate = 0;
                     ContactInfo updatedEntity = ContactInfo.copy(sourceContact, null, candidate, false, titleText, true, 1519);
                     try {
-                        MessageUtils.getConversationDao((Context)actorActivity).insert(updatedEntity);
+                        MessageUtils.getConversationDao((Context)actorActivity).insertOrUpdate(updatedEntity);
                     } catch (Exception whichPick) {
                         whichPick.printStackTrace();
                     }

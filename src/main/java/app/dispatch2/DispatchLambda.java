@@ -1,12 +1,23 @@
 package app.dispatch2;
 
+/* Imports used only by the library bodies commented out below:
 import android.content.Context;
-import android.net.Uri;
-import android.util.Log;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.Lifecycle;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+*/
+import android.net.Uri;
+import android.util.Log;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -14,8 +25,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 
 import message.chat.text.messaging.sms.fragment.ContactFragment;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
@@ -24,14 +33,11 @@ import message.chat.text.messaging.sms.fragment.SettingFragment;
 import org.textsms.commons.activities.ManageBlockedNumbersActivity;
 import org.textsms.commons.models.SimpleContact;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.lifecycle.Lifecycle;
 
 import app.binding.SettingsViewModel;
 import app.blocking.BlockToggle;
 import app.extensions.AppComponent;
-import app.messaging2.DatabaseSession;
+import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
 import app.models.ConversationMatcher;
@@ -40,16 +46,12 @@ import app.models.Message;
 import app.numbers.BlockedNumber;
 import app.settings.JsonSettingsConfig;
 
-import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -66,6 +68,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * Kind 7 stores the given content as target and a shared default as payload.
      */
+    /* Jetpack Compose (androidx.compose runtime/ui, library code): DispatchLambda(D.O) is Compose's content lambda, kind 7
     public DispatchLambda(D.O content) {
         super(1);
         this.kind = 7;
@@ -73,6 +76,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         this.target = content;
         this.payload = defaults;
     }
+    */
 
     public DispatchLambda(Object target, int kind, Object payload) {
         super(1);
@@ -86,6 +90,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         try {
             switch (kind) {
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 0: {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     Context context = (Context) target;
@@ -96,6 +101,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // that were registered on the application context.
                     return new DispatchTask(context, 0, callbacks);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 1: {
                     // The completion cause is ignored here. The callback is removed whether the
                     // work finished or failed.
@@ -108,11 +115,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 2: {
                     Throwable cause = (Throwable) arg;
                     ((Choreographer) ((A0.o0_2) target).J).removeFrameCallback((Choreographer.FrameCallback) payload);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 3: {
                     A0.r_2 owners = (A0.r_2) arg;
                     A0.E1_2 scope = (A0.E1_2) target;
@@ -138,6 +149,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 4: {
                     Intrinsics.checkNotNullParameter(arg, "it");
                     String phoneNumber = (String) arg;
@@ -164,34 +176,34 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ArrayList existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingConversations, 10));
                         Iterator existingIterator = existingConversations.iterator();
                         while (existingIterator.hasNext()) {
-                            existingIds.add(Long.valueOf(((ContactInfo) existingIterator.next()).id));
+                            existingIds.add(Long.valueOf(((ContactInfo) existingIterator.next()).threadId));
                         }
-                        if (!existingIds.contains(conversation.id)) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).insert(conversation);
-                            Log.e("jjjjjjjjj", "Inserted Conversation: " + conversation.name);
+                        if (!existingIds.contains(conversation.threadId)) {
+                            MessageUtils.getConversationDao(msgFragment.requireActivity()).insertOrUpdate(conversation);
+                            Log.e("jjjjjjjjj", "Inserted Conversation: " + conversation.title);
                             existingConversations.add(conversation);
                         }
                     }
                     // Deletions here only touch the database; the in-memory list keeps every
                     // entry, so the merge loop below still visits deleted threads.
                     for (ContactInfo existingConversation : existingConversations) {
-                        long existingThreadId = existingConversation.id;
+                        long existingThreadId = existingConversation.threadId;
                         ArrayList smsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(smsConversations, 10));
                         for (Object item : smsConversations) {
-                            smsIds.add(Long.valueOf(((ContactInfo) item).id));
+                            smsIds.add(Long.valueOf(((ContactInfo) item).threadId));
                         }
                         // A stored thread whose id is missing from the SMS list is deleted unless
                         // archived; archived threads survive this check.
                         boolean shouldDelete = !smsIds.contains(existingThreadId);
                         boolean isArchived = existingConversation.archived;
                         if (shouldDelete && !isArchived) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).delete(existingThreadId);
+                            MessageUtils.getConversationDao(msgFragment.requireActivity()).deleteThreadId(existingThreadId);
                         }
                         // first SMS conversation with the same address
                         ContactInfo smsConversation = null;
                         for (Object item : smsConversations) {
                             ContactInfo smsConv = (ContactInfo) item;
-                            if (Intrinsics.areEqual(smsConv.address, existingConversation.address)) {
+                            if (Intrinsics.areEqual(smsConv.phoneNumber, existingConversation.phoneNumber)) {
                                 smsConversation = smsConv;
                                 break;
                             }
@@ -200,9 +212,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         // messages copied to the SMS thread's id before the conversation is
                         // updated. Only the first address match is used.
                         if (isArchived && smsConversation != null) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).delete(existingThreadId);
-                            for (Message message : (ArrayList<Message>) MessageUtils.getMessageDao(msgFragment.requireActivity()).getMessagesForThread(existingThreadId)) {
-                                MessageUtils.getMessageDao(msgFragment.requireActivity()).insertMessage(Message.copyWithThreadId(message, smsConversation.id));
+                            MessageUtils.getConversationDao(msgFragment.requireActivity()).deleteThreadId(existingThreadId);
+                            for (Message message : (ArrayList<Message>) MessageUtils.getMessageDao(msgFragment.requireActivity()).getThreadMessages(existingThreadId)) {
+                                MessageUtils.getMessageDao(msgFragment.requireActivity()).insertMessages(Message.withThreadId(message, smsConversation.threadId));
                             }
                             MessageUtils.updateConversation(msgFragment.requireActivity(), smsConversation, existingConversation);
                         }
@@ -212,7 +224,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ContactInfo smsConversation2 = null;
                         for (Object item : smsConversations) {
                             ContactInfo smsConv2 = (ContactInfo) item;
-                            if (smsConv2.id == result.id && !ConversationMatcher.matches(result, smsConv2)) {
+                            if (smsConv2.threadId == result.threadId && !ConversationMatcher.matches(result, smsConv2)) {
                                 smsConversation2 = smsConv2;
                                 break;
                             }
@@ -221,7 +233,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // The merged copy keeps the later of the two dates, so a stored date
                             // of 1700 against an SMS date of 1650 saves 1700.
                             ContactInfo newResult = ContactInfo.copy(smsConversation2, null, Math.max(result.date, smsConversation2.date), false, null, false, 2043);
-                            MessageUtils.saveConversation(msgFragment.requireActivity(), newResult);
+                            MessageUtils.refreshConversation(msgFragment.requireActivity(), newResult);
                         }
                     }
                     ArrayList refreshedList = MessageUtils.getConversationDao(msgFragment.requireActivity()).getAll();
@@ -230,18 +242,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     msgFragment.requireActivity().runOnUiThread(new DispatchRunnable(msgFragment, 1, refreshedList));
                     // Messages are bulk imported only when the run counter reads exactly 1. A
                     // missing key reads as 0, and any other value returns after the refresh.
-                    int runCount = MessageUtils.getPreferences(msgFragment.requireActivity()).preferences.getInt("app_run_count", 0);
+                    int runCount = MessageUtils.getPreferences(msgFragment.requireActivity()).prefs.getInt("app_run_count", 0);
                     if (runCount != 1) {
                         return Unit.INSTANCE;
                     }
                     ArrayList threadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(smsConversations, 10));
                     for (Object item : smsConversations) {
-                        threadIds.add(Long.valueOf(((ContactInfo) item).id));
+                        threadIds.add(Long.valueOf(((ContactInfo) item).threadId));
                     }
                     for (Number number : (ArrayList<Number>) threadIds) {
                         long threadID = number.longValue();
-                        for (List chunk : (ArrayList<List>) h8.m_2.j0(MessageUtils.getThreadMessages(msgFragment.requireActivity(), threadID, false, 0, 0, 20))) {
-                            DatabaseSession messageDao = MessageUtils.getMessageDao(msgFragment.requireActivity());
+                        for (List chunk : (ArrayList<List>) CollectionsKt.chunked(MessageUtils.getThreadMessages(msgFragment.requireActivity(), threadID, false, 0, 0, 20), 30)) {
+                            MessageDao messageDao = MessageUtils.getMessageDao(msgFragment.requireActivity());
                             // The chunk is turned into an array so it can be passed to the varargs
                             // insert.
                             Message[] messageArr = (Message[]) ((Collection) chunk).toArray(new Message[0]);
@@ -282,6 +294,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 7: {
                     B.m_2 page = (B.m_2) arg;
                     Object currentValue = page.e.getValue();
@@ -289,6 +302,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ((Function2) target).invoke(currentValue, key);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 8: {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     B.e0_2 controller = (B.e0_2) target;
@@ -299,17 +314,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // returned task.
                     return new DispatchTask(controller, 1, listener);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 9: {
                     z0.F_2 drawScope = (z0.F_2) arg;
                     drawScope.b();
                     m0.d_2.s(drawScope, (k0.B_2) target, (k0.n_2) payload, 0.0f, null, 60);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 10: {
                     Throwable cause = (Throwable) arg;
                     ((D.k) target).a.o((D.n_2) payload);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 11: {
                     long childOffset = ((j0.c_2) arg).a;
                     D.K0_2 connection = (D.K0_2) target;
@@ -318,6 +339,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     long parentOriginOffset = connection.d ? j0.c_2.h(consumedParent, -1.0f) : consumedParent;
                     return new j0.c_2(parentOriginOffset);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 12: {
                     ((Number) arg).longValue();
                     D.m1_2 holder = (D.m1_2) target;
@@ -331,6 +354,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ((Function1) payload).invoke(value);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 13: {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     F.a0_2 state = (F.a0_2) target;
@@ -353,6 +378,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     state.s++;
                     return new DispatchTask(state, 2, view);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 14: {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     H.P_2 tracker = (H.P_2) target;
@@ -362,6 +389,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The item is removed on entry, and the returned task carries the same item.
                     return new DispatchTask(tracker, 3, item);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 15: {
                     N0.u_2 newValue = (N0.u_2) arg;
                     // The callback runs only when the new value differs by equals. Equal values
@@ -371,6 +400,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 16: {
                     KeyEvent event = ((s0.b) arg).a;
                     boolean result = false;
@@ -382,6 +413,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Boolean.valueOf(result);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 17: {
                     KeyEvent event = ((s0.b) arg).a;
                     InputDevice device = event.getDevice();
@@ -413,10 +446,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // event keeps propagating.
                     return Boolean.valueOf(result);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 18: {
                     DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                     return new DispatchTask((S.S_2) target, 4, (E.l) payload);
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 19: {
                     u0.q_2 change = (u0.q_2) arg;
                     long timestamp = change.c;
@@ -427,6 +464,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 20: {
                     N0.j_2 newCommand = (N0.j_2) arg;
                     // The marker is chosen by reference equality. " > " flags the matching
@@ -468,17 +507,23 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return builder.append(output).toString();
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 21: {
                     Throwable cause = (Throwable) arg;
                     ((O9.d_2) target).K.removeCallbacks((Runnable) payload);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 22: {
                     F.Z_2 newSource = (F.Z_2) arg;
                     F.v_2 result = new F.v_2((F.Z_2) payload, newSource);
                     ((Q.D0_2) target).a.setValue(result);
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 23: {
                     Throwable cause = (Throwable) arg;
                     S.f_2 clock = (S.f_2) target;
@@ -498,6 +543,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 24: {
                     Throwable cause = (Throwable) arg;
                     H3.p_2 snapshotHolder = (H3.p_2) target;
@@ -508,6 +555,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 25: {
                     Throwable cause = (Throwable) arg;
                     S.p0_2 closeState = (S.p0_2) target;
@@ -537,6 +586,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
+                /* Jetpack Compose (androidx.compose runtime/ui, library code): merged lambda body
                 case 26: {
                     ((S.t_2) target).z(arg);
                     U.c_2 list = (U.c_2) payload;
@@ -546,6 +597,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
+                */
                 case 27: {
                     String address = (String) arg;
                     Intrinsics.checkNotNullParameter(address, "blockedNumber");

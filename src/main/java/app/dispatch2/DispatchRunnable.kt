@@ -75,12 +75,15 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
+            /* Jetpack Compose (library): view translation of AndroidComposeView, kind 0.
             0 -> TaskHelper.applyUpdates(target as AccessibilityBridge, argument as LongSparseArray<*>)
+            */
             1 -> {
                 val fragment = target as MessageFragment
                 val list = argument as ArrayList<ContactInfo>
                 fragment.updateConversationList(list, false)
             }
+            /* Jetpack Compose / androidx internals (library code): kind 2
             2 -> {
                 val optionalProvider = target as G6.p_2<Any?>
                 val provider = argument as g7.b<Any?>
@@ -102,6 +105,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 handler.h(provider)
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 3
             3 -> {
                 val lazySet = target as G6.n_2<Any?>
                 val provider = argument as g7.b<Any?>
@@ -116,6 +121,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     }
                 }
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 4
             4 -> {
                 val config = target as H6.a_2
                 // Priority and StrictMode policy apply to the calling thread and remain after the
@@ -130,6 +137,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 runnable.run()
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 5
             5 -> {
                 val callable = target as Callable<*>
                 val holder = argument as c3.c_2
@@ -142,12 +151,16 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     (holder.J as H6.h_2).j(e)
                 }
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 6
             6 -> {
                 val store = target as M6.m_2
                 val key = argument as String
 
                 store.c(key, false)
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 7
             7 -> {
                 val userMetadata = target as S6.c_2
                 val sender = userMetadata.b as O6.g_2
@@ -155,6 +168,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 sender.h(argument as List<Nothing>, sessionId)
             }
+            */
+            /* Firebase datatransport (library): ForcedSender / JobInfoScheduler, kind 8
             8 -> {
                 val forcedSender = target as T6.c_2
                 try {
@@ -180,12 +195,15 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val latch = argument as CountDownLatch
                 latch.countDown()
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 9
             9 -> {
                 val activity = target as d.k
                 val dispatcher = argument as d.v_2
                 val observer = T1.e_2(dispatcher, 2, activity)
                 activity.I.a(observer)
             }
+            */
             10 -> {
                 val picker = target as FilePicker
                 val list = argument as List<*>
@@ -227,6 +245,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val resultContacts = argument as ArrayList<*>
                 callback(resultContacts)
             }
+            /* androidx.profileinstaller (library), kind 12
             12 -> {
                 target as ProfileInstallerInitializer
 
@@ -243,6 +262,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val context = argument as Context
                 handler.postDelayed(i2.d_2(context, 0), (nextInt + 5000).toLong())
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 13
             13 -> {
                 val runnable = argument as Runnable
                 val executor = target as j.m_2
@@ -253,16 +274,22 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     executor.a()
                 }
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 14
             14 -> {
                 val callback = target as k1.b
                 val typeface = argument as Typeface
                 callback.k(typeface)
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 15
             15 -> {
                 val receiver = target as n7.j_2
                 val intent = argument as Intent
                 receiver.a(intent)
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 16
             16 -> {
                 val completion = argument as x5.g_2<Any?>
                 val source = target as n7.m_2
@@ -274,6 +301,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     completion.a.m(e)
                 }
             }
+            */
             17 -> {
                 val context = target as Context
                 val deviceIds = argument as List<String>?
@@ -299,6 +327,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     }
                 }
             }
+            /* Jetpack Compose / androidx internals (library code): kind 18
             18 -> {
                 val service = target as JobInfoSchedulerService
                 val parameters = argument as JobParameters
@@ -306,6 +335,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 // false means the job is not rescheduled.
                 service.jobFinished(parameters, false)
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 19
             19 -> {
                 val holder = target as c3.c_2
                 val rolloutsState = argument as u7.d_2
@@ -347,6 +378,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     Log.d("FirebaseCrashlytics", "Updated Crashlytics Rollout State", null)
                 }
             }
+            */
+            /* Jetpack Compose / androidx internals (library code): kind 20
             20 -> {
                 val viewModel = (target as t.o_2).E0
                 // Created on first use and reused for later calls.
@@ -355,6 +388,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 }
                 viewModel.e.I(argument as t.s)
             }
+            */
             21 -> {
                 val activity = target as ComposeActivity
                 val firstItem = argument as Message
@@ -412,20 +446,19 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 Log.e("TAG", "getNewConversations: ${allConversations.size}")
 
                 val animationView = activity.binding.animationView
-                animationView.T = false
-                animationView.P.i()
+                animationView.pauseAnimation()
 
                 // set the text
-                activity.binding.tvTitle.setText(activity.getString(R.string.loading_done))
-                activity.binding.tvSubtitle.setText(activity.getString(R.string.buddy_you_have))
+                activity.binding.titleText.setText(activity.getString(R.string.loading_done))
+                activity.binding.subtitleText.setText(activity.getString(R.string.buddy_you_have))
 
                 // Shows the count before the label, e.g. "12 " followed by the active-conversation
                 // string.
-                activity.binding.tvTotalCount.setText("${allConversations.size} ${activity.getString(R.string.active_conversation)}")
+                activity.binding.footerText.setText("${allConversations.size} ${activity.getString(R.string.active_conversation)}")
 
                 // set the visibility
-                AppFlags.show(activity.binding.tvTotalCount)
-                AppFlags.show(activity.binding.btnGetStarted)
+                AppFlags.show(activity.binding.footerText)
+                AppFlags.show(activity.binding.actionButton)
             }
             25 -> {
                 val activity = target as ManageBlockedKeywordsActivity

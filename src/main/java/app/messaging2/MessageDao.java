@@ -73,8 +73,20 @@ public final class MessageDao {
     }
 
     public ArrayList getThreadMessages(long threadId) {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE thread_id = ?", 1);
-        statement.bindLong(1, threadId);
+        return select("SELECT * FROM messages WHERE thread_id = ?", threadId);
+    }
+
+    /** The scheduled message of that thread with that id. */
+    public Message getScheduledMessage(long threadId, long id) {
+        ArrayList found = select("SELECT * FROM messages WHERE thread_id = ? AND id = ? AND is_scheduled = 1", threadId, id);
+        return found.isEmpty() ? null : (Message) found.get(0);
+    }
+
+    private ArrayList select(String sql, long... args) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, args.length);
+        for (int i = 0; i < args.length; i++) {
+            statement.bindLong(i + 1, args[i]);
+        }
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, statement, false, null);
         try {

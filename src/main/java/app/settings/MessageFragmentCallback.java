@@ -9,7 +9,7 @@ import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
 import app.dispatch2.RoleHelper;
 import app.messaging2.MessageUtils;
-import app.messaging2.contacts.ContactInfo;
+import app.models.ContactInfo;
 import app.role.RoleIntents;
 
 import h8.m_2;
@@ -56,35 +56,35 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
             }
             case 1: {
                 MessageFragment fragment = this.fragment;
-                // fragment.s() is checked before loading, before publishing and on every update.
+                // fragment.isAdded() is checked before loading, before publishing and on every update.
                 // Work stops as soon as it turns false.
-                if (fragment.s()) {
+                if (fragment.isAdded()) {
                     BaseActivity activity = fragment.baseActivity;
                     if (activity != null) {
                         ArrayList conversations;
                         try {
                             // Load failures fall back to an empty list or u_2.I, so the UI is
                             // still updated.
-                            conversations = m_2.U0(MessageUtils.getConversationsDao(activity).getConversations());
+                            conversations = m_2.U0(MessageUtils.getConversationDao(activity).getConversations());
                         } catch (Exception e) {
                             conversations = new ArrayList<>();
                         }
                         Object archived;
                         try {
-                            archived = MessageUtils.getConversationsDao(activity).getArchived();
+                            archived = MessageUtils.getConversationDao(activity).getArchived();
                         } catch (Exception e) {
                             archived = u_2.I;
                         }
-                        if (fragment.s()) {
+                        if (fragment.isAdded()) {
                             // The list is saved and posted to the UI before the per-conversation
                             // updates run.
-                            MessageUtils.saveConversations(activity, conversations);
-                            activity.runOnUiThread(new ConversationsRunnable(fragment, conversations, archived, 0));
+                            MessageUtils.updateBadgeCount(activity, conversations);
+                            activity.runOnUiThread(new RunnableDispatcher(fragment, conversations, archived, 0));
                             for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
-                                if (!fragment.s()) {
+                                if (!fragment.isAdded()) {
                                     break;
                                 }
-                                MessageUtils.updateConversation(activity, info.threadId, null);
+                                MessageUtils.deleteExpiredMessages(activity, info.threadId, null);
                             }
                         }
                     }

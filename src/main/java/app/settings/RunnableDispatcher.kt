@@ -1,8 +1,11 @@
 package app.settings
 
-import A0.e1_2
+import app.dispatch2.BackgroundTask as e1_2
+/* Imports of the library kinds commented out below:
 import K.N
 import P1.W_2
+import java.util.concurrent.ThreadPoolExecutor
+*/
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -12,17 +15,16 @@ import android.widget.TextView
 import app.dispatch3.MultiActionHandler
 import app.messages.menu.ConversationsAdapter
 import app.messages.menu.SearchResultsAdapter
-import extensions.AppComponent
+import app.commons.AppComponent
 import app.avatar.BackgroundExecutor
 import app.avatar.ContactAvatarLoader
-import java.util.concurrent.ThreadPoolExecutor
 import listeners.ViewClickHandler
 import message.chat.text.messaging.sms.activities.LoadingDataActivity
 import message.chat.text.messaging.sms.activities.MessageSearchActivity
 import message.chat.text.messaging.sms.activities.NewMessageActivity
 import message.chat.text.messaging.sms.fragment.MessageFragment
 import message.chat.text.messaging.sms.models.SearchResult
-import models.Conversation
+import app.models.ContactInfo as Conversation
 import org.textsms.commons.models.SimpleContact
 import themes.ThemeUtils
 import views.AppFlags
@@ -49,15 +51,16 @@ class RunnableDispatcher(
                 val conversations = firstArg as ArrayList<Conversation>
                 val archived = secondArg as List<Conversation>
 
-                if (fragment.s()) {
+                if (fragment.isAdded) {
                     // Only the unarchived list is shown. Archived conversations join a new merged
                     // list used only for the background contact lookup.
                     fragment.updateConversationList(conversations, true)
                     val mergedConversations = ArrayList(conversations + archived)
-                    val cursor = AppComponent.getContactsCursor(fragment.O())
+                    val cursor = AppComponent.getMyContactsCursor(fragment.requireContext())
                     BackgroundExecutor.execute(e1_2(fragment, cursor, mergedConversations, 1))
                 }
             }
+            /* androidx.emoji2 (library): EmojiCompat font loading, kind 1.
             1 -> { // load the emoji font
                 val loader = target as K1.m_2
                 val callback = firstArg as z6.b
@@ -81,6 +84,8 @@ class RunnableDispatcher(
                     emojiExecutor.shutdown()
                 }
             }
+            */
+            /* androidx.fragment (library): SpecialEffectsController, kind 2.
             2 -> {
                 val awaitingContainerChanges = secondArg as MutableList<Any?>
                 val operation = target as W_2
@@ -93,6 +98,8 @@ class RunnableDispatcher(
                     N.a(view, state)
                 }
             }
+            */
+            /* androidx.fragment (library): DefaultSpecialEffectsController animation end, kind 3.
             3 -> {
                 val controller = target as P1.i_2
                 val animationInfo = secondArg as P1.e_2
@@ -103,6 +110,8 @@ class RunnableDispatcher(
                 controller.a.endViewTransition(processedView)
                 animationInfo.e()
             }
+            */
+            /* Firebase Messaging (library): intent handling, kind 4.
             4 -> {
                 val intent = firstArg as Intent
                 val proceedCallback = secondArg as x5.g_2
@@ -116,6 +125,7 @@ class RunnableDispatcher(
                     proceedCallback.a(null)
                 }
             }
+            */
             5 -> {
                 val cachedConversations = firstArg as ArrayList<Conversation>
                 val loadingActivity = target as LoadingDataActivity
@@ -123,7 +133,7 @@ class RunnableDispatcher(
 
                 Log.e("TAG", "getCachedConversations: ${cachedConversations.size}")
                 val mergedConversations = ArrayList(cachedConversations + archived)
-                val cursor = AppComponent.getContactsCursor(loadingActivity)
+                val cursor = AppComponent.getMyContactsCursor(loadingActivity)
                 BackgroundExecutor.execute(e1_2(loadingActivity, cursor, mergedConversations, 14))
             }
             6 -> { // show search results
@@ -228,6 +238,7 @@ class RunnableDispatcher(
         }
     }
 
+    /* androidx.fragment (library): its SpecialEffectsController operation, kind 2.
     /**
      * Builds kind 2 with target = operation, firstArg = controller and secondArg = the awaiting
      * list. Kind 2 does not read firstArg.
@@ -237,6 +248,7 @@ class RunnableDispatcher(
         operation: W_2,
         controller: P1.i_2,
     ) : this(operation, controller, awaitingContainerChanges, 2)
+    */
 
     /**
      * Builds kind 5 with target = activity, firstArg = conversations and secondArg = archived.

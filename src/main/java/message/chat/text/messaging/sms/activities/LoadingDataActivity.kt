@@ -2,14 +2,15 @@ package message.chat.text.messaging.sms.activities
 
 import app.compose.LoadingDataTask
 import android.os.Bundle
-import database.ensureDbCleared
+import app.messaging2.MessageUtils.ensureDbCleared
+import app.binding.ViewBindingFactory
 import app.bindings.PromoBinding
-import j.i_2
+import androidx.appcompat.app.AppCompatActivity as i_2
 import app.settings.ClickDispatcher
 
 class LoadingDataActivity : i_2() {
     companion object { const val DEFAULT_FLAG = 0 }
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { PromoBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 4).invoke() as PromoBinding }
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
