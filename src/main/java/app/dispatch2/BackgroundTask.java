@@ -15,11 +15,13 @@ import ezvcard.Ezvcard;
 import ezvcard.VCard;
 
 import java.io.BufferedWriter;
+/* Imports used only by the library cases commented out below:
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Type;
+*/
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,6 +95,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
             Object  guideVertical = this.capturedB;
             Object column = this.receiver;
             switch (switchId) {
+                /* Jetpack Compose ui (library): view attach-state listener removal, case 0.
                 case 0: {
                     A0.b classFactory = (A0.b) column;
                     // Two different listeners are removed here. actor is removed from the view's
@@ -105,6 +108,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
+                */
                 case 1: {
                     MessageFragment baseMessageFragment = (MessageFragment) column;
                     Context context = baseMessageFragment.requireContext();
@@ -116,6 +120,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);
                     return localUnit;
                 }
+                /* kotlin-reflect (library): a supertype's java.lang.reflect.Type, case 2.
                 case 2: {
                     // Finds the java.lang.reflect.Type under which the class in guideVertical
                     // declares this supertype. Three cases throw B8.p0_2: the classifier is not an
@@ -172,6 +177,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         throw new B8.p0_2(message3.toString(), 0);
                     }
                 }
+                */
                 case 3: {
                     NavigationBinding viewBinding = (NavigationBinding) guideVertical;
                     // The size lookup runs here and its result is posted to the view. Any failure
@@ -252,6 +258,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     onResult.j(result);
                     return localUnit;
                 }
+                /* Jetpack Compose foundation (library): selection/keyed pair, case 6.
                 case 6: {
                     S.G0_2 actionKey = (S.G0_2) column;
                     G.g_2 itemKey = (G.g_2) actionKey.getValue();
@@ -260,6 +267,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     H.Q_2 keyedPair = new H.Q_2(snapshot, itemKey);
                     return new G.m_2(selection, itemKey, (G.b) guideVertical, keyedPair);
                 }
+                */
                 case 7: {
                     Context context = (Context) actor;
                     Intent intent = (Intent) guideVertical;
@@ -304,6 +312,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                     return localUnit;
                 }
+                /* Jetpack Compose foundation (library): BringIntoViewRequester rectangle, case 8.
                 case 8: {
                     x0.p_2 coords = (x0.p_2) actor;
                     s8.a_2 boundsProvider = (s8.a_2) guideVertical;
@@ -327,6 +336,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     // Reached when B0 gives no rectangle.
                     return null;
                 }
+                */
                 case 9: {
                     OutputStream outputStream = (OutputStream) column;
                     Charset charset = I9.a_2.a;
@@ -646,6 +656,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     activityRef.runOnUiThread(updaterTask);
                     return localUnit;
                 }
+                /* kotlin-reflect / kotlinx metadata (library): protobuf deserialization, case 18.
                 case 18: {
                     ByteArrayInputStream inputStream = (ByteArrayInputStream) actor;
                     v9.n_2 holder = ((v9.n_2)guideVertical);
@@ -655,6 +666,8 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Object decoded = deserializer.b(inputStream, classInfo);
                     return decoded;
                 }
+                */
+                /* Jetpack Compose ui (library): LayoutNode measure pass, default.
                 default: {
                     z0.G_2 inflationResult = (z0.G_2) column;
                     z0.I_2 measureState = inflationResult.e0;
@@ -781,6 +794,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
+                */
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

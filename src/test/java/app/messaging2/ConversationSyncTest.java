@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import app.loaders.DefaultCallback;
 import app.models.ContactInfo;
+import app.models.Message;
 import host.Phone;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -41,5 +42,29 @@ public class ConversationSyncTest {
         assertEquals("Hello there", newest.snippet);
         assertEquals("Ann Lee", ((ContactInfo) loaded.get(1)).title);
         assertEquals(1_700_000_000, ((ContactInfo) loaded.get(1)).date);
+    }
+
+    @Test
+    public void threadMessagesAreCopiedIntoTheDatabase() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550003", "First", 1_700_000_000_000L, 1);
+        Phone.putSms(context, "5550003", "Second", 1_700_000_060_000L, 2);
+        long threadId = MessageUtils.getThreadId(context, "5550003");
+
+        ArrayList read = MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20);
+        ArrayList stored = new ArrayList();
+        Thread worker = new Thread(() -> {
+            MessageUtils.getMessageDao(context).insertMessages((Message[]) read.toArray(new Message[0]));
+            stored.addAll(MessageUtils.getMessageDao(context).getThreadMessages(threadId));
+        });
+        worker.start();
+        worker.join();
+
+        assertEquals(2, stored.size());
+        Message second = (Message) stored.get(1);
+        assertEquals("Second", second.body);
+        assertEquals(2, second.type);
+        assertEquals("5550003", ((org.textsms.commons.models.SimpleContact) second.participants.get(0)).getName());
     }
 }
