@@ -1,23 +1,28 @@
 package app.dispatch2
 
+/* Imports used only by the library kinds commented out below:
 import android.app.job.JobParameters
-import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.os.StrictMode
+import android.util.LongSparseArray
+import androidx.profileinstaller.ProfileInstallerInitializer
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import java.util.Random
+import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
+*/
+import android.content.Context
+import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
 import android.text.format.DateFormat
 import android.util.Log
-import android.util.LongSparseArray
 
-import androidx.profileinstaller.ProfileInstallerInitializer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.ads.MobileAds
 
 import ezvcard.VCard
@@ -28,9 +33,6 @@ import ezvcard.property.Note
 import ezvcard.property.Organization
 import ezvcard.property.Telephone
 
-import java.util.Random
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
 
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ComposeActivity

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.os.SystemClock
 import android.provider.Telephony
 import android.text.format.DateUtils
 import android.util.Log
@@ -70,7 +69,7 @@ class MessageFragment : HostFragment() {
 
     val request_code_set_default = 1
 
-    var host: BaseActivity? = null
+    var baseActivity: BaseActivity? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +79,7 @@ class MessageFragment : HostFragment() {
             it.getString("param2")
         }
 
-        host = requireActivity() as BaseActivity
+        baseActivity = requireActivity() as BaseActivity
     }
 
     override fun onCreateView(
@@ -128,7 +127,7 @@ class MessageFragment : HostFragment() {
         val toolbarMenu = toolbarBinding.toolbar
         toolbarMenu.inflateMenu(R.menu.menu_main)
 
-        (toolbarBinding.menuBinding.topToolbarHolder.layoutParams as AppBarLayout.LayoutParams).a = 5
+        (toolbarBinding.menuBinding.topToolbarHolder.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 5
 
 
         toolbarBinding.menuBinding.topToolbarSearchIcon.setOnClickListener(ClickDispatcher(9, toolbarBinding))
@@ -203,7 +202,7 @@ class MessageFragment : HostFragment() {
 
 
     override fun onResume() {
-        hasResumed = true
+        super.onResume()
         PageLoadJob.getInstance().pageLoaded = true
 
         updateToolbarMenu()
@@ -313,7 +312,7 @@ class MessageFragment : HostFragment() {
             DialogUtils.showWelcome(requireActivity())
 
             adapter =
-                host?.let {
+                baseActivity?.let {
                     ConversationsAdapter(
                         activity = it, recycler = binding.conversationsList, refreshCallback =
                         MessageFragmentCallback(
@@ -337,15 +336,15 @@ class MessageFragment : HostFragment() {
     fun ensurePermission(requestCode: Int, callback: (Boolean) -> Unit) {
         // Clears any callback left from an earlier request first, so a later result cannot fire a
         // stale callback.
-        host?.pendingCallback = null
+        baseActivity?.pendingCallback = null
 
         if (AppComponent.hasPermission(requireActivity(), requestCode)) {
             callback(true)
         } else {
             // Stored on the host because the permission result arrives there. The request uses the
             // host's permissionRequestCode, not requestCode.
-            host?.pendingCallback = callback
-            host?.let {
+            baseActivity?.pendingCallback = callback
+            baseActivity?.let {
                 PermissionCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(AppComponent.getPermissionName(requireActivity(), requestCode)),
@@ -445,37 +444,12 @@ class MessageFragment : HostFragment() {
 
     fun setLoadingIndicator(isLoading: Boolean) {
         if (isLoading) {
-            binding.progressIndicator.run {
-                val showRunnable = S
-                // With M above 0 the post is deferred by M ms, and removing the pending one first
-                // keeps only a single post queued.
-                if (M > 0) {
-                    removeCallbacks(showRunnable)
-                    postDelayed(showRunnable, M.toLong())
-                } else {
-                    showRunnable.run()
-                }
-            }
+            // Shown after the indicator's show delay; a pending show is replaced, not stacked.
+            binding.progressIndicator.show()
             ViewHelper.setGone(binding.ivNoData)
         } else {
-            binding.progressIndicator.run {
-                // If the indicator never became visible, only the pending post from the loading
-                // branch is cancelled.
-                if (visibility != View.VISIBLE) {
-                    removeCallbacks(S)
-                } else {
-                    val hideRunnable = T
-                    removeCallbacks(hideRunnable)
-                    val passedTime = SystemClock.uptimeMillis() - O
-                    // Time since O is measured against N. For example, N at 500 with 200 ms passed
-                    // delays T by 300 ms.
-                    if (passedTime >= N) {
-                        hideRunnable.run()
-                    } else {
-                        postDelayed(hideRunnable, N - passedTime)
-                    }
-                }
-            }
+            // A pending show is cancelled; a shown indicator stays for its minimum time first.
+            binding.progressIndicator.hide()
             ViewHelper.makeVisible(binding.ivNoData)
         }
     }
