@@ -111,10 +111,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 */
                 case 1: {
                     MessageFragment baseMessageFragment = (MessageFragment) column;
-                    Context context = baseMessageFragment.requireContext();
+                    Context context = baseMessageFragment.O();
                     Cursor actorRef = (Cursor) actor;
                     ArrayList contactInfoList = ContactCursorParser.parse(context, actorRef);
-                    Context context2 = baseMessageFragment.requireContext();
+                    Context context2 = baseMessageFragment.O();
                     // The results go to a DispatchLambda built with the captured list and this
                     // fragment.
                     MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);

@@ -56,9 +56,9 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
             }
             case 1: {
                 MessageFragment fragment = this.fragment;
-                // fragment.isAdded() is checked before loading, before publishing and on every update.
+                // fragment.s() is checked before loading, before publishing and on every update.
                 // Work stops as soon as it turns false.
-                if (fragment.isAdded()) {
+                if (fragment.s()) {
                     BaseActivity activity = fragment.baseActivity;
                     if (activity != null) {
                         ArrayList conversations;
@@ -75,13 +75,13 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                         } catch (Exception e) {
                             archived = u_2.I;
                         }
-                        if (fragment.isAdded()) {
+                        if (fragment.s()) {
                             // The list is saved and posted to the UI before the per-conversation
                             // updates run.
                             MessageUtils.updateBadgeCount(activity, conversations);
                             activity.runOnUiThread(new RunnableDispatcher(fragment, conversations, archived, 0));
                             for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
-                                if (!fragment.isAdded()) {
+                                if (!fragment.s()) {
                                     break;
                                 }
                                 MessageUtils.deleteExpiredMessages(activity, info.threadId, null);

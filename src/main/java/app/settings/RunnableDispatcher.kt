@@ -51,12 +51,12 @@ class RunnableDispatcher(
                 val conversations = firstArg as ArrayList<Conversation>
                 val archived = secondArg as List<Conversation>
 
-                if (fragment.isAdded) {
+                if (fragment.s()) {
                     // Only the unarchived list is shown. Archived conversations join a new merged
                     // list used only for the background contact lookup.
                     fragment.updateConversationList(conversations, true)
                     val mergedConversations = ArrayList(conversations + archived)
-                    val cursor = AppComponent.getMyContactsCursor(fragment.requireContext())
+                    val cursor = AppComponent.getMyContactsCursor(fragment.O())
                     BackgroundExecutor.execute(e1_2(fragment, cursor, mergedConversations, 1))
                 }
             }
