@@ -1,10 +1,12 @@
 package app.messaging
 
+/* Imports used only by the library kinds commented out below:
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller
 import k2.t_2
+*/
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 
 /**
  * kind selects how target is cast: 0 expects an ExtendedFloatingActionButton, 1 a
@@ -19,14 +21,14 @@ class ScrollListener(
     recyclerView: RecyclerView,
     newState: Int,
   ) {
-    // Only kind 0 reacts to state changes. f(3) runs when scrolling stops at offset 0 while n0 is
-    // false.
+    // Only kind 0 reacts to state changes. The button extends when scrolling stops at offset 0
+    // while it is shrunk.
     when(kind) {
       0 -> {
         val b = target as ExtendedFloatingActionButton
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-          if (!b.n0 && recyclerView.computeVerticalScrollOffset() == 0) {
-            b.f(3)
+          if (!b.isExtended && recyclerView.computeVerticalScrollOffset() == 0) {
+            b.extend()
           }
         }
       }
@@ -42,12 +44,13 @@ class ScrollListener(
       0 -> {
         val b = target as ExtendedFloatingActionButton
         // Change the button state depending on the scroll direction
-        if (dy > 0 && b.n0) {
-          b.f(2)
-        } else if (dy < 0 && !b.n0) {
-          b.f(3)
+        if (dy > 0 && b.isExtended) {
+          b.shrink()
+        } else if (dy < 0 && !b.isExtended) {
+          b.extend()
         }
       }
+      /* quiph RecyclerViewFastScroller (library): its scroll listener, kind 1.
       1 -> {
         val b = target as RecyclerViewFastScroller
         if (b.a0 && b.J) {
@@ -135,6 +138,8 @@ class ScrollListener(
           }
         }
       }
+      */
+      /* androidx.recyclerview FastScroller (library): its scroll listener, other kinds.
       else -> {
         val xOffset = recyclerView.computeHorizontalScrollOffset()
         val yOffset = recyclerView.computeVerticalScrollOffset()
@@ -181,6 +186,7 @@ class ScrollListener(
           b.f(0)
         }
       }
+      */
     }
   }
 }
