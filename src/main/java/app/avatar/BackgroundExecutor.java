@@ -25,6 +25,10 @@ public final class BackgroundExecutor {
         execute(block);
     }
 
+    public static boolean isQPlus() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
     public static boolean isOreoPlus() {
         return Build.VERSION.SDK_INT >= 26;
     }

@@ -7,10 +7,8 @@ import android.provider.Telephony;
 
 import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
-import app.dispatch2.RoleHelper;
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
-import app.role.RoleIntents;
 
 import h8.m_2;
 import h8.u_2;
@@ -100,22 +98,22 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                 // Nothing happens unless this app is the default SMS package.
                 if (context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context))) {
                     boolean isQPlus = BackgroundExecutor.isQPlus();
-                    int requestCode = fragment.smsRoleRequestCode;
+                    int requestCode = fragment.request_code_set_default;
                     // RoleManager exists only from Android 10. When the role is unavailable,
                     // nothing happens; otherwise it is requested with smsRoleRequestCode.
                     if (isQPlus) {
                         RoleManager roleManager = fragment.requireActivity().getSystemService(RoleManager.class);
-                        if (RoleHelper.isRoleAvailable(roleManager)) {
-                            if (RoleHelper.isRoleHeld(roleManager)) {
-                                fragment.initMessenger();
+                        if (roleManager.isRoleAvailable(RoleManager.ROLE_SMS)) {
+                            if (roleManager.isRoleHeld(RoleManager.ROLE_SMS)) {
+                                fragment.requestSmsPermission();
                             } else {
-                                Intent intent = RoleIntents.createRequestRoleIntent(roleManager);
+                                Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
                                 fragment.startActivityForResult(intent, requestCode);
                             }
                         }
                     } else if (Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(fragment.requireActivity()),
                             fragment.requireActivity().getPackageName())) {
-                        fragment.initMessenger();
+                        fragment.requestSmsPermission();
                     } else {
                         Intent intent = new Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT");
                         intent.putExtra("package", fragment.requireActivity().getPackageName());

@@ -7,16 +7,16 @@ import android.os.Bundle;
 import ads.AdsManager;
 
 import app.avatar.BackgroundExecutor;
-import app.binding.HostActivity;
+import ia.BaseActivity;
 import app.messaging2.MessageUtils;
-import app.messaging2.contacts.ContactInfo;
+import app.models.ContactInfo;
 import app.pager.RequestCallback;
 
 import com.google.android.gms.internal.ads.re;
 
 import java.util.ArrayList;
 
-import Ka.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class MessageFragmentHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                HostActivity hostActivity = messageFragment.baseActivity;
+                BaseActivity hostActivity = messageFragment.baseActivity;
                 if (hostActivity != null) {
                     MessageFragmentHandler callback = new MessageFragmentHandler(messageFragment, 0);
                     ArrayList entries = BackgroundExecutor.entries;
@@ -68,25 +68,25 @@ public final class MessageFragmentHandler extends Lambda implements Function1 {
                         callback.invoke(Boolean.TRUE);
                     }
                 }
-                // Messages refresh and d_2 registration happen even without a host activity.
+                // Messages refresh and EventBus registration happen even without a host activity.
                 // Registration exceptions are ignored.
-                messageFragment.refreshMessages();
-                d_2 registry = d_2.b();
+                messageFragment.reloadConversations();
+                EventBus registry = EventBus.getDefault();
                 try {
-                    registry.i(messageFragment);
+                    registry.register(messageFragment);
                 } catch (Exception e) {}
                 return unit;
             }
             case 2:
                 if ((Boolean) obj) {
-                    messageFragment.handlePermission(5, new MessageFragmentHandler(messageFragment, 1));
+                    messageFragment.ensurePermission(5, new MessageFragmentHandler(messageFragment, 1));
                 } else {
                     messageFragment.requireActivity().finish();
                 }
                 return unit;
             case 3:
                 if ((Boolean) obj) {
-                    messageFragment.handlePermission(14, new MessageFragmentHandler(messageFragment, 2));
+                    messageFragment.ensurePermission(14, new MessageFragmentHandler(messageFragment, 2));
                 } else {
                     messageFragment.requireActivity().finish();
                 }
@@ -109,7 +109,7 @@ public final class MessageFragmentHandler extends Lambda implements Function1 {
                 // The assignment stores the result before branching, so later compose intents
                 // carry it.
                 if (messageFragment.wasProtectionHandled = (Boolean) obj) {
-                    MessageUtils.checkAndRun(messageFragment.requireActivity(), new MessageFragmentCallback(messageFragment, 3));
+                    MessageUtils.ensureDbCleared(messageFragment.requireActivity(), new MessageFragmentCallback(messageFragment, 3));
                 } else {
                     messageFragment.requireActivity().finish();
                 }

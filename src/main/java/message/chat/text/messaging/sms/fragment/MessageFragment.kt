@@ -65,10 +65,16 @@ class MessageFragment : HostFragment() {
     var savedAccentColor = 0
     var pendingReload = false
 
+    // Whether the app lock was passed; handed on to the conversation screen.
+    @JvmField
+    var wasProtectionHandled = false
+
     lateinit var binding: FragmentMessageBinding
 
+    @JvmField
     val request_code_set_default = 1
 
+    @JvmField
     var baseActivity: BaseActivity? = null
 
 
