@@ -11,7 +11,9 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+/* Imports used only by the library kinds commented out below:
 import android.text.method.PasswordTransformationMethod
+*/
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.f0_2
@@ -86,10 +88,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     adapter.updateTitle()
                 }
             }
+            /* Material Components (library): MaterialDatePicker internals, kind 3.
             3 -> {
                 (target as com.google.android.material.datepicker.k).Z()
                 throw NullPointerException()
             }
+            */
+            /* Material Components (library): TextInputLayout clear-text end icon, kind 4.
             4 -> {
                 val controller = target as f6.d_2
                 val editText = controller.i
@@ -99,9 +104,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     controller.q()
                 }
             }
+            */
+            /* Material Components (library): TextInputLayout dropdown end icon, kind 5.
             5 -> {
                 (target as f6.i_2).u()
             }
+            */
+            /* Material Components (library): TextInputLayout password toggle end icon, kind 6.
             6 -> { // toggle password visibility, keeping the cursor position
                 val passwordToggle = target as f6.t_2
                 val input = passwordToggle.f
@@ -125,6 +134,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     passwordToggle.q()
                 }
             }
+            */
             7 -> { // show the biometric prompt
                 val tab = target as BiometricIdTab
                 // When J is not a j.i_2, nothing is shown.
