@@ -1,6 +1,7 @@
 package app.compose;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -9,6 +10,9 @@ import app.models.ContactInfo;
 import app.messaging2.MessageUtils;
 import app.settings.RunnableDispatcher;
 import app.theme.ThemeUtils;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 
@@ -24,7 +28,7 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
 
     @Override // s8.a_2
     public final Object b() {
-        g8.v_2 unit = g8.v_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadingDataActivity loadingDataActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -32,15 +36,15 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
                 // A failed read becomes an empty list, so the badge update and the UI still get a
                 // value.
                 try {
-                    conversations = h8.m_2.U0(MessageUtils.getConversationDao(loadingDataActivity).getConversations());
+                    conversations = (ArrayList) CollectionsKt.toMutableList((Collection) MessageUtils.getConversationDao(loadingDataActivity).getConversations());
                 } catch (Exception ignored) {
                 }
                 List messages;
                 try {
                     messages = MessageUtils.getConversationDao(loadingDataActivity).getArchived();
                 } catch (Exception e) {
-                    // A failed message read falls back to h8.u_2.I.
-                    messages = h8.u_2.I;
+                    // A failed message read falls back to an empty list.
+                    messages = CollectionsKt.emptyList();
                 }
                 MessageUtils.updateBadgeCount(loadingDataActivity, conversations);
                 loadingDataActivity.runOnUiThread(new RunnableDispatcher(conversations, loadingDataActivity, messages));

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.avatar.ContactCursorParser;
@@ -88,9 +89,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
     public final Object b() {
         // Anything thrown, checked or not, leaves b() as the same throwable without wrapping.
         try {
-            h8.u_2 emptyList = h8.u_2.I;
+            List emptyList = CollectionsKt.emptyList();
             // Returned by the cases that produce no value.
-            g8.v_2 localUnit = g8.v_2.a;
+            Unit localUnit = Unit.INSTANCE;
             Object actor = this.capturedA;
             Object  guideVertical = this.capturedB;
             Object column = this.receiver;
@@ -612,7 +613,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 }
                 case 16: {
                     Iterable iterable = ((ArrayList)column);
-                    Collection addressCollection = new ArrayList(h8.o_2.Z(iterable, 10));
+                    Collection addressCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator contactIterator = iterable.iterator();
                     while (contactIterator.hasNext()) {
                         ContactInfo contact = (ContactInfo)contactIterator.next();

@@ -10,12 +10,11 @@ import ia.BaseActivity;
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
 
-import h8.m_2;
-import h8.u_2;
-
 import java.util.ArrayList;
+import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -61,9 +60,9 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                     if (activity != null) {
                         ArrayList conversations;
                         try {
-                            // Load failures fall back to an empty list or u_2.I, so the UI is
+                            // Load failures fall back to an empty list, so the UI is
                             // still updated.
-                            conversations = m_2.U0(MessageUtils.getConversationDao(activity).getConversations());
+                            conversations = (ArrayList) CollectionsKt.toMutableList((Collection) MessageUtils.getConversationDao(activity).getConversations());
                         } catch (Exception e) {
                             conversations = new ArrayList<>();
                         }
@@ -71,7 +70,7 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                         try {
                             archived = MessageUtils.getConversationDao(activity).getArchived();
                         } catch (Exception e) {
-                            archived = u_2.I;
+                            archived = CollectionsKt.emptyList();
                         }
                         if (fragment.s()) {
                             // The list is saved and posted to the UI before the per-conversation
