@@ -1125,8 +1125,8 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          try {
             MessagingHelper helper = new MessagingHelper(activity);
             // Both SMS and MMS export default to enabled when the setting is absent.
-            boolean exportSms = MessageUtils.getPreferences(activity).preferences.getBoolean("export_sms", true);
-            boolean exportMms = MessageUtils.getPreferences(activity).preferences.getBoolean("export_mms", true);
+            boolean exportSms = MessageUtils.getPreferences(activity).prefs.getBoolean("export_sms", true);
+            boolean exportMms = MessageUtils.getPreferences(activity).prefs.getBoolean("export_mms", true);
             Uri uri = (Uri)target;
             helper.loadAllMessages(exportSms, exportMms, new DispatchLambda(activity, 24, uri));
          } catch (Exception error) {

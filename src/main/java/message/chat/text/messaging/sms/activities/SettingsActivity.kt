@@ -89,33 +89,33 @@ class SettingsActivity : BaseActivity() {
             // Each toggle reads its key with a false default, so a key that was never written
             // shows as unchecked.
             checkbox5.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("show_character_counter", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("show_character_counter", false)
             section9.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 1)
             )
 
             checkbox7.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("use_simple_characters", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("use_simple_characters", false)
             section11.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 9)
             )
             checkbox4.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("send_on_enter", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_on_enter", false)
             section8.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 6)
             )
             optionCheckbox.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("enable_delivery_reports", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("enable_delivery_reports", false)
             section3.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 10)
             )
             checkbox3.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("send_long_message_mms", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_long_message_mms", false)
             section7.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 5)
             )
             checkbox2.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("send_group_message_mms", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_group_message_mms", false)
             section6.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 0)
             )
@@ -139,7 +139,7 @@ class SettingsActivity : BaseActivity() {
                 SettingsToggleListener(this@SettingsActivity, this, 3)
             )
             enableCheckbox.isChecked =
-                MessageUtils.getPreferences(this@SettingsActivity).secondaryCache.getBoolean("app_password_protection", false)
+                MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("app_password_protection", false)
             generalSection.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 7)
             )
@@ -184,7 +184,7 @@ class SettingsActivity : BaseActivity() {
      * falls through to the last string.
      */
     fun getMmsSizeLimitText(): String {
-        val limit = MessageUtils.getPreferences(this).secondaryCache.getLong(
+        val limit = MessageUtils.getPreferences(this).prefs.getLong(
             "mms_file_size_limit",
             614400L
         )
@@ -204,7 +204,7 @@ class SettingsActivity : BaseActivity() {
     // Helper method for lock screen visibility text
     fun getLockScreenVisibilityText(): String {
         // An unset key counts as 1. Values other than 1 and 2 use the fallback label.
-        val visibility = MessageUtils.getPreferences(this).secondaryCache.getInt(
+        val visibility = MessageUtils.getPreferences(this).prefs.getInt(
             "lock_screen_visibility",
             1
         )

@@ -153,7 +153,7 @@ class MessageFragment : HostFragment() {
         val context = requireActivity()
         if (MessageUtils.getPreferences(context).isRecycleBinEnabled) {
             val lastDeleteTime =
-                MessageUtils.getPreferences(context).secondaryCache.getLong("last_recycle_bin_check",
+                MessageUtils.getPreferences(context).prefs.getLong("last_recycle_bin_check",
                     0)
 
             // Check if it's been more than 24 hours since the last recycle bin cleaning
@@ -162,7 +162,7 @@ class MessageFragment : HostFragment() {
                 val currentTime = System.currentTimeMillis()
                 // The time is saved before the task starts, so a slow or failing cleanup is not
                 // started again until a day has passed.
-                MessageUtils.getPreferences(context).secondaryCache.edit()
+                MessageUtils.getPreferences(context).prefs.edit()
                     .putLong("last_recycle_bin_check", currentTime).apply()
 
                 // Run recycle bin cleaning logic in background
