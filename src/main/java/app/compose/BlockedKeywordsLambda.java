@@ -37,7 +37,7 @@ public final class BlockedKeywordsLambda extends LambdaBase implements Function0
             break;
          // This runs on the background executor, so the views are updated through runOnUiThread.
          default:
-            Set keywords = MessageUtils.configOf(owner).blockedKeywords();
+            Set keywords = MessageUtils.getPreferences(owner).getBlockedKeywords();
             owner.runOnUiThread(new DispatchRunnable((Object)owner, 25, (Object)keywords));
       }
 

@@ -44,7 +44,7 @@ public final class MessageInfoContactLambda extends LambdaBase implements Functi
             // Only the first phone number of the contact is used for the lookup.
             String normalizedNumber = ((PhoneNumber)CollectionUtils.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
             MessageInfoActivity lookupOwner = this.activity;
-            MessageUtils.lookupContact(lookupOwner, normalizedNumber, new MessageInfoContactLambda(lookupOwner, 0));
+            MessageUtils.loadContact(lookupOwner, normalizedNumber, new MessageInfoContactLambda(lookupOwner, 0));
             return Unit.INSTANCE;
       }
    }

@@ -539,11 +539,11 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                             is Birthday -> {
                                 // Dates follow the user's configured date format, not the card's
                                 // own text.
-                                VCardPropertyItem(DateFormat.format(MessageUtils.config(activity).dateFormat, it.date).toString(), activity.getString(R.string.contact_birthday), it)
+                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, it.date).toString(), activity.getString(R.string.contact_birthday), it)
                             }
 
                             is Anniversary -> {
-                                VCardPropertyItem(DateFormat.format(MessageUtils.config(activity).dateFormat, it.date).toString(), activity.getString(R.string.anniversary), it)
+                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, it.date).toString(), activity.getString(R.string.anniversary), it)
                             }
 
                             is Note -> {

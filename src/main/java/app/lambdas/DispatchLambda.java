@@ -715,7 +715,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     String messageToSend = it;
                     // The simple-characters setting only changes the copy used for counting; the
                     // text in the input is left untouched.
-                    final boolean useSimpleCharacters = app.messaging2.MessageUtils.getConfig(activity).prefs.getBoolean("use_simple_characters", false);
+                    final boolean useSimpleCharacters = app.messaging2.MessageUtils.getPreferences(activity).prefs.getBoolean("use_simple_characters", false);
                     if (useSimpleCharacters) messageToSend = strings.StringHelper.normalizeString(messageToSend);
                     // calculateLength returns the message count in [0] and the code units
                     // remaining in the current part in [2]. A 10-character 7-bit text shows

@@ -53,6 +53,15 @@ public final class MessagePreferences {
         return prefs.getInt("accent_color", 0);
     }
 
+    /** The date format of the commons module's settings, e.g. "dd.MM.yyyy". */
+    public String getDateFormat() {
+        return prefs.getString("date_format", "dd.MM.yyyy");
+    }
+
+    public Set<String> getBlockedKeywords() {
+        return prefs.getStringSet("blocked_keywords", new HashSet<>());
+    }
+
     public void markDataLoaded() {
         prefs.edit().putBoolean("is_data_loaded", true).apply();
     }

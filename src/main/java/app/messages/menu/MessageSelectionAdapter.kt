@@ -273,14 +273,14 @@ class MessageSelectionAdapter(
                 }
                 val details = String.format(
                     resources.getString(
-                        if (MessageUtils.getConfig(activity).useRecycleBin() && !isRecycleBin) R.string.proceed_with_deletion
+                        if (MessageUtils.getPreferences(activity).isRecycleBinEnabled && !isRecycleBin) R.string.proceed_with_deletion
                         else R.string.are_you_sure
                     ), items
                 )
                 DeleteConfirmationDialog(
                     activity,
                     details,
-                    MessageUtils.getConfig(activity).useRecycleBin() && !isRecycleBin,
+                    MessageUtils.getPreferences(activity).isRecycleBinEnabled && !isRecycleBin,
                     DeleteConfirmCallback(0, this)
                 )
             }
