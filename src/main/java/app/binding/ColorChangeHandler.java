@@ -6,6 +6,8 @@ import g8.v_2;
 
 import helpers.NavigationIcon;
 
+import app.messaging2.MessageUtils;
+
 import org.textsms.commons.activities.CustomizationActivity;
 
 /**
@@ -90,8 +92,8 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                         customizationActivity.onColorChanged();
                         CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
                         // The theme is reset for the new primary colour, using the style that
-                        // Ca.a_2.M returns.
-                        customizationActivity.setTheme(Ca.a_2.M(customizationActivity, color, 2));
+                        // MessageUtils.getThemeResource returns.
+                        customizationActivity.setTheme(MessageUtils.getThemeResource(customizationActivity, color, 2));
                     }
                     // The menu and toolbar are retinted on every confirm, even when the colour did
                     // not change.
@@ -104,7 +106,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                     customizationActivity.updateTopBarColor(customizationActivity.primaryColor);
                     // primaryColor is assigned only on confirm, so it still holds the previous
                     // colour here.
-                    customizationActivity.setTheme(Ca.a_2.M(customizationActivity, customizationActivity.primaryColor, 2));
+                    customizationActivity.setTheme(MessageUtils.getThemeResource(customizationActivity, customizationActivity.primaryColor, 2));
                     HostActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), customizationActivity.primaryColor);
                     MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
                     t8.j_2.e(customizationToolbar, "customizationToolbar");

@@ -1,6 +1,6 @@
 package message.chat.text.messaging.sms.activities
 
-import Ca.MessageUtils
+import app.messaging2.MessageUtils
 import P1.F_2
 import P2.AppComponent
 import Sa.setupToolbar
