@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.events.ViewFinder;
 import app.handlers.MessageRunnable;
-import app.messaging2.DatabaseSession;
+import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.messaging2.SqlStatementQuery;
 
@@ -48,7 +48,7 @@ public final class SentStatusTask extends Lambda implements Function0 {
             new Handler(Looper.getMainLooper()).post(new MessageRunnable(this.context, this.messageId, 1));
             status = 5;
         }
-        DatabaseSession dao = MessageUtils.getMessageDao(this.context);
+        MessageDao dao = MessageUtils.getMessageDao(this.context);
         l2.m_2 database = (l2.m_2) dao.database;
         database.b();
         p_2 statement = (SqlStatementQuery) dao.updateTypeStatement;

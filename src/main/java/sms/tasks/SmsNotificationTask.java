@@ -19,7 +19,7 @@ import app.avatar.ContactAvatarLoader;
 import app.config.AppComponent;
 import app.cursor.ComparisonUtils;
 import app.events.ViewFinder;
-import app.messaging2.DatabaseSession;
+import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.messaging2.SqlStatementQuery;
 import app.theme.ThemeUtils;
@@ -77,7 +77,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 SmsStatusDeliveredReceiver smsStatusDeliveredReceiver = (SmsStatusDeliveredReceiver) this.source;
                 // A status of -1 writes nothing, but the message list is refreshed either way.
                 if (smsStatusDeliveredReceiver.deliveryStatus != -1) {
-                    DatabaseSession dao = MessageUtils.getMessageDao((Context) this.context);
+                    MessageDao dao = MessageUtils.getMessageDao((Context) this.context);
                     int deliveryStatus = smsStatusDeliveredReceiver.deliveryStatus;
                     l2.m_2 database = (l2.m_2) dao.database;
                     database.b();
