@@ -67,4 +67,29 @@ public class ConversationSyncTest {
         assertEquals(2, second.type);
         assertEquals("5550003", ((org.textsms.commons.models.SimpleContact) second.participants.get(0)).getName());
     }
+
+    @Test
+    public void firstRunClearsOnceAndDropsDueScheduledMessages() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList left = new ArrayList();
+        Thread worker = new Thread(() -> {
+            MessageUtils.getConversationDao(context).insertOrUpdate(new ContactInfo(7, "later", 1, true, "Bo", "", false, "5550007", true, false, false));
+            ArrayList none = new ArrayList();
+            MessageUtils.ensureDbCleared(context, () -> {
+                left.add(MessageUtils.getConversationDao(context).getAll().size());
+                long past = System.currentTimeMillis() / 1000 - 60;
+                MessageUtils.getMessageDao(context).insertMessages(new Message(1, "due", 4, 0, none, (int) past, true, 7, false, null, "", "", "", 0, true, false));
+                MessageUtils.getConversationDao(context).insertOrUpdate(new ContactInfo(7, "due", (int) past, true, "Bo", "", false, "5550007", true, false, false));
+                MessageUtils.deleteExpiredMessages(context, 7, null);
+                left.add(MessageUtils.getMessageDao(context).getThreadMessages(7).size());
+                left.add(MessageUtils.getConversationDao(context).getConversationWithThreadId(7));
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        worker.start();
+        worker.join();
+
+        assertEquals(java.util.Arrays.asList(0, 0, null), left);
+        assertEquals(true, MessageUtils.getPreferences(context).prefs.getBoolean("was_db_cleared_4", false));
+    }
 }
