@@ -43,7 +43,7 @@ import app.avatar.PasswordStore;
 import app.compose.BlockedKeywordsLambda;
 import app.sms.notify.PasswordLock;
 
-import models.ContactInfo;
+import app.models.ContactInfo;
 import models.Message;
 import models.SearchResult;
 

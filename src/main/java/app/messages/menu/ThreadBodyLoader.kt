@@ -7,7 +7,7 @@ import app.messaging2.getMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import message.chat.text.messaging.sms.models.ContactInfo
+import app.models.ContactInfo
 
 class ThreadBodyLoader(
     private val host: ThreadHost,

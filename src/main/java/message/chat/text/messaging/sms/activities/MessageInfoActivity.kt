@@ -14,7 +14,7 @@ import app.settings.VisibilityTask
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.R
 import models.Contact
-import models.ContactInfo
+import app.models.ContactInfo
 import theme.ThemeUtils
 
 class MessageInfoActivity : BaseActivity() {

@@ -13,7 +13,7 @@ import helpers.BackgroundTask
 import helpers.ToolbarIcon
 import app.settings.ClickDispatcher
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
-import models.Message
+import app.models.Message
 import models.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
 import theme.ThemeUtils
