@@ -21,7 +21,7 @@ import app.avatar.BaseConfig;
 import app.avatar.MmsUris;
 import app.avatar.ThreadLoader;
 
-import app.sms.notify.SmsHelper;
+import message.chat.text.messaging.sms.databases.Converters;
 
 import app.dispatch3.DispatchState;
 
@@ -901,7 +901,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
             for(Object chunk : CollectionUtils.chunked(activity.messages)) {
                MessageDao messageDao = MessageUtils.getMessageDao(activity);
                Message[] batch = (Message[])((Collection)chunk).toArray(new Message[0]);
-               messageDao.insertAll(Arrays.copyOf(batch, batch.length));
+               messageDao.insertMessages(Arrays.copyOf(batch, batch.length));
             }
          }
 
@@ -963,7 +963,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          String pattern = StringTemplate.joinInto(text, "%", patternBuilder);
          MessageSearchActivity activity = (MessageSearchActivity)target;
          MessageDao messageDao = MessageUtils.getMessageDao(activity);
-         SmsHelper smsHelper = (SmsHelper)messageDao.smsHelper;
+         Converters smsHelper = (Converters)messageDao.converters;
          // The search text is bound as a statement parameter and is never spliced into the SQL.
          // The same pattern is reused for the conversation query.
          SqlStatement messageQuery = SqlStatement.prepare(1, "SELECT * FROM messages WHERE body LIKE ?");
@@ -997,12 +997,12 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                String body = messageCursor.getString(bodyIndex);
                int type = messageCursor.getInt(typeIndex);
                int status = messageCursor.getInt(statusIndex);
-               ArrayList participants = smsHelper.parseAttachmentList(messageCursor.getString(participantsIndex));
+               ArrayList participants = smsHelper.stringToParticipants(messageCursor.getString(participantsIndex));
                int date = messageCursor.getInt(dateIndex);
                boolean read = messageCursor.getInt(readIndex) != 0;
                long threadId = messageCursor.getLong(threadIdIndex);
                boolean isMms = messageCursor.getInt(isMmsIndex) != 0;
-               MessageAttachment attachment = smsHelper.parseAttachment(messageCursor.getString(attachmentIndex));
+               MessageAttachment attachment = smsHelper.stringToAttachment(messageCursor.getString(attachmentIndex));
                String senderPhoneNumber = messageCursor.getString(senderPhoneNumberIndex);
                String senderName = messageCursor.getString(senderNameIndex);
                String senderPhotoUri = messageCursor.getString(senderPhotoUriIndex);
