@@ -65,6 +65,7 @@ import app.models.VCardHelper
 import app.models.VCardPropertyItem
 import app.selection.SelectionNotifier
 import app.settings.ItemComparator
+import callbacks.ComparatorWrapper as WrappedComparator
 import app.text.StringHelper
 
 /**
