@@ -92,4 +92,14 @@ public class ConversationSyncTest {
         assertEquals(java.util.Arrays.asList(0, 0, null), left);
         assertEquals(true, MessageUtils.getPreferences(context).prefs.getBoolean("was_db_cleared_4", false));
     }
+
+    @Test
+    public void storedSchemaMatchesWhatTheOpenHelperExpects() {
+        Context context = RuntimeEnvironment.getApplication();
+        message.chat.text.messaging.sms.databases.MessagesDatabase database = MessageUtils.getDatabase(context);
+        androidx.room.RoomOpenHelper.ValidationResult result = new app.database.schema.RoomOpenDelegate(
+                (message.chat.text.messaging.sms.databases.MessagesDatabase_Impl) database)
+                .onValidateSchema(database.getOpenHelper().getWritableDatabase());
+        org.junit.Assert.assertTrue(result.expectedFoundMsg, result.isValid);
+    }
 }
