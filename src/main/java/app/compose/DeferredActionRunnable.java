@@ -34,9 +34,9 @@ public final class DeferredActionRunnable implements Runnable {
             int flag = SetAsDefaultActivity.DEFAULT_FLAG;
             SetAsDefaultActivity activity = (SetAsDefaultActivity)owner;
             KotlinIntrinsics.checkParameter(activity, "this$0");
-            // Both reads use setDefaultButton, which must be set before this runs or
+            // Both reads use btnSetDefault, which must be set before this runs or
             // throwUninitialized raises.
-            View button = activity.setDefaultButton;
+            View button = activity.btnSetDefault;
             if (button == null) {
                KotlinIntrinsics.throwUninitialized("btnSetDefault");
                throw null;
@@ -45,7 +45,7 @@ public final class DeferredActionRunnable implements Runnable {
             // The button is tinted first and enabled afterwards. The colour is resolved from
             // resources each time this runs.
             button.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(2131099680)));
-            TextView buttonText = activity.setDefaultButton;
+            TextView buttonText = activity.btnSetDefault;
             if (buttonText == null) {
                KotlinIntrinsics.throwUninitialized("btnSetDefault");
                throw null;
