@@ -1,7 +1,9 @@
 package app.compose
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * As a subclass, it keeps List<String> in its generic superclass signature, which erasure would
  * otherwise drop.
  */
-class StringListTypeToken : G7.a_2<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()
