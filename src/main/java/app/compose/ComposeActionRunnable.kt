@@ -5,15 +5,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.sdk.Versions
-import app.theme.ThemeUtils
-import app.util.ViewFinder
-import app.views.hide
-import app.views.show
+import android.os.Build
+import android.view.View
+import events.ViewFinder
+import app.themes.ThemeUtils
 import message.chat.text.messaging.sms.activities.ComposeActivity
 
 /**
- * Performs the step chosen by action. Any code outside 0–10 resets ViewFinder and finishes the
+ * Performs the step chosen by action. Any code outside 0–10 posts the refresh event and finishes the
  * activity, the same as codes 5–7.
  */
 class ComposeActionRunnable(
@@ -28,9 +27,9 @@ class ComposeActionRunnable(
                 // A failure to dismiss is only logged, so the lifecycle check and ad call below
                 // still run.
                 try {
-                    activity.dialog?.let {
+                    activity.adLoadingDialog?.let {
                         if (it.isShowing) {
-                            activity.dialog!!.dismiss()
+                            activity.adLoadingDialog!!.dismiss()
                         }
                     }
                 } catch (e: Exception) {
@@ -38,7 +37,7 @@ class ComposeActionRunnable(
                 }
                 // The ad call is made only while the whole process is at least STARTED.
                 if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    activity.ad?.c(activity)
+                    activity.appOpenAd?.c(activity)
                 }
             }
 
@@ -46,37 +45,37 @@ class ComposeActionRunnable(
                 // The top bar replaces the message holder only when actions should show and are
                 // not disabled.
                 if (activity.shouldShowActions() && !activity.actionsDisabled) {
-                    activity.binding().messageHolder.root.hide()
-                    val topBar = activity.binding().topBar.root as RelativeLayout
-                    topBar.show()
+                    activity.binding.messageHolder.root.visibility = View.GONE
+                    val topBar = activity.binding.topBar.root as RelativeLayout
+                    topBar.visibility = View.VISIBLE
                     ThemeUtils.applyColors(activity)
-                    val imageButton = activity.binding().topBar.iconButton as AppCompatImageView
+                    val imageButton = activity.binding.topBar.contentView as AppCompatImageView
                     imageButton.setOnClickListener(ActivityClickListener(activity, 9))
-                    if (Versions.supportsTooltips()) imageButton.tooltipText = activity.getString(2132017658)
+                    if (Build.VERSION.SDK_INT >= 26) imageButton.tooltipText = activity.getString(2132017658)
                 }
             }
 
             2 -> {
                 // prepareMessages runs first, so activity.messages is up to date before it is
                 // compared and handed to the adapter.
-                activity.prepareMessages()
-                val messageSelectionAdapter = activity.messagesAdapter()
-                val layoutManager = activity.binding().messagesList.layoutManager as LinearLayoutManager
+                val items = activity.prepareMessages()
+                val messageSelectionAdapter = activity.messagesAdapter
+                val layoutManager = activity.binding.messagesList.layoutManager as LinearLayoutManager
                 val lastIndex = messageSelectionAdapter.itemCount - 1
-                val lastVisible = layoutManager.P0()
+                val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Scroll to the end only if the newest message changed and the last index is one
                 // past P0(). For example, with 10 items the last index is 9, so P0() must return
                 // 8.
                 val scrollToLast =
-                    messageSelectionAdapter.currentList.lastOrNull() != activity.messages.lastOrNull() && lastIndex - lastVisible == 1
+                    messageSelectionAdapter.currentList.lastOrNull() != items.lastOrNull() && lastIndex - lastVisible == 1
                 messageSelectionAdapter.replaceMessages(
                     if (scrollToLast) lastIndex else -1,
-                    activity.messages
+                    items
                 )
             }
 
             3 -> {
-                activity.binding().actionButton.setOnClickListener(ActivityClickListener(activity, 8))
+                activity.binding.actionButton.setOnClickListener(ActivityClickListener(activity, 8))
             }
 
             4 -> {
@@ -84,18 +83,18 @@ class ComposeActionRunnable(
             }
 
             5 -> {
-                ViewFinder.reset()
+                ViewFinder.refreshMessages()
                 activity.finish()
 
             }
 
             6 -> {
-                ViewFinder.reset()
+                ViewFinder.refreshMessages()
                 activity.finish()
             }
 
             7 -> {
-                ViewFinder.reset()
+                ViewFinder.refreshMessages()
                 activity.finish()
             }
 
@@ -105,9 +104,9 @@ class ComposeActionRunnable(
                 // old time.
                 activity.clearSchedule()
                 activity.isScheduled = false
-                activity.binding().messageHolder.scheduledMessageHolder.hide()
+                activity.binding.messageHolder.scheduledMessageHolder.visibility = View.GONE
                 activity.updateSendState()
-                activity.scheduledTime = null
+                activity.scheduledDateTime = null
             }
 
             10 -> {
@@ -117,7 +116,7 @@ class ComposeActionRunnable(
             }
 
             else -> {
-                ViewFinder.reset()
+                ViewFinder.refreshMessages()
                 activity.finish()
             }
 

@@ -1,14 +1,14 @@
 package app.compose
 
-import app.util.ViewFinder
+import events.ViewFinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        // Waits 500 ms before resetting ViewFinder; if the scope is cancelled during the delay,
+        // Waits 500 ms before posting the refresh event; if the scope is cancelled during the delay,
         // the reset never runs.
         delay(500L)
-        ViewFinder.reset()
+        ViewFinder.refreshMessages()
     }
 }

@@ -4,21 +4,18 @@ import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.content.res.Resources
 import android.database.Cursor
 import android.database.DatabaseUtils
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.BaseColumns
 import android.provider.Telephony
 import android.widget.Toast
 import app.avatar.BackgroundExecutor
-import app.common.AppComponent
+import androidx.appcompat.app.AppCompatActivity
+import app.commons.AppComponent
+import com.klinker.android.send_message.Message
+import com.klinker.android.send_message.Settings
+import com.klinker.android.send_message.Transaction
 import app.messaging2.MessageUtils
 import app.sender.SmsSender
 import message.chat.text.messaging.sms.R
@@ -27,12 +24,22 @@ import message.chat.text.messaging.sms.models.Attachment
 import message.chat.text.messaging.sms.receivers.MmsSentReceiver
 import java.io.IOException
 import java.io.InputStream
+/* Library code (Glide DirectResourceLoader factories, Play services basement PackageManagerWrapper,
+   WorkManager no-backup open-helper factory): imports used only there, not built:
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+*/
 
 /**
  * kind decides which loader B builds. The constructor taking j.i_2 fixes it at 0.
  */
-class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
-  y3.s<Int, Any>, y3.f_2<Drawable> {
+class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper.Factory, Glide
+  GlideSupplier, ModelLoaderFactory, ResourceOpener), not built: : q2.a_2, O3.g_2<ConnectivityManager>,
+  y3.s<Int, Any>, y3.f_2<Drawable> */ {
   
   val kind: Int
   val context: Context
@@ -42,7 +49,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
     this.context = context
   }
   
-  constructor(context: j.i_2) {
+  constructor(context: AppCompatActivity) {
     this.kind = 0
     this.context = context
   }
@@ -50,6 +57,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
   constructor(context: Context, kind: Int) {
     this.kind = kind
     this.context = when (kind) {
+      /* Library code (Play services basement PackageManagerWrapper), not built:
       // Kind 6 calls a5.A_2.i on both the given and the application context, then keeps the
       // application context rather than the passed one.
       6 -> {
@@ -59,10 +67,13 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
           a5.A_2.i(it)
         }
       }
+      */
       else -> context
     }
   }
   
+  /* Library code (Glide DirectResourceLoader factories and GlideSupplier; Play services basement
+     PackageManagerWrapper), not built:
   override fun a(): Class<Drawable> {
     return Drawable::class.java
   }
@@ -121,6 +132,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
   } else {
     g5.a_2.O(context)
   }
+  */
   
   fun insertSms(
     subId: Int,
@@ -202,6 +214,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
     }
   }
   
+  /* Library code (Play services basement PackageManagerWrapper; WorkManager no-backup open-helper factory), not built:
   /**
    * Arguments are flags then package, the reverse of the PackageManager call.
    */
@@ -229,6 +242,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
       noBackupConfiguration.I
     )
   }
+  */
   
   fun loadAllMessages(
     loadSms: Boolean, loadMms: Boolean,
@@ -403,35 +417,13 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
     subject: String,
     addresses: List<String>,
     attachment: Attachment?,
-    sender: I7.d_2,
+    sender: Settings,
     fallbackMessageId: Long?
   ) {
-    val senderMms = G.w_2().apply {
-      this.a = true
-      this.d = ".SMS_SENT"
-      this.e = ".SMS_DELIVERED"
-    }.run {
-      // f is shared across w_2 instances, so the latest sender replaces any earlier one.
-      G.w_2.f = sender
-      this.b = context
-      this.d = context.packageName + ".SMS_SENT"
-      this.e = context.packageName + ".SMS_DELIVERED"
-      // The package prefix is added to g only while it still holds the bare suffix, so repeated
-      // calls do not prefix it twice.
-      if (G.w_2.g == ".NOTIFY_SMS_FAILURE") {
-        G.w_2.g = context.packageName + G.w_2.g
-      }
-      this
-    }
+    val senderMms = Transaction(context, sender)
     
-    val attachments = mutableListOf<I7.a_2>()
-    
-    val requestMms = G.w_2()
-    requestMms.e = attachments
-    requestMms.b = subject
-    requestMms.c = addresses.toTypedArray()
-    requestMms.d = arrayOf<Bitmap>()
-    requestMms.a = true
+    val requestMms = Message(subject, addresses.toTypedArray())
+    requestMms.setSave(true)
     
     try {
       attachment?.let { item ->
@@ -444,13 +436,7 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
             item.mimetype
           val filename = item.filename
           
-          I7.a_2().apply {
-            a = bytes
-            b = mimeType
-            c = filename
-          }.let {
-            attachments += it
-          }
+          requestMms.addMedia(bytes, mimeType, filename)
           
         }
       }
@@ -469,10 +455,10 @@ class MessagingHelper : q2.a_2, O3.g_2<ConnectivityManager>,
       putExtra("original_message_id", fallbackMessageId)
     }
     
-    senderMms.c = intent
+    senderMms.setExplicitBroadcastForSentMms(intent)
     try {
       // Exceptions from i are discarded, so this returns normally even if the send fails.
-      senderMms.i(requestMms)
+      senderMms.sendNewMessage(requestMms, Transaction.NO_THREAD_ID)
     } catch (ignored: Exception) {
     
     }

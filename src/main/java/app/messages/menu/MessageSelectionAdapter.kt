@@ -31,7 +31,7 @@ import details.PendingNodeChange
 
 import dialogs.DeleteConfirmationDialog
 
-import extensions.AppComponent
+import app.commons.AppComponent
 
 import app.messaging2.MessageUtils
 
@@ -56,7 +56,7 @@ import state.AppState
 
 import app.tasks.TaskHandler
 
-import threads.Message
+import app.models.Message
 import threads.ThreadDateTime
 import threads.ThreadError
 import threads.ThreadItem
@@ -105,7 +105,7 @@ class MessageSelectionAdapter(
         return selectedMessages
     }
 
-    fun replaceMessages(newSelection: Int, newMessages: ArrayList<Message>) {
+    fun replaceMessages(newSelection: Int, newMessages: ArrayList<ThreadItem>) {
         // toMutableList copies the list, so later edits to newMessages do not reach the differ.
         differ.submitList(newMessages.toMutableList(), SubmitCallback(newSelection, this))
     }
@@ -229,7 +229,7 @@ class MessageSelectionAdapter(
                         action = Intent.ACTION_SEND
                         putExtra(Intent.EXTRA_TEXT, it.body)
                         attachment?.let { attach ->
-                            putExtra(Intent.EXTRA_STREAM, attach.uri)
+                            putExtra(Intent.EXTRA_STREAM, attach.getUri())
                         }
                         // The extra key is spelled exactly this way and must match whatever reads
                         // it.
@@ -286,7 +286,7 @@ class MessageSelectionAdapter(
             }
 
             R.id.selectAll -> {
-                finishSelection()
+                selectAll()
             }
 
             R.id.statics -> {
@@ -342,7 +342,7 @@ class MessageSelectionAdapter(
             TextItemBinding(textView, textView, 0)
         }
 
-        5 -> StatusItemBinding.bindSending(inflater.inflate(2131558559, parent, false))
+        5 -> StatusItemBinding.bindStatus(inflater.inflate(2131558559, parent, false))
         6 -> {
             val textView = inflater.inflate(2131558558, parent, false) as TextView
             TextItemBinding(textView, textView, 1)
@@ -363,7 +363,7 @@ class MessageSelectionAdapter(
         if (!activity.isDestroyed && !activity.isFinishing) {
             val binding = (holder as MessageViewHolder).binding
             if (binding is ConversationBinding) {
-                Glide.with(activity).clear(binding.thumbnail)
+                Glide.with(activity).clear(binding.statusIcon)
             }
         }
     }
@@ -395,8 +395,9 @@ class MessageSelectionAdapter(
             }
 
             is ThreadError -> 4
-            is ThreadSending -> 5
-            is ThreadSent -> 6
+            // A sent message shows its status icon (type 5), one still sending a text (type 6).
+            is ThreadSending -> 6
+            is ThreadSent -> 5
             is ThreadLoading -> 7
         }
     }

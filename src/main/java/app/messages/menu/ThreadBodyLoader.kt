@@ -2,8 +2,9 @@ package app.messages.menu
 
 import android.provider.Telephony
 import android.widget.TextView
-import app.extensions.getStringValue
-import app.messaging2.getMessages
+import app.cursorvalues.ComparisonUtils
+import app.messaging2.MessageUtils
+import app.models.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,22 +20,24 @@ class ThreadBodyLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val context = host.context
         val id = info.threadId
-        val message = context.getMessages(id, 8)
+        @Suppress("UNCHECKED_CAST")
+        val message = MessageUtils.getThreadMessages(context, id, false, -1, 1, 8) as ArrayList<Message>
         // The cached first message gives the initial snippet, or an empty string when there are
         // none.
         var snippet = message.firstOrNull()?.body.orEmpty()
         try {
-            // This looks for an SMS in the thread newer than that message. With no cached message
+            // This looks for an SMS in the thread newer than that message (provider dates are in
+            // milliseconds, the message's in seconds). With no cached message
             // the bound is 0, so it takes the newest SMS, newest first, one row.
             context.contentResolver.query(
                 Telephony.Sms.CONTENT_URI,
                 arrayOf("body"),
                 "thread_id = ? AND date > ?",
-                arrayOf(id.toString(), (message.firstOrNull()?.date?.toString() ?: "0")),
+                arrayOf(id.toString(), (message.firstOrNull()?.getMillis()?.toString() ?: "0")),
                 "date DESC LIMIT 1"
             )?.use { cursor ->
                 if (cursor.moveToFirst()) {
-                    snippet = cursor.getStringValue("body")
+                    snippet = ComparisonUtils.getStringValue(cursor, "body")
                 }
             }
         } catch (e: Exception) {

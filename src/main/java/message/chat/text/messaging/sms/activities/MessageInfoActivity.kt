@@ -1,28 +1,44 @@
 package message.chat.text.messaging.sms.activities
 
 import app.compose.MessageInfoClickListener
+import app.compose.MessageInfoContactLambda
+import app.messages.menu.ContactsAdapter
+import app.ui.handlers.ClickDispatcher
+import app.messaging2.MessageUtils
 import qa.AdHelper
 import android.os.Bundle
 import android.view.View
 import ia.BaseActivity
 import app.bindings.MessageInfoBinding
-import extensions.setupToolbar
 import app.avatar.BackgroundExecutor
 import helpers.BackgroundTask
-import helpers.ToolbarIcon
 import app.settings.VisibilityTask
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.R
-import models.Contact
+import org.textsms.commons.models.SimpleContact
+import Sa.setupToolbar
+import app.avatar.NavigationIcon
+import app.themes.ThemeUtils
 import app.models.ContactInfo
-import theme.ThemeUtils
 
 class MessageInfoActivity : BaseActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        /** The back navigation itself, run after the interstitial (ActivityActionDispatcher kind 1). */
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: MessageInfoActivity) {
+            activity.backPressed()
+        }
+    }
+
+    private fun backPressed() {
+        super.onBackPressed()
+    }
     var conversationInfo: ContactInfo? = null
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { MessageInfoBinding.inflate(layoutInflater) }
-    var threadId = 0L
-    var participants: ArrayList<Contact>? = null
+    val binding by lazy(LazyThreadSafetyMode.NONE) { MessageInfoBinding.inflate(layoutInflater) }
+    @JvmField var threadId = 0L
+    var participants: ArrayList<SimpleContact>? = null
 
     override fun onCreate(savedState: Bundle?) {
         // Set before super.onCreate, so it is already true while the base class's onCreate runs.
@@ -36,17 +52,21 @@ class MessageInfoActivity : BaseActivity() {
         // activity.
         threadId = intent.getLongExtra("thread_id", 0L)
         BackgroundExecutor.execute(BackgroundTask(16, this))
+        binding.customNotificationsToggle.isChecked = MessageUtils.getPreferences(this).customNotifications.contains(threadId.toString())
+        binding.customNotificationsButton.visibility = if (binding.customNotificationsToggle.isChecked) View.VISIBLE else View.GONE
+        binding.customNotificationsHolder.setOnClickListener(ClickDispatcher(binding, 11, this))
+        binding.customNotificationsButton.setOnClickListener(MessageInfoClickListener(this, 1))
 
         if (AdHelper.isAdEnabled(this)) {
             val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             if (adUnitId.isNotEmpty()) {
                 binding.adView.load(this, adUnitId, VisibilityTask(5, this))
             } else {
-                binding.adContainer.visibility = View.GONE
+                binding.adsLayout.visibility = View.GONE
             }
         } else {
             // GONE removes the container from layout, so no empty ad space is left.
-            binding.adContainer.visibility = View.GONE
+            binding.adsLayout.visibility = View.GONE
         }
     }
 
@@ -54,7 +74,7 @@ class MessageInfoActivity : BaseActivity() {
         super.onResume()
         // Runs on every resume rather than once, so toolbar, theme and bar colours are reapplied
         // each time the screen returns to the foreground.
-        setupToolbar(binding.conversationDetailsToolbar, ToolbarIcon.Arrow)
+        setupToolbar(binding.conversationDetailsToolbar, NavigationIcon.Arrow)
         ThemeUtils.applyBackground(this, binding.conversationDetailsHolder)
         ThemeUtils.applyWindowTheme(this)
         applyStatusBarColor(resources.getColor(R.color.darkestIconColor))
@@ -62,6 +82,14 @@ class MessageInfoActivity : BaseActivity() {
         binding.conversationDetailsToolbar.setNavigationOnClickListener(MessageInfoClickListener(this, 0))
     }
     
+    /** Shows the conversation's name and number and lists its participants (after BackgroundTask 16). */
+    fun showConversationDetails() {
+        binding.conversationName.text = conversationInfo?.title ?: ""
+        binding.conversationNumber.text = conversationInfo?.phoneNumber ?: ""
+        binding.conversationDetailsList.adapter =
+            ContactsAdapter(this, participants ?: ArrayList(), binding.conversationDetailsList, MessageInfoContactLambda(this, 1))
+    }
+
     override fun onBackPressed() {
         if (AdHelper.isAdEnabled(this)) {
             // With ads enabled, leaving the screen waits for the interstitial callback, and the

@@ -1,0 +1,126 @@
+package app.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView;
+
+import org.textsms.commons.views.MyAppCompatCheckbox;
+import org.textsms.commons.views.MyRecyclerView;
+import org.textsms.commons.views.MyTextView;
+
+/** The conversation details screen (layout 2131558439); inflate is ViewBindingFactory's case 6. */
+public final class MessageInfoBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+    public final NativeAdView adView;
+    public final CoordinatorLayout appBar;
+    public final LinearLayout conversationDetailsHolder;
+    public final MaterialToolbar conversationDetailsToolbar;
+    public final MyTextView conversationName;
+    public final MyAppCompatCheckbox customNotificationsToggle;
+    public final MyTextView customNotificationsButton;
+    public final RelativeLayout customNotificationsHolder;
+    public final TextView conversationNumber;
+    public final MyRecyclerView conversationDetailsList;
+    public final RelativeLayout adsLayout;
+
+    public MessageInfoBinding(CoordinatorLayout root, NativeAdView adView, CoordinatorLayout appBar,
+            LinearLayout conversationDetailsHolder, MaterialToolbar conversationDetailsToolbar, MyTextView conversationName,
+            MyAppCompatCheckbox customNotificationsToggle, MyTextView customNotificationsButton,
+            RelativeLayout customNotificationsHolder, TextView conversationNumber, MyRecyclerView conversationDetailsList,
+            RelativeLayout adsLayout) {
+        this.root = root;
+        this.adView = adView;
+        this.appBar = appBar;
+        this.conversationDetailsHolder = conversationDetailsHolder;
+        this.conversationDetailsToolbar = conversationDetailsToolbar;
+        this.conversationName = conversationName;
+        this.customNotificationsToggle = customNotificationsToggle;
+        this.customNotificationsButton = customNotificationsButton;
+        this.customNotificationsHolder = customNotificationsHolder;
+        this.conversationNumber = conversationNumber;
+        this.conversationDetailsList = conversationDetailsList;
+        this.adsLayout = adsLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    /** Every view is required; the two TextViews and two ImageViews checked only for presence are not kept. */
+    public static MessageInfoBinding inflate(LayoutInflater inflater) {
+        View inflate = inflater.inflate(2131558439, (ViewGroup) null, false);
+        int id = 2131361806;
+        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
+        if (nativeAdView != null) {
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+            id = 2131362099;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+            if (linearLayout != null) {
+                id = 2131362100;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                if (materialToolbar != null) {
+                    id = 2131362104;
+                    MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                    if (myTextView != null) {
+                        id = 2131362105;
+                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
+                            id = 2131362118;
+                            MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                            if (checkbox != null) {
+                                id = 2131362119;
+                                MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                if (myTextView2 != null) {
+                                    id = 2131362120;
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                    if (relativeLayout != null) {
+                                        id = 2131362459;
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
+                                            id = 2131362535;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                            if (textView != null) {
+                                                id = 2131362568;
+                                                MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                                if (recyclerView != null) {
+                                                    id = 2131362653;
+                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                    if (relativeLayout2 != null) {
+                                                        id = 2131362780;
+                                                        View iconView = ViewBindings.findChildViewById(inflate, id);
+                                                        if (iconView != null) {
+                                                            ImageView icon = (ImageView) iconView;
+                                                            id = 2131362781;
+                                                            View secondIconView = ViewBindings.findChildViewById(inflate, id);
+                                                            if (secondIconView != null) {
+                                                                ImageView secondIcon = (ImageView) secondIconView;
+                                                                return new MessageInfoBinding(coordinatorLayout, nativeAdView, coordinatorLayout, linearLayout, materialToolbar, myTextView, checkbox, myTextView2, relativeLayout, textView, recyclerView, relativeLayout2);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
