@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 /** A row of the conversation screen made of one view: the sent-status icon or the loading spinner. */
-class StatusItemBinding(private val rootView: View, val mainView: View) : ViewBinding {
+class StatusItemBinding(val rootView: View, val mainView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -1,18 +1,17 @@
 package app.compose;
 
-import com.google.android.gms.internal.ads.ez;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 
-import u1.B0;
-import u1.n0_2;
 
 /**
  * Insets animation callback for ComposeActivity.
  */
-public final class ComposeInsetsCallback extends ez {
+public final class ComposeInsetsCallback extends WindowInsetsAnimationCompat.Callback {
     public final ComposeActivity activity;
 
     public ComposeInsetsCallback(ComposeActivity composeActivity) {
@@ -20,14 +19,14 @@ public final class ComposeInsetsCallback extends ez {
         this.activity = composeActivity;
     }
 
-    @Override // com.google.android.gms.internal.ads.ez
-    public final void e(n0_2 animation) {
+    @Override
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         int defaultFlag = ComposeActivity.DEFAULT_FLAG;
         this.activity.onInsetsAnimationEnd();
     }
 
-    @Override // com.google.android.gms.internal.ads.ez
-    public final B0 f(B0 insets, List runningAnimations) {
+    @Override
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
         t8.j_2.f(insets, "insets");
         t8.j_2.f(runningAnimations, "runningAnimations");
         return insets;

@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.data.Message;
+import app.models.Message;
 import app.messages.menu.MessageSelectionAdapter;
 import app.messages.menu.MessageViewHolder;
-import app.utils.DialogUtils;
+import utils.DialogUtils;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 import message.chat.text.messaging.sms.models.Attachment;

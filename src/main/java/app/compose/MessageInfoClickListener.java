@@ -5,7 +5,7 @@ import android.view.View;
 
 import message.chat.text.messaging.sms.activities.MessageInfoActivity;
 
-import ads.AdController;
+import ads.AdConfig;
 import kotlinsupport.KotlinIntrinsics;
 
 public final class MessageInfoClickListener implements android.view.View.OnClickListener {
@@ -31,8 +31,8 @@ public final class MessageInfoClickListener implements android.view.View.OnClick
             int settingsFlag = MessageInfoActivity.DEFAULT_FLAG;
             MessageInfoActivity settingsOwner = this.activity;
             KotlinIntrinsics.checkParameter(settingsOwner, "this$0");
-            // adsAllowed is cleared before the settings screen starts.
-            AdController.getInstance().adsAllowed = false;
+            // The app-open ad flag is cleared before the settings screen starts.
+            AdConfig.getInstance().suppressNextAd = false;
             Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", settingsOwner.getPackageName());
             // The channel id is the thread id as decimal text, so threadId 42 gives "42". It has

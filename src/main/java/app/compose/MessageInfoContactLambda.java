@@ -6,15 +6,15 @@ import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 
 import app.avatar.BackgroundExecutor;
-import collections.CollectionUtils;
-import kotlincore.Unit;
-import kotlinfunctions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinsupport.KotlinIntrinsics;
-import kotlinsupport.LambdaBase;
 import app.messaging2.MessageUtils;
 import app.tasks.TaskHandler;
 
-public final class MessageInfoContactLambda extends LambdaBase implements Function1 {
+public final class MessageInfoContactLambda extends Lambda implements Function1 {
    public final int kind;
    public final MessageInfoActivity activity;
 
@@ -42,7 +42,7 @@ public final class MessageInfoContactLambda extends LambdaBase implements Functi
          default:
             KotlinIntrinsics.checkParameter(value, "it");
             // Only the first phone number of the contact is used for the lookup.
-            String normalizedNumber = ((PhoneNumber)CollectionUtils.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
+            String normalizedNumber = ((PhoneNumber)CollectionsKt.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
             MessageInfoActivity lookupOwner = this.activity;
             MessageUtils.loadContact(lookupOwner, normalizedNumber, new MessageInfoContactLambda(lookupOwner, 0));
             return Unit.INSTANCE;

@@ -23,39 +23,55 @@ import java.util.regex.Pattern
 
 import kotlin.jvm.internal.Lambda
 
-import org.textsms.commons.activities.ManageBlockedNumbersActivity
 
-import activities.ActivityCallback
-import adapters.AttachmentLongPress
 import adapters.ImageLoadListener
 import adapters.LongClickHandler
-import adapters.ThreadAdapter
+import adapters.LongClickHandler as AttachmentLongPress
+import app.messages.menu.MessageSelectionAdapter as ThreadAdapter
+import bindings.AttachmentRowBinding
+import app.bindings.ConversationBinding as MessageItemBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.compose.ItemClickListener as AttachmentClick
+import app.messaging2.MessageUtils
+import androidx.constraintlayout.widget.ConstraintSet
+import ui.binding.NavigationBinding
+import bindings.StatusItemBinding as SingleViewBinding
+import androidx.core.content.ContextCompat
+import app.avatar.ContactAvatarLoader
+import com.bumptech.glide.request.RequestOptions
+import app.ui.handlers.ClickDispatcher as ClickHandler
+import mime.MimeTypes
+import threads.ThreadDateTime as DateTimeItem
+import threads.ThreadLoading as LoadingItem
+import app.models.Message as MessageItem
+import threads.ThreadError as SmallTextItem
+import threads.ThreadSent as StatusItem
+import threads.ThreadSending as TextItem
+import threads.ThreadItem
+import app.messages.menu.MessageViewHolder as ThreadHost
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as TallImageTransform
+import com.bumptech.glide.load.resource.bitmap.FitCenter as WideImageTransform
+import views.ViewVisibility
+
+/* Library code (Jetpack Compose; kinds 0-6): imports used only there, not built:
+import org.textsms.commons.activities.ManageBlockedNumbersActivity
+import activities.ActivityCallback
 import appstate.AppDimensions
 import appstate.AppSettings
 import apptheme.AppPalette
 import apptheme.DimensionsLocal
 import apptheme.SettingsLocal
-import bindings.AttachmentRowBinding
-import bindings.MessageItemBinding
 import blocked.BlockedNumbersScreen
 import blocking.BlockedNumbersState
-import caching.CacheStrategy
-import callbacks.DocumentCallback
-import clicks.AttachmentClick
-import colors.ColorLookup
 import composable.LambdaFactory
-import constraints.ConstraintEditor
-import databinding.DetailRowBinding
-import databinding.SingleViewBinding
-import drawables.DrawableLoader
 import drawing.BackgroundPainter
 import foundation.ScrollElement
 import foundation.ScrollPosition
 import geometry.PackedLong
 import graphics.PackedColor
-import helpers.AvatarGenerator
 import icons.IconSpec
-import imageoptions.LoadOptions
 import input.InputState
 import layout.Arrangements
 import layout.BoxPolicy
@@ -63,41 +79,27 @@ import layout.ColumnPolicy
 import layout.ColumnReceiver
 import layout.LayoutElement
 import layout.LayoutShape
-import listeners.ClickHandler
 import material.BarDimens
 import material.ContentLambda
 import material.ItemScope
 import material.SurfaceDimens
 import measure.LayoutFunctions
-import mime.MimeTypes
 import node.NodeSetters
 import outlined.ComposeOutlines
 import runtime.ComposerCore
-import runtime.MediaCallback
 import runtime.MutableStateHolder
 import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.StateHolder
 import runtime.UpdaterScope
 import theme.ThemeLocals
-import threaditems.DateTimeItem
-import threaditems.LoadingItem
-import threaditems.MessageItem
-import threaditems.SmallTextItem
-import threaditems.StatusItem
-import threaditems.TextItem
-import threaditems.ThreadItem
-import threads.ThreadHost
-import transforms.ImageTransform
-import transforms.TallImageTransform
-import transforms.WideImageTransform
 import ui.Alignments
 import ui.ModifierBase
 import ui.ModifierChains
 import ui.UiModifier
 import viewmodels.BlockedNumbersViewModel
-import views.ViewVisibility
 import widgets.IconButtonWidgets as IconWidgets
+*/
 
 // Bodies selected by kind: cases 0-6 emit composable content, the default binds a thread item view.
 class ThreadItemRenderer(
@@ -114,6 +116,9 @@ class ThreadItemRenderer(
      */
     override fun invoke(target: Any?, number: Any?): Any {
         when (kind) {
+            /* Library code (Jetpack Compose runtime and Material3 bodies; kinds 4-6 are the app's Compose
+               content of the blocked-numbers screen, icon button and theme, and Compose for Android is not
+               served), not built:
             0 -> {
                 val composer = target as ComposerCore
                 // The group is skipped only when the changed flags report nothing new and the
@@ -324,6 +329,7 @@ class ThreadItemRenderer(
                 return Unit
             }
 
+            */
             else -> {
                 // Fallback branch: binds one thread item into a recycled view. Each item type sets
                 // only its own views, and an item type not listed here leaves the view untouched.
@@ -339,18 +345,18 @@ class ThreadItemRenderer(
                     }
 
                     is DateTimeItem -> {
-                        val binding = DetailRowBinding.bindDateTime(itemView)
-                        val tv = binding.dateTimeText as TextView
+                        val binding = NavigationBinding.bind(itemView)
+                        val tv = binding.firstView as TextView
                         // setTextSize unit 0 is pixels, so adapter.fontSize is taken as a pixel
                         // value here and below.
                         tv.setText(com.bumptech.glide.d_2.o(item.date, tv.getContext(), false, false))
                         tv.setTextSize(0, adapter.fontSize)
-                        val iv = binding.threadSimIcon as ImageView
-                        val showSim = adapter.showSimInfo
+                        val iv = binding.imageView as ImageView
+                        val showSim = adapter.hasMultipleSIMCards
                         // The SIM icon and the SIM number are shown or hidden together. Their text
                         // and tint are set only while shown.
                         ViewVisibility.beVisibleIf(iv, showSim)
-                        val tvDate = binding.threadSimNumber
+                        val tvDate = binding.titleView
                         ViewVisibility.beVisibleIf(tvDate, showSim)
                         if (showSim) {
                             val simLabel = item.simLabel
@@ -386,7 +392,7 @@ class ThreadItemRenderer(
                         val itemBinding = MessageItemBinding.bind(itemView)
                         // Selection is keyed by the message's hashCode, so selectedKeys must hold
                         // the same hash values.
-                        itemBinding.container.isSelected = adapter.selectedKeys.contains(messageObject.hashCode())
+                        itemBinding.contentRoot.isSelected = adapter.selectedKeys.contains(messageObject.hashCode())
 
                         val textTemp = messageObject.body
 
@@ -470,52 +476,52 @@ class ThreadItemRenderer(
                         // the unquoted otp.
                         val otpString = "\"$otp\""
 
-                        itemBinding.otpText.text = otpString
-                        itemBinding.otpText.setTextSize(0, adapter.fontSize)
+                        itemBinding.subtitleText.text = otpString
+                        itemBinding.subtitleText.setTextSize(0, adapter.fontSize)
 
-                        itemBinding.messageBody.text = messageObject.body
-                        itemBinding.messageBody.setTextSize(0, adapter.fontSize)
+                        itemBinding.titleText.text = messageObject.body
+                        itemBinding.titleText.setTextSize(0, adapter.fontSize)
 
                         // A message with an empty body, such as one that only has attachments,
                         // hides the body view.
-                        ViewVisibility.beVisibleIf(itemBinding.messageBody, messageObject.body.isNotEmpty())
+                        ViewVisibility.beVisibleIf(itemBinding.titleText, messageObject.body.isNotEmpty())
 
                         val host = third as ThreadHost
-                        itemBinding.messageBody.setOnLongClickListener(LongClickHandler(host, 0))
-                        itemBinding.messageBody.setOnClickListener(ClickHandler(host, 0xd, messageObject))
+                        itemBinding.titleText.setOnLongClickListener(LongClickHandler(host, 0))
+                        itemBinding.titleText.setOnClickListener(ClickHandler(host, 0xd, messageObject))
 
-                        val cacheStrategy = CacheStrategy.standard
+                        val cacheStrategy = DiskCacheStrategy.RESOURCE
                         val activity = adapter.activity
-                        val anchor = itemBinding.bubbleAnchor
+                        val anchor = itemBinding.footerBar
 
                         // Received and sent messages rebuild the bubble anchor's constraints from
                         // the container's current state. In each case the anchor is tied to one
                         // side and its opposite side is cleared, so a recycled view does not keep
                         // the other direction's rule.
-                        if (messageObject.isReceived()) {
-                            ConstraintEditor().apply {
-                                cloneFrom(itemBinding.container)
-                                clearSide(anchor.id, 7)
-                                connectToParent(anchor.id, 6, 6)
-                                applyTo(itemBinding.container)
+                        if (messageObject.isReceivedMessage()) {
+                            ConstraintSet().apply {
+                                clone(itemBinding.contentRoot)
+                                clear(anchor.id, 7)
+                                connect(anchor.id, 6, ConstraintSet.PARENT_ID, 6)
+                                applyTo(itemBinding.contentRoot)
                             }
-                            itemBinding.container.setConstraintSet(null)
-                            itemBinding.container.requestLayout()
+                            itemBinding.contentRoot.setConstraintSet(null)
+                            itemBinding.contentRoot.requestLayout()
 
-                            val senderPhoto = itemBinding.threadMessageSenderPhoto
+                            val senderPhoto = itemBinding.statusIcon
                             ViewVisibility.beVisible(senderPhoto)
                             // Tapping the sender photo is handled with the message and the
                             // adapter.
                             senderPhoto.setOnClickListener(ClickHandler(messageObject, 15, adapter))
 
-                            val drawable = DrawableLoader.load(
+                            val drawable = ContextCompat.getDrawable(
                                 activity,
                                 2131231182
                             )
 
-                            itemBinding.messageHolder.background = drawable
-                            itemBinding.messageBody.setLinkTextColor(
-                                itemBinding.messageBody.context.resources.getColor(2131100853)
+                            itemBinding.toolbarLayout.background = drawable
+                            itemBinding.titleText.setLinkTextColor(
+                                itemBinding.titleText.context.resources.getColor(2131100853)
                             )
 
                             // No avatar request is started for an activity that is finishing or
@@ -527,64 +533,64 @@ class ThreadItemRenderer(
                                 // The generated avatar is used both as the placeholder and as the
                                 // error image. A missing or failing photo URI still shows
                                 // initials-style art.
-                                val bitmap: Bitmap? = AvatarGenerator(activity).avatarFor(messageObject.senderName)
+                                val bitmap: Bitmap? = ContactAvatarLoader(activity).createPlaceholderBitmap(messageObject.senderName)
                                 val drawable1 = BitmapDrawable(activity.resources, bitmap)
-                                val requestOptions: LoadOptions =
-                                    LoadOptions().withCacheStrategy(cacheStrategy).withError(drawable1).centerCrop()
+                                val requestOptions: RequestOptions =
+                                    RequestOptions().diskCacheStrategy(cacheStrategy).error(drawable1).centerCrop()
 
-                                com.bumptech.glide.b.d(activity).b(Drawable::class.java)
-                                    .E(messageObject.senderPhotoUri).withPlaceholder(drawable1).a(
+                                Glide.with(activity).`as`(Drawable::class.java)
+                                    .load(messageObject.senderPhotoUri).placeholder(drawable1).apply(
                                         requestOptions
-                                    ).a(LoadOptions.avatarOptions()).C(senderPhoto)
+                                    ).apply(RequestOptions.circleCropTransform()).into(senderPhoto)
 
                             }
 
 
                         } else {
-                            ConstraintEditor().apply {
-                                cloneFrom(itemBinding.container)
-                                clearSide(anchor.id, 6)
-                                connectToParent(anchor.id, 7, 7)
-                                applyTo(itemBinding.container)
+                            ConstraintSet().apply {
+                                clone(itemBinding.contentRoot)
+                                clear(anchor.id, 6)
+                                connect(anchor.id, 7, ConstraintSet.PARENT_ID, 7)
+                                applyTo(itemBinding.contentRoot)
                             }
-                            itemBinding.container.setConstraintSet(null)
-                            itemBinding.container.requestLayout()
+                            itemBinding.contentRoot.setConstraintSet(null)
+                            itemBinding.contentRoot.requestLayout()
 
                             val themeColor: Int =
-                                com.bumptech.glide.d_2.u(ColorLookup.primaryColor(activity))
+                                com.bumptech.glide.d_2.u(MessageUtils.getPreferences(activity).primaryColor)
 
                             // The sent body drops its END_OF rule and aligns to the parent's end.
                             // The same layout params object is set back so the change takes
                             // effect.
                             val layoutParams: RelativeLayout.LayoutParams =
-                                itemBinding.messageBody.layoutParams as RelativeLayout.LayoutParams
+                                itemBinding.titleText.layoutParams as RelativeLayout.LayoutParams
                             layoutParams.removeRule(RelativeLayout.END_OF)
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-                            itemBinding.messageBody.layoutParams = layoutParams
+                            itemBinding.titleText.layoutParams = layoutParams
 
-                            itemBinding.messageBody.background = DrawableLoader.load(
+                            itemBinding.titleText.background = ContextCompat.getDrawable(
                                 activity,
                                 2131231185
                             )
                             // mutate() gives this view its own drawable state, so the tint does
                             // not spread to other views that loaded the same resource.
-                            val wrapDrawable: Drawable = itemBinding.messageBody.background.mutate()
+                            val wrapDrawable: Drawable = itemBinding.titleText.background.mutate()
                             wrapDrawable.setColorFilter(
-                                itemBinding.messageBody.resources.getColor(2131100853),
+                                itemBinding.titleText.resources.getColor(2131100853),
                                 PorterDuff.Mode.SRC_IN
                             )
-                            itemBinding.messageBody.setTextColor(
-                                itemBinding.messageBody.resources.getColor(2131100884)
+                            itemBinding.titleText.setTextColor(
+                                itemBinding.titleText.resources.getColor(2131100884)
                             )
-                            itemBinding.messageBody.setLinkTextColor(
-                                itemBinding.messageBody.context.resources.getColor(2131100884)
+                            itemBinding.titleText.setLinkTextColor(
+                                itemBinding.titleText.context.resources.getColor(2131100884)
                             )
 
                             // Both branches reset typeface and compound drawables, because a
                             // recycled view may still carry the scheduled styling.
                             if (messageObject.isScheduled) {
-                                itemBinding.messageBody.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
-                                var img = DrawableLoader.load(
+                                itemBinding.titleText.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
+                                var img = ContextCompat.getDrawable(
                                     activity,
                                     2131230947
                                 )
@@ -596,7 +602,7 @@ class ThreadItemRenderer(
                                         themeColor,
                                         PorterDuff.Mode.SRC_IN
                                     )
-                                    val txtSize: Int = itemBinding.messageBody.getLineHeight()
+                                    val txtSize: Int = itemBinding.titleText.getLineHeight()
                                     img.setBounds(
                                         0,
                                         0,
@@ -604,15 +610,15 @@ class ThreadItemRenderer(
                                         txtSize
                                     )
                                 }
-                                itemBinding.messageBody.setCompoundDrawables(
+                                itemBinding.titleText.setCompoundDrawables(
                                     null,
                                     null,
                                     img,
                                     null
                                 )
                             } else {
-                                itemBinding.messageBody.typeface = Typeface.DEFAULT
-                                itemBinding.messageBody.setCompoundDrawables(
+                                itemBinding.titleText.typeface = Typeface.DEFAULT
+                                itemBinding.titleText.setCompoundDrawables(
                                     null,
                                     null,
                                     null,
@@ -621,8 +627,8 @@ class ThreadItemRenderer(
                             }
                         }
 
-                        val progressBar = itemBinding.threadMessagePlayOutline
-                        val clImageHolder = itemBinding.threadMessageAttachmentsHolder
+                        val progressBar = itemBinding.avatarView
+                        val clImageHolder = itemBinding.bodyLayout
                         val messageAttachment = messageObject.attachment
                         // Attachments are rebuilt from scratch on each bind. removeAllViews stops
                         // a recycled holder from stacking rows from an earlier message.
@@ -634,7 +640,7 @@ class ThreadItemRenderer(
                             for (attachment in messageAttachment.attachments) {
                                 val attchType =
                                     attachment.mimetype
-                                val inflater = adapter.layoutInflater
+                                val inflater = adapter.inflater
                                 // Anything that is neither image nor video becomes an audio row
                                 // or, failing that, a generic document row.
                                 if (!MimeTypes.isImage(attchType) &&
@@ -647,7 +653,7 @@ class ThreadItemRenderer(
                                         )
                                     ) {
 
-                                        val uri = attachment.uri
+                                        val uri = attachment.getUri()
                                         val binding2 =
                                             AttachmentRowBinding.bind(
                                                 inflater.inflate(2131558536, null, false)
@@ -661,11 +667,13 @@ class ThreadItemRenderer(
                                             adapter.activity,
                                             uri,
                                             false,
-                                            MediaCallback(
+                                            AttachmentClick(
                                                 adapter,
                                                 host,
                                                 messageObject,
                                                 uri,
+                                                attachment.mimetype,
+                                                attachment,
                                                 5
                                             ),
                                             AttachmentLongPress(
@@ -678,9 +686,9 @@ class ThreadItemRenderer(
                                     } else {
                                         val attachmentType =
                                             attachment.mimetype
-                                        val uri = attachment.uri
+                                        val uri = attachment.getUri()
                                         val binding2 =
-                                            DetailRowBinding.bindAttachment(
+                                            NavigationBinding.bindLayoutThree(
                                                 inflater.inflate(2131558532, null, false)
                                             )
                                         uri!!
@@ -690,13 +698,14 @@ class ThreadItemRenderer(
                                             attachment.filename,
                                             attachment.mimetype,
 
-                                            DocumentCallback(
+                                            AttachmentClick(
                                                 adapter,
                                                 host,
                                                 messageObject,
                                                 uri,
                                                 attachmentType,
-                                                attachment
+                                                attachment,
+                                                5
                                             ),
 
                                             AttachmentLongPress(
@@ -709,7 +718,7 @@ class ThreadItemRenderer(
                                 } else {
                                     val attachmentType: String? =
                                         attachment.mimetype
-                                    val uri: Uri? = attachment.uri
+                                    val uri: Uri? = attachment.getUri()
                                     val inflatedView = inflater.inflate(2131558534, null, false)
                                     // The inflated root must be the ShapeableImageView itself, and
                                     // it serves as both the root and the main view of the binding.
@@ -718,7 +727,7 @@ class ThreadItemRenderer(
                                     }
                                     val contentView: ShapeableImageView =
                                         inflatedView as ShapeableImageView
-                                    val binding2 = SingleViewBinding(contentView, contentView, 8)
+                                    val binding2 = SingleViewBinding(contentView, contentView)
                                     clImageHolder.addView(contentView)
 
                                     val transparentDrawable: Drawable = ColorDrawable(0)
@@ -728,34 +737,32 @@ class ThreadItemRenderer(
                                     val isPortrait =
                                         attachment.height > attachment.width
 
-                                    val transformation: ImageTransform = if (isPortrait){
+                                    val transformation: Transformation<Bitmap> = if (isPortrait){
                                         TallImageTransform()
                                     } else {
                                         WideImageTransform()
                                     }
-                                    val requestOptions1: LoadOptions =
-                                        LoadOptions().withCacheStrategy(cacheStrategy)
-                                            .withPlaceholder(transparentDrawable).transform(
-                                            transformation,
-                                            true
+                                    val requestOptions1: RequestOptions =
+                                        RequestOptions().diskCacheStrategy(cacheStrategy)
+                                            .placeholder(transparentDrawable).transform(
+                                            transformation
                                         )
 
-                                    val requestBuilder = com.bumptech.glide.b.e(itemBinding.root.context).b(
+                                    val requestBuilder = Glide.with(itemBinding.root.context).`as`(
                                         Drawable::class.java
                                     )
 
-                                    val loadRequest = requestBuilder.E(uri).let {
-                                        // Only URIs with the android.resource scheme take the
-                                        // extra y() step. Every other URI, and a null one, uses
-                                        // the plain load.
+                                    val loadRequest = requestBuilder.load(uri).let {
+                                        // The android.resource step (y()) was Glide's own code of
+                                        // load(Uri), which the real Glide runs itself.
                                         if (uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) {
-                                            requestBuilder.y(it)
+                                            it
                                         } else {
                                             it
                                         }
                                     }
 
-                                    var request = loadRequest.a(requestOptions1).D(
+                                    var request = loadRequest.apply(requestOptions1).listener(
                                                     ImageLoadListener(
                                             itemBinding, binding2
                                             )
@@ -767,7 +774,7 @@ class ThreadItemRenderer(
                                     )
 
                                     val desiredWidth =
-                                        adapter.maxImageWidth
+                                        adapter.maxChatBubbleWidth
 
                                     // Images wider than maxImageWidth are scaled down keeping the
                                     // aspect ratio. For example, 2000x1000 with a limit of 500
@@ -790,16 +797,16 @@ class ThreadItemRenderer(
                                     // width. For example, 600x1200 with a limit of 500 becomes
                                     // 500x1000 and is requested at 500x500.
                                     val finalRequest = if (isPortrait) {
-                                        request.withSize(size.width, size.width)!!
+                                        request.override(size.width, size.width)
                                     } else {
-                                        request.withSize(size.width, size.height)!!
+                                        request.override(size.width, size.height)
                                     }
 
 
                                     // An exception while starting the image load is dropped. The
                                     // click and long-click listeners below are still attached.
                                     try {
-                                        finalRequest.C(contentView)
+                                        finalRequest.into(contentView)
                                     } catch (ignored: Exception) {
                                     }
 
@@ -843,7 +850,7 @@ class ThreadItemRenderer(
                         // otpHolder must be present in this layout, otherwise the !! throws. The
                         // row is shown only when a code was found, and its click handler gets the
                         // raw code.
-                        val llTranslation: View = itemBinding.otpHolder!!
+                        val llTranslation: View = itemBinding.headerLayout!!
                         ViewVisibility.beVisibleIf(
                             llTranslation,
                             otp.isNotEmpty()

@@ -427,7 +427,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
     
     try {
       attachment?.let { item ->
-        this.context.contentResolver.openInputStream(item.uri)?.use { stream ->
+        this.context.contentResolver.openInputStream(item.getUri())?.use { stream ->
           val bytes = stream.readBytes()
           // The plain-text remap compares in lower case, so TEXT/PLAIN matches too.
           val mimeType = if (item.mimetype.lowercase() == "text/plain")

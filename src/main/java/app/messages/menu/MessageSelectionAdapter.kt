@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import ia.BaseActivity
 
-import binders.ItemBindCallback
+import app.dispatch2.ThreadItemRenderer as ItemBindCallback
 
 import ui.binding.NavigationBinding
 import bindings.StatusItemBinding
@@ -52,7 +52,7 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity
 import org.textsms.commons.views.MyRecyclerView
 import org.textsms.commons.views.MyTextView
 
-import state.AppState
+import ads.AdConfig
 
 import app.tasks.TaskHandler
 
@@ -209,7 +209,7 @@ class MessageSelectionAdapter(
 
 
             R.id.saveMessageAsTxt -> {
-                AppState.getInstance().isResumeAllowed = false
+                AdConfig.getInstance().suppressNextAd = false
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
                 lastMessage?.let { Message ->
                     val message = Message.body
