@@ -1,0 +1,72 @@
+package message.chat.text.messaging.sms.activities;
+
+// J7 and J10 tests, kept out of src/test/java until ComposeActivity and MessageInfoActivity leave
+// build/excluded.txt (they wait for the other areas' classes, see there).
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Telephony;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.messaging2.MessageUtils;
+import host.Phone;
+import message.chat.text.messaging.sms.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationScreenTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void threadShowsItsMessagesAndSendsAReply() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550001", "Your code is 123456, do not share it", 1_700_000_000_000L, 1);
+        long threadId = MessageUtils.getThreadId(context, "5550001");
+        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", threadId).putExtra("thread_title", "5550001");
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        settle();
+
+        RecyclerView list = activity.findViewById(R.id.thread_messages_list);
+        assertTrue(list.getAdapter().getItemCount() >= 2); // a date header and the message
+        TextView otp = list.findViewById(R.id.tv_otp);
+        assertEquals("\"123456\"", otp.getText().toString());
+
+        ((TextView) activity.findViewById(R.id.thread_type_message)).setText("On my way");
+        activity.findViewById(R.id.thread_send_message).performClick();
+        settle();
+        try (Cursor sent = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = ?", new String[]{"On my way"}, null)) {
+            assertEquals(1, sent.getCount());
+        }
+    }
+
+    @Test
+    public void detailsListTheParticipantAndKeepTheCustomNotificationChoice() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550002", "Hello", 1_700_000_000_000L, 1);
+        long threadId = MessageUtils.getThreadId(context, "5550002");
+        Intent intent = new Intent(context, MessageInfoActivity.class).putExtra("thread_id", threadId);
+        MessageInfoActivity activity = Robolectric.buildActivity(MessageInfoActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.participants_recyclerview)).getAdapter().getItemCount());
+        activity.findViewById(R.id.custom_notifications_holder).performClick();
+        assertTrue(MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(threadId)));
+    }
+}
