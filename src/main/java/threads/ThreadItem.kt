@@ -3,9 +3,9 @@ package threads
 /**
  * One row of the conversation screen's list. The message row is app.models.Message; the others are
  * the rows ComposeActivity puts around the messages: a date header, the state of the last sent
- * message and the spinner shown while older messages load.
+ * message and the spinner shown while older messages load. Not sealed: the Java Message implements it.
  */
-sealed interface ThreadItem
+interface ThreadItem
 
 /** Date header; simLabel names the SIM the following messages went through. date is in seconds. */
 data class ThreadDateTime(val date: Int, val simLabel: String) : ThreadItem

@@ -379,8 +379,8 @@ class MessageSelectionAdapter(
     }
 
     /**
-     * This when has no else branch, so it compiles only while it covers every ThreadItem subtype.
-     * A new subtype needs a branch here and a view type in onCreateViewHolder.
+     * ThreadLoading takes the else branch (ThreadItem is not sealed, as the Java Message implements
+     * it). A new subtype needs a branch here and a view type in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -398,7 +398,7 @@ class MessageSelectionAdapter(
             // A sent message shows its status icon (type 5), one still sending a text (type 6).
             is ThreadSending -> 6
             is ThreadSent -> 5
-            is ThreadLoading -> 7
+            else -> 7 // ThreadLoading, the one row type left
         }
     }
 
