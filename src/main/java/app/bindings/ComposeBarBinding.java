@@ -12,28 +12,28 @@ import org.textsms.commons.views.MyRecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the compose bar views. root and inputBar are both RelativeLayouts, and only root is
+ * Holds the views of the message search screen. root and inputBar are both RelativeLayouts, and only root is
  * returned by b().
  */
 public final class ComposeBarBinding implements ViewBinding {
     public final ImageView attachButton;
-    public final MyTextView counterText;
-    public final MyRecyclerView attachmentList;
+    public final MyTextView searchPlaceholder;
+    public final MyRecyclerView searchResultsList;
     public final EditText messageInput;
-    public final ImageView sendButton;
+    public final ImageView topToolbarSearchClose;
     public final RelativeLayout root;
     public final RelativeLayout inputBar;
 
     public ComposeBarBinding(RelativeLayout root, ImageView attachButton,
-                             RelativeLayout inputBar, MyTextView counterText,
-                             MyRecyclerView attachmentList, EditText messageInput, ImageView sendButton) {
+                             RelativeLayout inputBar, MyTextView searchPlaceholder,
+                             MyRecyclerView searchResultsList, EditText messageInput, ImageView topToolbarSearchClose) {
         this.root = root;
         this.attachButton = attachButton;
         this.inputBar = inputBar;
-        this.counterText = counterText;
-        this.attachmentList = attachmentList;
+        this.searchPlaceholder = searchPlaceholder;
+        this.searchResultsList = searchResultsList;
         this.messageInput = messageInput;
-        this.sendButton = sendButton;
+        this.topToolbarSearchClose = topToolbarSearchClose;
     }
 
     @Override

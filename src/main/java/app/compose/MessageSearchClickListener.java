@@ -4,7 +4,7 @@ import android.view.View;
 
 import message.chat.text.messaging.sms.activities.MessageSearchActivity;
 
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageSearchClickListener implements android.view.View.OnClickListener {
    public final int kind;
@@ -23,16 +23,16 @@ public final class MessageSearchClickListener implements android.view.View.OnCli
          case 0:
             int flag = MessageSearchActivity.DEFAULT_FLAG;
             MessageSearchActivity owner = this.activity;
-            KotlinIntrinsics.checkParameter(owner, "this$0");
-            owner.getBackDispatcher().dispatchBack();
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            owner.getOnBackPressedDispatcher().onBackPressed();
             break;
          default:
             int clearFlag = MessageSearchActivity.DEFAULT_FLAG;
             MessageSearchActivity clearOwner = this.activity;
-            KotlinIntrinsics.checkParameter(clearOwner, "this$0");
+            Intrinsics.checkNotNullParameter(clearOwner, "this$0");
             // clear() edits the existing Editable in place, so text watchers on the field see the
             // change.
-            clearOwner.getBinding().searchField.getText().clear();
+            clearOwner.getBinding().messageInput.getText().clear();
       }
 
    }

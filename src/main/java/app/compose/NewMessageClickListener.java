@@ -1,15 +1,16 @@
 package app.compose;
 
 import android.view.View;
+import android.widget.Toast;
 
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 
 import org.textsms.commons.views.MyEditText;
 
-import kotlinsupport.KotlinIntrinsics;
-import strings.StringHelper;
-import ui.AppComponent;
-import viewtext.EditTextUtils;
+import app.settings.ContactCallbackFunction;
+import app.text.StringHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewMessageClickListener implements android.view.View.OnClickListener {
    public final int kind;
@@ -28,25 +29,26 @@ public final class NewMessageClickListener implements android.view.View.OnClickL
          case 0:
             int flag = NewMessageActivity.DEFAULT_FLAG;
             NewMessageActivity owner = this.activity;
-            KotlinIntrinsics.checkParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             MyEditText addressField = owner.getBinding().newConversationAddress;
-            KotlinIntrinsics.checkExpression(addressField, "newConversationAddress");
-            String address = EditTextUtils.getValue(addressField);
+            Intrinsics.checkNotNullExpressionValue(addressField, "newConversationAddress");
+            String address = String.valueOf(addressField.getText()).trim();
             // An invalid number clears the field and shows a toast. A valid one is passed as both
-            // arguments to startConversation.
+            // arguments to openConversation.
             if (StringHelper.isInvalidNumber(address)) {
                owner.getBinding().newConversationAddress.setText("");
-               AppComponent.showToast(owner, 2132017487, 1);
+               Toast.makeText(owner, 2132017487, 1).show();
             } else {
-               owner.startConversation(address, address);
+               owner.openConversation(address, address);
             }
             break;
          default:
             int permissionFlag = NewMessageActivity.DEFAULT_FLAG;
             NewMessageActivity permissionOwner = this.activity;
-            KotlinIntrinsics.checkParameter(permissionOwner, "this$0");
-            // AnimationSource kind 2 is the follow-up handed to handlePermission.
-            permissionOwner.handlePermission(5, new AnimationSource(permissionOwner, 2));
+            Intrinsics.checkNotNullParameter(permissionOwner, "this$0");
+            // ContactCallbackFunction kind 2 (load the contacts once granted) is the follow-up
+            // handed to handlePermission.
+            permissionOwner.handlePermission(5, new ContactCallbackFunction(permissionOwner, 2));
       }
 
    }

@@ -2,12 +2,11 @@ package app.settings;
 
 import android.view.View;
 
-import app.binding.HostActivity;
-import app.input.TextUtils;
-import app.text.StringHelper;
-import app.ui.AppComponent;
+import android.widget.Toast;
 
-import message.chat.text.messaging.sms.fragment.ContactFragment;
+import app.text.StringHelper;
+
+import message.chat.text.messaging.sms.activities.NewMessageActivity;
 
 import org.textsms.commons.views.MyEditText;
 
@@ -17,9 +16,9 @@ import org.textsms.commons.views.MyEditText;
  */
 public final class ContactClickListener implements View.OnClickListener {
     public final int mode;
-    public final ContactFragment contactFragment;
+    public final NewMessageActivity contactFragment;
 
-    public ContactClickListener(ContactFragment contactFragment, int i) {
+    public ContactClickListener(NewMessageActivity contactFragment, int i) {
         this.mode = i;
         this.contactFragment = contactFragment;
     }
@@ -28,26 +27,22 @@ public final class ContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                ContactFragment fragment = this.contactFragment;
+                NewMessageActivity fragment = this.contactFragment;
                 MyEditText address = (MyEditText) fragment.getBinding().newConversationAddress;
-                String number = TextUtils.getValue(address);
+                String number = String.valueOf(address.getText()).trim();
                 // An invalid number clears the field and shows a toast. A valid one is passed as
                 // both the address and the title.
                 if (StringHelper.isInvalidNumber(number)) {
                     ((MyEditText) fragment.getBinding().newConversationAddress).setText("");
-                    AppComponent.toast(fragment.requireActivity(), 2132017487, 1);
+                    Toast.makeText(fragment, 2132017487, 1).show();
                 } else {
                     fragment.openConversation(number, number);
                 }
                 return;
             }
             default: {
-                ContactFragment fragment = this.contactFragment;
-                HostActivity hostActivity = fragment.hostActivity;
-                // Without a host activity the click does nothing.
-                if (hostActivity != null) {
-                    hostActivity.handlePermission(5, new ContactCallbackFunction(fragment, 2));
-                }
+                NewMessageActivity fragment = this.contactFragment;
+                fragment.handlePermission(5, new ContactCallbackFunction(fragment, 2));
                 return;
             }
         }

@@ -3,6 +3,7 @@ package message.chat.text.messaging.sms.activities
 import app.compose.MessageSearchClickListener
 import android.os.Bundle
 import ia.BaseActivity
+import app.binding.ViewBindingFactory
 import app.bindings.ComposeBarBinding
 import app.avatar.BackgroundExecutor
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
@@ -15,7 +16,7 @@ import watchers.SearchTextWatcher
 class MessageSearchActivity : BaseActivity() {
     companion object { const val DEFAULT_FLAG = 0 }
     var query = ""
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ComposeBarBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 7).invoke() as ComposeBarBinding }
     fun updateQuery(input: String) {
         // Stored before the length check, so it also holds one-character input that starts no
         // search.
@@ -24,12 +25,12 @@ class MessageSearchActivity : BaseActivity() {
         if (input.length < 2) {
             // Below two characters the placeholder replaces the results, and the close button is
             // hidden.
-            show(binding.searchPlaceholder)
-            hide(binding.searchResultsList)
-            hide(binding.topToolbarSearchClose)
+            binding.searchPlaceholder.show()
+            binding.searchResultsList.hide()
+            binding.topToolbarSearchClose.hide()
         } else {
             (BackgroundExecutor.execute(TaskHandler(input, 19, this)))
-            show(binding.topToolbarSearchClose)
+            binding.topToolbarSearchClose.show()
         }
     }
     override fun onCreate(savedState: Bundle?) {
