@@ -14,9 +14,9 @@ class AutoCompleteItemClickListener(val activity: ComposeActivity) :
         l: Long
     ) {
         val activity = activity
-        // Position i indexes the adapter's contacts directly. The cast throws if the adapter is
-        // not a ContactListAdapter.
-        activity.addContact((activity.binding().contactSearch.adapter as ContactListAdapter).contacts[i])
+        // Position i indexes the suggestions shown, the filtered contacts. The cast throws if the
+        // adapter is not a ContactListAdapter.
+        activity.addContact((activity.binding().contactSearch.adapter as ContactListAdapter).filteredContacts[i])
     }
 
 }

@@ -4,11 +4,13 @@ import android.database.Cursor;
 import android.telephony.PhoneNumberUtils;
 
 import app.groups.GroupEntry;
-import app.models.ContactEntry;
+import app.models.BlockedNumber;
 import app.text.StringHelper;
-import app.util.ComparisonUtils;
+import app.cursorvalues.ComparisonUtils;
 
-import h8.o_2;
+import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -17,13 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import L7.a_2;
-
 import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 
 /**
- * The list is shared state. Modes 0 and default read contacts by position, 1 appends ContactEntry
+ * The list is shared state. Modes 0 and default read contacts by position, 1 appends BlockedNumber
  * rows, 2 appends GroupEntry rows, and 3 merges phone rows into SimpleContact entries.
  */
 public final class ContactLoader extends Lambda implements Function1 {
@@ -44,7 +44,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                 // an empty name gives "". Any exception, such as a position out of range, gives an
                 // empty indicator instead of failing.
                 int position = ((Number) obj).intValue();
-                a_2 indicator;
+                FastScrollItemIndicator.Text indicator;
                 try {
                     String name = ((SimpleContact) this.list.get(position)).getName();
                     String firstLetter;
@@ -58,9 +58,9 @@ public final class ContactLoader extends Lambda implements Function1 {
                     // different letters on different devices.
                     String upperCase = firstLetter.toUpperCase(locale);
                     String normalized = StringHelper.normalize(upperCase);
-                    indicator = new a_2(normalized);
+                    indicator = new FastScrollItemIndicator.Text(normalized);
                 } catch (Exception e) {
-                    indicator = new a_2("");
+                    indicator = new FastScrollItemIndicator.Text("");
                 }
                 return indicator;
             }
@@ -77,7 +77,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                     e164Number = number;
                 }
                 String comparableNumber = StringHelper.toComparableNumber(e164Number);
-                ContactEntry entry = new ContactEntry(number, e164Number, comparableNumber, null, id);
+                BlockedNumber entry = new BlockedNumber(number, e164Number, comparableNumber, null, id);
                 this.list.add(entry);
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                     ArrayList groups = this.list;
                     // Titles are gathered before the row is added, so only rows added earlier
                     // count.
-                    int size = o_2.Z(groups, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(groups, 10);
                     ArrayList titles = new ArrayList<>(size);
                     for (Object group : groups) {
                         titles.add(((GroupEntry) group).title);
@@ -165,7 +165,7 @@ public final class ContactLoader extends Lambda implements Function1 {
             }
             default: {
                 int position = ((Number) obj).intValue();
-                a_2 indicator;
+                FastScrollItemIndicator.Text indicator;
                 try {
                     String name = ((SimpleContact) this.list.get(position)).getName();
                     String firstLetter;
@@ -177,9 +177,9 @@ public final class ContactLoader extends Lambda implements Function1 {
                     Locale locale = Locale.getDefault();
                     String upperCase = firstLetter.toUpperCase(locale);
                     String normalized = StringHelper.normalize(upperCase);
-                    indicator = new a_2(normalized);
+                    indicator = new FastScrollItemIndicator.Text(normalized);
                 } catch (Exception e) {
-                    indicator = new a_2("");
+                    indicator = new FastScrollItemIndicator.Text("");
                 }
                 return indicator;
             }

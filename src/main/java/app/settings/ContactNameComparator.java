@@ -1,8 +1,7 @@
 package app.settings;
 
-import app.util.ComparisonUtils;
-
-import I9.o_2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 
@@ -10,7 +9,7 @@ import org.textsms.commons.models.SimpleContact;
 
 /**
  * All three modes run identical code, so mode has no effect on order. The only sort key is the
- * negated o_2.k0 result for each name against the search string.
+ * negated startsWith result for each name against the search string.
  */
 public final class ContactNameComparator implements Comparator {
     public final String searchString;
@@ -29,20 +28,20 @@ public final class ContactNameComparator implements Comparator {
                 // A null element or a non-SimpleContact element throws here.
                 String name = ((SimpleContact) obj).getName();
                 String search = this.searchString;
-                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
-                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+                return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
+                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
             }
             case 1: {
                 String name = ((SimpleContact) obj).getName();
                 String search = this.searchString;
-                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
-                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+                return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
+                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
             }
             default: {
                 String name = ((SimpleContact) obj).getName();
                 String search = this.searchString;
-                return ComparisonUtils.compareValues(!o_2.k0(name, search, true),
-                        !o_2.k0(((SimpleContact) obj2).getName(), search, true));
+                return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
+                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
             }
         }
     }

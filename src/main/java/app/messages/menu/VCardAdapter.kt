@@ -11,24 +11,32 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import app.avatar.ContactAvatarLoader
 import app.config.AppComponent
-import app.theme.ThemeUtils
+import app.themes.ThemeUtils
 import app.ui.callbacks.AppWidget
 import app.ui.handlers.ClickDispatcher
 import app.views.AppFlags
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.VCardViewerActivity
-import message.chat.text.messaging.sms.models.VCardPropertyWrapper
-import message.chat.text.messaging.sms.models.VCardWrapper
+import app.models.VCardEntry as VCardWrapper
+import app.models.VCardPropertyItem as VCardPropertyWrapper
 import ui.binding.NavigationBinding
 import ui.binding.PatternScreenBinding
 
 class VCardAdapter(
     activity: VCardViewerActivity,
-    private val items: ArrayList<Any>,
+    cards: List<Any>,
     val callback: (Any) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The cards, each followed by its property rows while it is selected. */
+    val items = ArrayList<Any>(cards)
 
     /**
      * Text size and colour are read once at construction, not on each bind.
@@ -119,7 +127,7 @@ class VCardAdapter(
                 val adapter = viewHolder.adapter
 
                 val name = wrapper.name
-                val nameView = binding.fourthView
+                val nameView = binding.fourthView as TextView
 
                 nameView.text = name
                 nameView.setTextColor(adapter.textColor)
@@ -127,7 +135,7 @@ class VCardAdapter(
                 nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
 
                 val photo = wrapper.vCard.photos.firstOrNull()
-                val imageView = binding.thirdView
+                val imageView = binding.thirdView as ImageView
 
                 // A placeholder bitmap is built only for a non-null name. Otherwise the drawable
                 // stays null.
@@ -137,20 +145,20 @@ class VCardAdapter(
                         BitmapDrawable(imageView.resources, emoji)
                     }
                 val radius = imageView.resources.getDimensionPixelSize(R.dimen.bubble_corner_radius)
-                val transform = B3.z_2(radius)
+                val transform = RoundedCorners(radius)
                 val options =
-                    K3.g_2()
-                        .e(u3.k.d)
-                        .k(drawable)
-                        .u(transform, true)
+                    RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .error(drawable)
+                        .transform(transform)
 
-                com.bumptech.glide.b
-                    .f(imageView)
-                    .b(Drawable::class.java)
-                    .E(photo?.data ?: photo?.url)
-                    .a(options)
-                    .F(D3.b.b())
-                    .C(imageView)
+                Glide
+                    .with(imageView)
+                    .`as`(Drawable::class.java)
+                    .load(photo?.data ?: photo?.url)
+                    .apply(options)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(imageView)
 
                 val resource =
                     if (wrapper.isDefault) {
@@ -158,7 +166,7 @@ class VCardAdapter(
                     } else {
                         R.drawable.check_outline
                     }
-                val imageResource = binding.secondView
+                val imageResource = binding.secondView as ImageView
 
                 imageResource.setImageResource(resource)
                 // SRC_IN tints the check icon with the text colour while keeping its shape.
@@ -177,12 +185,12 @@ class VCardAdapter(
                 val binding = viewHolder.binding
                 val adapter = viewHolder.adapter
 
-                val labelView = binding.imageView
+                val labelView = binding.titleView
                 labelView.text = wrapper.label
                 labelView.setTextColor(adapter.textColor)
                 labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
                 // The value view keeps its layout text size and gets only the text colour.
-                val valueView = binding.titleView
+                val valueView = binding.imageView as TextView
 
                 valueView.text = wrapper.value
                 valueView.setTextColor(adapter.textColor)

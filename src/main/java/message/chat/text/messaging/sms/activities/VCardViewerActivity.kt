@@ -1,6 +1,6 @@
 package message.chat.text.messaging.sms.activities
 
-import A0.BackgroundTask
+import app.dispatch2.BackgroundTask
 import G6.PickerChangeListener
 import Sa.setupToolbar
 import android.net.Uri
@@ -10,12 +10,13 @@ import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
 import ia.BaseActivity
 import app.compose.VCardCallback
-import app.bindings.ActivityVcardViewerBinding
+import app.binding.ViewBindingFactory
+import app.bindings.DefaultListBinding
 
 class VCardViewerActivity : BaseActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityVcardViewerBinding.inflate(layoutInflater)
+        ViewBindingFactory(this, 12).invoke() as DefaultListBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,34 @@
+@file:JvmName("ToolbarKt")
+
+package Sa
+
+import android.app.Activity
+import android.view.MenuItem
+import app.avatar.NavigationIcon
+import com.google.android.material.appbar.MaterialToolbar
+import utils.DialogUtils
+
+/**
+ * The screen toolbar's navigation icon (an arrow or a cross, or none) closes the screen, hiding the
+ * keyboard first; a non-zero statusBarColor colours the status bar.
+ */
+@JvmOverloads
+fun Activity.setupToolbar(
+    toolbar: MaterialToolbar,
+    toolbarNavigationIcon: NavigationIcon = NavigationIcon.None,
+    statusBarColor: Int = 0,
+    searchMenuItem: MenuItem? = null,
+) {
+    if (statusBarColor != 0) {
+        window.statusBarColor = statusBarColor
+    }
+    if (toolbarNavigationIcon == NavigationIcon.None) {
+        toolbar.navigationIcon = null
+        return
+    }
+    toolbar.setNavigationIcon(toolbarNavigationIcon.icon)
+    toolbar.setNavigationOnClickListener {
+        DialogUtils.hideKeyboard(this)
+        finish()
+    }
+}

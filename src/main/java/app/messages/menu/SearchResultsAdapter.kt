@@ -1,0 +1,34 @@
+package app.messages.menu
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.BindingLambda
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.models.SearchResult
+
+/**
+ * Rows of the message search (RunnableDispatcher 6 fills it): each row is bound by BindingLambda 23
+ * and a click hands its SearchResult to itemClick (MultiActionHandler 23 opens the thread there).
+ */
+class SearchResultsAdapter(
+    @JvmField val activity: Activity,
+    @JvmField val recyclerView: RecyclerView,
+    @JvmField val itemClick: (Any) -> Any?,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField var searchResults = ArrayList<SearchResult>()
+    @JvmField var textSize = 0f
+    @JvmField var searchedText = ""
+    @JvmField val textColor: Int = activity.resources.getColor(R.color.search_result_text)
+
+    override fun getItemCount() = searchResults.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(activity.layoutInflater.inflate(R.layout.item_search_result, parent, false)) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val result = searchResults[position]
+        BindingLambda(this, 23, result).invoke(holder.itemView, position)
+        holder.itemView.setOnClickListener { itemClick(result) }
+    }
+}

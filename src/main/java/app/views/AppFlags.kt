@@ -1,0 +1,18 @@
+package app.views
+
+import android.view.View
+import android.view.ViewTreeObserver
+
+/** View helpers under the name the vCard adapter uses. */
+object AppFlags {
+    /** Runs callback once, after the view's next layout. */
+    @JvmStatic
+    fun setOnLayoutListener(view: View, callback: () -> Unit) {
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                callback()
+            }
+        })
+    }
+}

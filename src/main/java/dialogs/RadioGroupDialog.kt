@@ -1,0 +1,46 @@
+package dialogs
+
+import android.app.Activity
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.appcompat.app.AlertDialog
+import items.RadioItem
+import ui.binding.RadioGroupDialogBinding
+
+/**
+ * A list of radio choices (the one with checkedItemId is checked); tapping one closes the dialog and
+ * hands its value to callback. titleId 0 shows no title; defaultsMask is the build's default-argument
+ * bits and selects nothing.
+ */
+class RadioGroupDialog(
+    val activity: Activity,
+    val items: ArrayList<RadioItem>,
+    val checkedItemId: Int,
+    val titleId: Int,
+    val callback: (Any) -> Any?,
+    defaultsMask: Int,
+) {
+    val dialog: AlertDialog
+
+    init {
+        val binding = RadioGroupDialogBinding.inflate(activity.layoutInflater)
+        val group = binding.radioGroup as RadioGroup
+        val builder = AlertDialog.Builder(activity).setView(binding.root)
+        if (titleId != 0) {
+            builder.setTitle(titleId)
+        }
+        dialog = builder.create()
+        for (item in items) {
+            val button = RadioButton(activity)
+            button.text = item.title
+            button.id = item.id
+            group.addView(button)
+            button.isChecked = item.id == checkedItemId
+            button.setOnClickListener {
+                callback(item.value)
+                dialog.dismiss()
+            }
+        }
+        dialog.show()
+    }
+}
