@@ -1,11 +1,50 @@
 package app.config
 
 import android.content.Context
+import android.widget.Toast
+import app.messaging2.MessageUtils
 import message.chat.text.messaging.sms.R
 
-/** Config helpers under the name the list adapters use. */
+/** Config helpers (the "font_size" setting, toasts, the theme colours) under the name their callers use. */
 object AppComponent {
-    /** The text size of list rows, in pixels. */
+    private fun fontSize(context: Context) = MessageUtils.getPreferences(context).prefs.getInt("font_size", 1)
+
+    /** The text size of list rows in pixels, by the "font_size" setting (0 small .. 3 extra large). */
     @JvmStatic
-    fun getTextSize(context: Context): Float = context.resources.getDimension(R.dimen.list_text_size)
+    fun getTextSize(context: Context): Float = context.resources.getDimension(
+        when (fontSize(context)) {
+            0 -> R.dimen.smaller_text_size
+            2 -> R.dimen.big_text_size
+            3 -> R.dimen.extra_big_text_size
+            else -> R.dimen.normal_text_size
+        }
+    )
+
+    /** The name of the "font_size" setting's value. */
+    @JvmStatic
+    fun getLabelText(context: Context): String = context.getString(
+        when (fontSize(context)) {
+            0 -> R.string.small
+            2 -> R.string.large
+            3 -> R.string.extra_large
+            else -> R.string.medium
+        }
+    )
+
+    @JvmStatic
+    fun showMessage(context: Context, messageId: Int, length: Int) {
+        Toast.makeText(context, messageId, length).show()
+    }
+
+    @JvmStatic
+    fun showError(context: Context, error: Throwable) {
+        Toast.makeText(context, error.message ?: error.toString(), Toast.LENGTH_LONG).show()
+    }
+
+    /** The theme colours (text, background, primary, accent): equal lists mean an unchanged theme. */
+    @JvmStatic
+    fun getThemeState(context: Context): Any {
+        val preferences = MessageUtils.getPreferences(context)
+        return listOf(preferences.textColor, preferences.backgroundColor, preferences.primaryColor, preferences.accentColor)
+    }
 }
