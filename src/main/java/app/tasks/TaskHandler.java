@@ -1,7 +1,6 @@
 package app.tasks;
 
 import app.dispatch2.BackgroundTask;
-import app.dispatch2.ComposeHostView;
 import app.dispatch2.DispatchRunnable;
 import app.messaging.ActivityHelper;
 import app.messaging.MessagingHelper;
@@ -17,57 +16,24 @@ import app.compose.ComposeActionRunnable;
 import app.compose.ComposeComparators;
 
 import app.avatar.BackgroundExecutor;
-import app.avatar.BaseConfig;
-import app.avatar.MmsUris;
-import app.avatar.ThreadLoader;
+import android.provider.Telephony;
+import app.avatar.ContactCursorParser;
 
 import message.chat.text.messaging.sms.databases.Converters;
 
-import app.dispatch3.DispatchState;
+import dialogs.PathPickerDialog;
 
 import app.messages.menu.ActivityRunnable;
 
-import ui.binding.BindingHolder;
-
-import app.reflection.ReflectionHost;
-import app.reflection.ReflectionResolver;
-
 import ia.BaseActivity;
 
-import app.dialogs.AppDialog;
-
-import app.fragments.HostFragment;
-
-import app.actions.ClickAction;
-
-import app.state.SemanticsTreeUtils;
-
-import app.strings.StringTemplate;
-
-import app.navigation.NavigatorState;
-import app.navigation.BackStackEntry;
-
-import app.resolution.AccessibilityBridge;
-import app.resolution.ResolutionRequest;
+import F5.AppDialog;
 
 import com.google.android.gms.internal.ads.Rc;
 
-import app.nodes.LayoutNodeRef;
+import kotlin.Unit;
 
-import app.core.UnitResult;
-
-import app.collections.SetUtils;
-import app.collections.IterableUtils;
-import app.collections.SortUtils;
-import app.collections.ListOps;
-import app.collections.MapUtils;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
-
-import app.receivers.ReceiverSlot;
-import app.receivers.ReceiverCallback;
+import kotlin.collections.CollectionsKt;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.MessageSearchActivity;
@@ -79,35 +45,10 @@ import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyFloatingActionButton;
 
-import app.pending.PendingNodeChange;
-
 import app.functions.TaskFunction;
-import app.functions.ArgFunction;
 
-import app.runtime.KotlinIntrinsics;
-import app.runtime.LambdaBase;
-import app.runtime.ValueRef;
-
-import app.layout.PlacementHandler;
-
-import app.types.PreparedType;
-import app.types.ProviderHolder;
-
-import app.typesystem.RefinableType;
-
-import app.nodetree.ContainerNode;
-import app.nodetree.CoordinatorLayer;
-import app.nodetree.ModifierChainNode;
-import app.nodetree.ModifierNodeKind;
-import app.nodetree.NodeChainUtils;
-import app.nodetree.PlacementParams;
-import app.nodetree.PlacementRequest;
-import app.nodetree.ReceiverRef;
-
-import app.refine.StateHolder;
-import app.refine.TypeRefiner;
-
-import app.chains.ModifierChain;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -125,62 +66,24 @@ import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.vectors.RequestQueue;
+import app.config.AppComponent;
 
-import app.semantics.SemanticsConfig;
+import app.cursorvalues.ComparisonUtils;
 
-import app.decoding.DecoderSet;
+import app.closeables.CloseableUtils;
 
-import app.ui.AppComponent;
-
-import app.cursors.ComparisonUtils;
-
-import app.io.CloseableUtils;
-
-import app.db.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import app.models.ContactInfo;
 import app.models.Message;
-import app.models.ThreadSummary;
+import message.chat.text.messaging.sms.models.SearchResult;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.numbers.NumberParser;
-
-import app.sql.SqlStatement;
-import app.sql.SqlTransactionDb;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import app.comparators.IdComparator;
-
-import app.items.ItemList;
-
-import app.entries.ItemEntry;
-
-import app.serialization.LazyEnumCache;
-
-import app.descriptors.EnumKind;
-import app.descriptors.ObjectKind;
-import app.descriptors.TypeDescriptor;
-
-import app.serializers.EnumTypeDescriptor;
-import app.serializers.SerialContext;
-
-import app.json.AliasAnnotation;
-import app.json.LookupContext;
-
-import app.jsonindex.TextIndex;
-
-import app.listeners.ListenerEntry;
-import app.listeners.ListenerOwner;
-
-import app.observable.StateSource;
-import app.observable.StateValue;
-
-import app.flags.AppFlags;
-
-import app.render.RenderSource;
-
-import app.resolving.ResolutionConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -192,11 +95,72 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+/* Library code (kotlin-reflect, kotlinx.serialization, navigation-fragment, Jetpack Compose UI, app commons library, unidentified), imports of the kinds kept out of the build:
+import app.dispatch2.ComposeHostView;
+import app.avatar.BaseConfig;
+import ui.binding.BindingHolder;
+import app.reflection.ReflectionHost;
+import app.reflection.ReflectionResolver;
+import app.fragments.HostFragment;
+import app.actions.ClickAction;
+import app.state.SemanticsTreeUtils;
+import app.navigation.NavigatorState;
+import app.navigation.BackStackEntry;
+import app.resolution.AccessibilityBridge;
+import app.resolution.ResolutionRequest;
+import app.nodes.LayoutNodeRef;
+import app.collections.SetUtils;
+import app.collections.MapUtils;
+import app.collections.ArrayUtils;
+import app.collections.EmptyItems;
+import app.receivers.ReceiverSlot;
+import app.receivers.ReceiverCallback;
+import app.pending.PendingNodeChange;
+import app.functions.ArgFunction;
+import app.runtime.ValueRef;
+import app.layout.PlacementHandler;
+import app.types.PreparedType;
+import app.types.ProviderHolder;
+import app.typesystem.RefinableType;
+import app.nodetree.ContainerNode;
+import app.nodetree.CoordinatorLayer;
+import app.nodetree.ModifierChainNode;
+import app.nodetree.ModifierNodeKind;
+import app.nodetree.NodeChainUtils;
+import app.nodetree.PlacementParams;
+import app.nodetree.PlacementRequest;
+import app.nodetree.ReceiverRef;
+import app.refine.StateHolder;
+import app.refine.TypeRefiner;
+import app.chains.ModifierChain;
+import app.vectors.RequestQueue;
+import app.semantics.SemanticsConfig;
+import app.decoding.DecoderSet;
+import app.items.ItemList;
+import app.entries.ItemEntry;
+import app.serialization.LazyEnumCache;
+import app.descriptors.EnumKind;
+import app.descriptors.ObjectKind;
+import app.descriptors.TypeDescriptor;
+import app.serializers.EnumTypeDescriptor;
+import app.serializers.SerialContext;
+import app.json.AliasAnnotation;
+import app.json.LookupContext;
+import app.jsonindex.TextIndex;
+import app.listeners.ListenerEntry;
+import app.listeners.ListenerOwner;
+import app.observable.StateSource;
+import app.observable.StateValue;
+import app.flags.AppFlags;
+import app.render.RenderSource;
+import app.resolving.ResolutionConfig;
+*/
+
 /**
  * One task object whose behaviour is chosen by kind. Input and target are the two captured values,
  * and runTask casts them according to kind.
  */
-public final class TaskHandler extends LambdaBase implements TaskFunction {
+public final class TaskHandler extends Lambda<Object> implements TaskFunction {
    public final int kind;
    public final Object input;
    public final Object target;
@@ -205,22 +169,26 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
     * Kind 3 keeps only the navigator state and the fragment. The entry argument is not stored, and
     * the task walks the whole back stack instead.
     */
+   /* Library code (navigation-fragment), the kind 3 constructor:
    public TaskHandler(HostFragment fragment, BackStackEntry entry, NavigatorState navigatorState) {
       super(0);
       this.kind = 3;
       this.input = navigatorState;
       this.target = fragment;
    }
+   */
 
    /**
     * Kind 5 builds a descriptor named "kotlin.Unit" from the given serial context.
     */
+   /* Library code (kotlinx.serialization), the kind 5 constructor:
    public TaskHandler(SerialContext serialContext) {
       super(0);
       this.kind = 5;
       this.input = "kotlin.Unit";
       this.target = serialContext;
    }
+   */
 
    /**
     * kind must agree with the types that runTask casts input and target to, or the task fails with
@@ -236,11 +204,13 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
    /**
     * Kind 22 refines the type supplied by target's provider with the refiner in input.
     */
+   /* Library code (kotlin-reflect), kind 22:
    private final Object evaluateState() {
       RefinableType type = (RefinableType)((ProviderHolder)this.target).provider.get();
       TypeRefiner refiner = (TypeRefiner)this.input;
       return refiner.refine(type);
    }
+   */
 
    /**
     * Kind 23 starts the backup of the held message list on the background executor. The dialog in
@@ -252,17 +222,18 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       DispatchLambda callback = new DispatchLambda(holder, 29, (AppDialog)this.target);
       List messages = (List)holder.K;
       // Throws when the message list is null, before any work is queued.
-      KotlinIntrinsics.checkParameter(messages, "messagesBackup");
+      Intrinsics.checkNotNullParameter(messages, "messagesBackup");
       BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
+   /* Library code (kotlin-reflect), kind 24:
    private final Object buildItems() {
       List value = (List)((StateHolder)this.input).state.getValue();
       // A null state counts as an empty list. The result keeps the state's order.
       Iterable types = (Iterable)(value == null ? EmptyItems.INSTANCE : value);
       // The initial capacity is the element count for collections and 10 otherwise.
-      ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(types, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
       Iterator iterator = types.iterator();
 
       while(iterator.hasNext()) {
@@ -271,16 +242,17 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
 
       return items;
    }
+   */
 
    /**
     * Kind 25 resolves a raw contact to its contact lookup URI and opens it.
     */
    private final Object openContactLookup() {
       Activity activity = (Activity)this.input;
-      KotlinIntrinsics.checkParameter(activity, "context");
+      Intrinsics.checkNotNullParameter(activity, "context");
       String[] selectionArgs = new String[2];
       selectionArgs[0] = "vnd.android.cursor.item/name";
-      KotlinIntrinsics.checkParameter(selectionArgs[1] = String.valueOf(((SimpleContact)this.target).getRawId()), "contactId");
+      Intrinsics.checkNotNullParameter(selectionArgs[1] = String.valueOf(((SimpleContact)this.target).getRawId()), "contactId");
       Uri dataUri = ContactsContract.Data.CONTENT_URI;
       String[] projection = new String[]{"contact_id", "lookup"};
       Cursor cursor = activity.getContentResolver().query(dataUri, projection, "mimetype = ? AND raw_contact_id = ?", selectionArgs, null);
@@ -288,10 +260,10 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       if (cursor != null) {
          try {
             if (cursor.moveToFirst()) {
-               int contactId = ComparisonUtils.intColumn(cursor, "contact_id");
+               int contactId = ComparisonUtils.getIntValue(cursor, "contact_id");
                // The lookup path has the form "lookup/contactId", for example "abc/42". Only the
                // first matching row is read.
-               lookupPath = ComparisonUtils.stringColumn(cursor, "lookup") + "/" + contactId;
+               lookupPath = ComparisonUtils.getStringValue(cursor, "lookup") + "/" + contactId;
             } else {
                // With no matching row or no cursor, the path stays empty and the bare lookup URI
                // is opened.
@@ -303,11 +275,11 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
             try {
                throw error;
             } finally {
-               CloseableUtils.closeWith(cursor, error);
+               CloseableUtils.closeFinally(cursor, error);
             }
          }
 
-         CloseableUtils.closeWith(cursor, null);
+         CloseableUtils.closeFinally(cursor, null);
       } else {
          lookupPath = "";
       }
@@ -315,9 +287,10 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       Uri contactUri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupPath);
       // The query runs on the calling thread, and the contact screen is opened on the UI thread.
       activity.runOnUiThread(new ActivityRunnable(activity, 1, contactUri));
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
+   /* Library code (Jetpack Compose UI), kinds 26 and 27:
    // Collects the semantics of every semantics node in the chain into the target configuration.
    private final Object updateModifierNodes() {
       ModifierChain chain = ((androidx.compose.ui.node.a_2)this.input).d0;
@@ -393,7 +366,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object applyPlacement() {
@@ -425,22 +398,27 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          PlacementHandler.placeWithLayer(coordinator, offset, zIndex, layerBlock);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
+   */
 
    @Override
    public final Object runTask() {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Object input = this.input;
       switch(this.kind) {
+      /* Library code (unidentified dispose lambda), no caller:
       case 0:
          ((ArgFunction)input).invoke(Boolean.FALSE);
          ((ReflectionFlags)target).flagStore.clear();
          break;
+      
+      */
+      /* Library code (app commons library, Compose selection bar; Compose is not served), kinds 1 and 2:
       case 1: {
          Iterable entries = (ItemList)target;
-         ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(entries, 10));
+         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
          Iterator iterator = entries.iterator();
 
          while(iterator.hasNext()) {
@@ -459,6 +437,9 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          state.setValue(SetUtils.toggle((Set)state.getValue(), ((ItemEntry)target).id));
          return Boolean.TRUE;
       }
+      
+      */
+      /* Library code (navigation-fragment FragmentNavigator; kotlinx.serialization descriptors), kinds 3, 4, 5:
       case 3: {
          NavigatorState navigatorState = (NavigatorState)input;
          Iterator iterator = ((Iterable)navigatorState.backStack.entriesFlow.getValue()).iterator();
@@ -500,22 +481,25 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          ClickAction builder = new ClickAction(22, serialContext);
          return MessageUtils.buildSerialDescriptor((String)input, objectKind, typeParameters, builder);
       }
+      
+      */
+      /* Library code (app commons library: recents icon for a modified app icon), no caller:
       case 6: {
          BaseConfig config = (BaseConfig)input;
-         KotlinIntrinsics.checkParameter(config, "baseConfig");
+         Intrinsics.checkNotNullParameter(config, "baseConfig");
          Context context = (Context)target;
-         KotlinIntrinsics.checkParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          // Only a modified app icon changes the recent-apps entry. Otherwise the case does
          // nothing.
          if (config.preferences.getBoolean("is_using_modified_app_icon", false)) {
             Activity activity = MessageUtils.findActivity(context);
-            KotlinIntrinsics.checkParameter(activity, "<this>");
+            Intrinsics.checkNotNullParameter(activity, "<this>");
             ArrayList<Integer> iconIds = activity.getIntent().getIntegerArrayListExtra("app_icon_ids");
             Collection iconCollection = (Collection)(iconIds == null ? EmptyItems.INSTANCE : iconIds);
             ArrayList iconList = new ArrayList(iconCollection);
             int iconColor = config.getAppIconColor();
             int[] colors = context.getResources().getIntArray(2130903047);
-            KotlinIntrinsics.checkExpressionValue(colors, "getIntArray(...)");
+            Intrinsics.checkNotNullExpressionValue(colors, "getIntArray(...)");
             ArrayList colorList = new ArrayList();
             ArrayUtils.copyTo(colors, colorList);
             Iterator colorIterator = colorList.iterator();
@@ -551,7 +535,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
 
             Bitmap icon = BitmapFactory.decodeResource(context.getResources(), ((Number)iconList.get(index)).intValue());
             Activity launcherActivity = MessageUtils.findActivity(context);
-            KotlinIntrinsics.checkParameter(launcherActivity, "<this>");
+            Intrinsics.checkNotNullParameter(launcherActivity, "<this>");
             String launcherName = launcherActivity.getIntent().getStringExtra("app_launcher_name");
             // A missing launcher name extra gives an empty label.
             String label = launcherName != null ? launcherName : "";
@@ -561,6 +545,9 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          }
          break;
       }
+      
+      */
+      /* Library code (kotlinx.serialization.json names map; unidentified float-array apply), kinds 7 and 8:
       case 7: {
          // Maps every element name and alias to its index, lower-cased when enums are matched case-insensitively
          LinkedHashMap names = new LinkedHashMap();
@@ -570,7 +557,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          boolean lowerCase;
          // Names are lower-cased only for enum descriptors when the options ask for
          // case-insensitive matching.
-         if (caseInsensitive && KotlinIntrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+         if (caseInsensitive && Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
             lowerCase = true;
          } else {
             lowerCase = false;
@@ -598,7 +585,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                   for(String name : aliasNames) {
                      if (lowerCase) {
                         name = name.toLowerCase(Locale.ROOT);
-                        KotlinIntrinsics.checkExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                      }
 
                      TextIndex.addEntry(names, descriptor, name, index);
@@ -611,7 +598,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
             // only its aliases go into the map.
             if (lowerCase) {
                elementName = descriptor.getElementName(index).toLowerCase(Locale.ROOT);
-               KotlinIntrinsics.checkExpressionValue(elementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+               Intrinsics.checkNotNullExpressionValue(elementName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             } else {
                elementName = null;
             }
@@ -632,14 +619,16 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          AppFlags.applySecondary(binding, values);
          break;
       }
+      
+      */
       case 9: {
          MyFloatingActionButton button = (MyFloatingActionButton)input;
-         KotlinIntrinsics.checkExpressionValue(button, "$this_apply");
-         AppFlags.applyButtonStyle(button);
-         DispatchState state = (DispatchState)target;
-         // The dispatched flag is set before flushing, so the flush sees it.
-         state.dispatched = true;
-         state.flush();
+         Intrinsics.checkNotNullExpressionValue(button, "$this_apply");
+         button.setVisibility(android.view.View.GONE);
+         PathPickerDialog state = (PathPickerDialog)target;
+         // The show-hidden flag is set before the reload, so the reload sees it.
+         state.showHidden = true;
+         state.tryUpdateItems();
          break;
       }
       case 10: {
@@ -666,6 +655,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          }
          break;
       }
+      /* Library code (unidentified dispose/state lambdas; kotlin-reflect), kinds 11 to 14:
       case 11:
          ((SharedPreferences)input).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)target);
          break;
@@ -681,6 +671,8 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          DecoderSet decoders = (DecoderSet)((PendingNodeChange)input).payload;
          return ((ReflectionHost)decoders.reflectionHost).resolver.resolve((AccessibilityBridge)target, (ResolutionConfig)decoders.config);
       }
+      
+      */
       case 15: {
          ComposeActivity activity = (ComposeActivity)input;
          ArrayList olderMessages = MessageUtils.getThreadMessages(activity, activity.threadId, true, activity.oldestMessageDate, 0, 24);
@@ -707,7 +699,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       case 16: {
          ComposeActivity activity = (ComposeActivity)input;
          Iterable current = activity.messages;
-         ArrayList ids = new ArrayList(IterableUtils.collectionSizeOrDefault(current, 10));
+         ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
 
          for(Object item : current) {
             ids.add(Long.valueOf(((Message)item).id));
@@ -737,11 +729,11 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
 
          try {
             if (activity.isArchiveView) {
-               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectForThread(activity.threadId));
-            } else if (MessageUtils.getPreferences(activity).isArchiveEnabled()) {
-               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectUnarchived(activity.threadId));
+               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectForThread(activity.threadId));
+            } else if (MessageUtils.getPreferences(activity).isArchiveAvailable()) {
+               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectUnarchived(activity.threadId));
             } else {
-               loaded = CollectionUtils.toMutableList(MessageUtils.getMessageDao(activity).selectAll(activity.threadId));
+               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectAll(activity.threadId));
             }
          } catch (Exception error) {
             loaded = new ArrayList();
@@ -750,18 +742,18 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          activity.messages = loaded;
          // Expired messages are removed before sorting and trimming.
          MessageUtils.deleteExpiredMessages(activity, activity.threadId, loaded);
-         ListOps.sortInPlace(activity.messages, ComposeComparators.DEFAULT_ORDER);
+         CollectionsKt.sortWith(activity.messages, ComposeComparators.DEFAULT_ORDER);
          List messages = activity.messages;
          if (messages.size() > 1) {
             // The second sort runs after the default ordering and decides the final order. A list
             // of 0 or 1 items is left as is.
-            SortUtils.sortList(messages, new IdComparator(18));
+            CollectionsKt.sortWith(messages, new IdComparator(18));
          }
 
          // At most the first 30 messages after sorting are kept, so a thread of 45 stored messages
          // shows 30.
          if (activity.messages.size() > 30) {
-            Collection latest = (Collection)CollectionUtils.take(30, activity.messages);
+            Collection latest = (Collection)CollectionsKt.take(activity.messages, 30);
             activity.messages = new ArrayList(latest);
          }
 
@@ -772,17 +764,17 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          break;
       }
       case 18: {
-         Uri mmsUri = MmsUris.URI;
+         Uri mmsUri = Telephony.Mms.CONTENT_URI;
          ComposeActivity activity = (ComposeActivity)input;
-         activity.cursorContacts = ThreadLoader.load(activity, (Cursor)target);
+         activity.cursorContacts = ContactCursorParser.parse(activity, (Cursor)target);
          // The hash is taken before the messages are reloaded, so it can be compared with the new
          // list further down.
          int previousHash = activity.messages.clone().hashCode();
          if (!activity.isArchiveView) {
             activity.messages = MessageUtils.getThreadMessages(activity, activity.threadId, true, 0, 0, 28);
-            if (MessageUtils.getPreferences(activity).isArchiveEnabled()) {
+            if (MessageUtils.getPreferences(activity).isArchiveAvailable()) {
                ArrayList archived = MessageUtils.getMessageDao(activity).selectIdsForThread(activity.threadId);
-               ArrayList archivedIds = new ArrayList(IterableUtils.collectionSizeOrDefault(archived, 10));
+               ArrayList archivedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(archived, 10));
 
                for(Object item : archived) {
                   archivedIds.add(Long.valueOf(((Message)item).id));
@@ -798,7 +790,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                   }
                }
 
-               activity.messages = CollectionUtils.toMutableList(remaining);
+               activity.messages = (ArrayList)CollectionsKt.toMutableList((Collection)remaining);
             }
          }
 
@@ -808,7 +800,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          for(Object participant : activity.participants) {
             SimpleContact contact = (SimpleContact)participant;
             Iterable phoneNumbers = contact.getPhoneNumbers();
-            ArrayList numbers = new ArrayList(IterableUtils.collectionSizeOrDefault(phoneNumbers, 10));
+            ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneNumbers, 10));
 
             for(Object number : phoneNumbers) {
                numbers.add(((PhoneNumber)number).getNormalizedNumber());
@@ -851,7 +843,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                SimpleContact match = null;
 
                for(Object candidate : activity.cursorContacts) {
-                  if (((SimpleContact)candidate).doesHavePhoneNumber(((PhoneNumber)CollectionUtils.first(contact.getPhoneNumbers())).getNormalizedNumber())) {
+                  if (((SimpleContact)candidate).doesHavePhoneNumber(((PhoneNumber)CollectionsKt.first(contact.getPhoneNumbers())).getNormalizedNumber())) {
                      match = (SimpleContact)candidate;
                      break;
                   }
@@ -860,7 +852,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                if (match != null) {
                   // The number-to-name map also renames existing messages whose sender name is
                   // that number.
-                  namesByNumber.put(((PhoneNumber)CollectionUtils.first(contact.getPhoneNumbers())).getNormalizedNumber(), match.getName());
+                  namesByNumber.put(((PhoneNumber)CollectionsKt.first(contact.getPhoneNumbers())).getNormalizedNumber(), match.getName());
                   contact.setName(match.getName());
                   contact.setPhotoUri(match.getPhotoUri());
                }
@@ -870,7 +862,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                Message message = (Message)item;
                if (namesByNumber.keySet().contains(message.senderName)) {
                   Object name = namesByNumber.get(message.senderName);
-                  KotlinIntrinsics.checkNotNull(name);
+                  Intrinsics.checkNotNull(name);
                   message.senderName = (String)name;
                }
             }
@@ -888,7 +880,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                return unit;
             }
 
-            ArrayList phoneNumbers = ListUtils.listOf(new PhoneNumber[]{new PhoneNumber(number, 0, "", number, false, 16, null)});
+            ArrayList phoneNumbers = CollectionsKt.arrayListOf(new PhoneNumber[]{new PhoneNumber(number, 0, "", number, false)});
             ArrayList<String> firstValues = new ArrayList<>();
             ArrayList<String> secondValues = new ArrayList<>();
             SimpleContact contact = new SimpleContact(0, 0, title, "", phoneNumbers, firstValues, secondValues);
@@ -898,7 +890,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          // The archive view never writes messages back to the store. Other views insert the loaded
          // messages in chunks.
          if (!activity.isArchiveView) {
-            for(Object chunk : CollectionUtils.chunked(activity.messages)) {
+            for(Object chunk : CollectionsKt.chunked(activity.messages, 30)) {
                MessageDao messageDao = MessageUtils.getMessageDao(activity);
                Message[] batch = (Message[])((Collection)chunk).toArray(new Message[0]);
                messageDao.insertMessages(Arrays.copyOf(batch, batch.length));
@@ -916,27 +908,27 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          // Fills in missing media dimensions of the attachments
          for(Object item : withAttachments) {
             MessageAttachment messageAttachment = ((Message)item).attachment;
-            KotlinIntrinsics.checkNotNull(messageAttachment);
+            Intrinsics.checkNotNull(messageAttachment);
 
             for(Attachment attachment : messageAttachment.getAttachments()) {
                try {
-                  if (StringUtils.startsWith(attachment.getMimetype(), "image/", false)) {
+                  if (StringsKt.startsWith(attachment.getMimetype(), "image/", false)) {
                      BitmapFactory.Options options = new BitmapFactory.Options();
                      // Only the bounds are decoded, so no pixel memory is allocated for the image.
                      options.inJustDecodeBounds = true;
                      BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(attachment.getUri()), null, options);
                      attachment.setWidth(options.outWidth);
                      attachment.setHeight(options.outHeight);
-                  } else if (StringUtils.startsWith(attachment.getMimetype(), "video/", false)) {
+                  } else if (StringsKt.startsWith(attachment.getMimetype(), "video/", false)) {
                      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                      retriever.setDataSource(activity, attachment.getUri());
                      // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
                      String width = retriever.extractMetadata(18);
-                     KotlinIntrinsics.checkNotNull(width);
-                     attachment.setWidth(NumberParser.parseInt(width));
+                     Intrinsics.checkNotNull(width);
+                     attachment.setWidth(Integer.parseInt(width));
                      String height = retriever.extractMetadata(19);
-                     KotlinIntrinsics.checkNotNull(height);
-                     attachment.setHeight(NumberParser.parseInt(height));
+                     Intrinsics.checkNotNull(height);
+                     attachment.setHeight(Integer.parseInt(height));
                   }
 
                   // A failed bounds decode leaves -1 in outWidth and outHeight. Negative sizes are
@@ -960,36 +952,36 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       case 19: {
          StringBuilder patternBuilder = new StringBuilder("%");
          String text = (String)input;
-         String pattern = StringTemplate.joinInto(text, "%", patternBuilder);
+         String pattern = patternBuilder.append(text).append("%").toString();
          MessageSearchActivity activity = (MessageSearchActivity)target;
          MessageDao messageDao = MessageUtils.getMessageDao(activity);
          Converters smsHelper = (Converters)messageDao.converters;
          // The search text is bound as a statement parameter and is never spliced into the SQL.
          // The same pattern is reused for the conversation query.
-         SqlStatement messageQuery = SqlStatement.prepare(1, "SELECT * FROM messages WHERE body LIKE ?");
+         RoomSQLiteQuery messageQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE body LIKE ?", 1);
          messageQuery.bindString(1, pattern);
-         SqlTransactionDb messageDatabase = (SqlTransactionDb)messageDao.database;
-         messageDatabase.ensureOpen();
+         RoomDatabase messageDatabase = messageDao.database;
+         messageDatabase.assertNotSuspendingTransaction();
          Cursor messageCursor = messageDatabase.query(messageQuery, null);
          ArrayList messages;
 
          try {
-            int idIndex = CursorUtils.columnIndex(messageCursor, "id");
-            int bodyIndex = CursorUtils.columnIndex(messageCursor, "body");
-            int typeIndex = CursorUtils.columnIndex(messageCursor, "type");
-            int statusIndex = CursorUtils.columnIndex(messageCursor, "status");
-            int participantsIndex = CursorUtils.columnIndex(messageCursor, "participants");
-            int dateIndex = CursorUtils.columnIndex(messageCursor, "date");
-            int readIndex = CursorUtils.columnIndex(messageCursor, "read");
-            int threadIdIndex = CursorUtils.columnIndex(messageCursor, "thread_id");
-            int isMmsIndex = CursorUtils.columnIndex(messageCursor, "is_mms");
-            int attachmentIndex = CursorUtils.columnIndex(messageCursor, "attachment");
-            int senderPhoneNumberIndex = CursorUtils.columnIndex(messageCursor, "sender_phone_number");
-            int senderNameIndex = CursorUtils.columnIndex(messageCursor, "sender_name");
-            int senderPhotoUriIndex = CursorUtils.columnIndex(messageCursor, "sender_photo_uri");
-            int subscriptionIdIndex = CursorUtils.columnIndex(messageCursor, "subscription_id");
-            int isScheduledIndex = CursorUtils.columnIndex(messageCursor, "is_scheduled");
-            int isFavoriteIndex = CursorUtils.columnIndex(messageCursor, "is_fav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "id");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "body");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "type");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "status");
+            int participantsIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "participants");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "date");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "read");
+            int threadIdIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "thread_id");
+            int isMmsIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "is_mms");
+            int attachmentIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "attachment");
+            int senderPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "sender_phone_number");
+            int senderNameIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "sender_name");
+            int senderPhotoUriIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "sender_photo_uri");
+            int subscriptionIdIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "subscription_id");
+            int isScheduledIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "is_scheduled");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(messageCursor, "is_fav");
             messages = new ArrayList(messageCursor.getCount());
 
             while(messageCursor.moveToNext()) {
@@ -1031,25 +1023,25 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
 
          ConversationDao conversationDao = MessageUtils.getConversationDao(activity);
          conversationDao.getClass();
-         SqlStatement conversationQuery = SqlStatement.prepare(1, "SELECT * FROM conversations WHERE title LIKE ?");
+         RoomSQLiteQuery conversationQuery = RoomSQLiteQuery.acquire("SELECT * FROM conversations WHERE title LIKE ?", 1);
          conversationQuery.bindString(1, pattern);
-         SqlTransactionDb conversationDatabase = (SqlTransactionDb)conversationDao.database;
-         conversationDatabase.ensureOpen();
+         RoomDatabase conversationDatabase = conversationDao.database;
+         conversationDatabase.assertNotSuspendingTransaction();
          Cursor conversationCursor = conversationDatabase.query(conversationQuery, null);
          ArrayList conversations;
 
          try {
-            int threadIdIndex = CursorUtils.columnIndex(conversationCursor, "thread_id");
-            int snippetIndex = CursorUtils.columnIndex(conversationCursor, "snippet");
-            int dateIndex = CursorUtils.columnIndex(conversationCursor, "date");
-            int readIndex = CursorUtils.columnIndex(conversationCursor, "read");
-            int titleIndex = CursorUtils.columnIndex(conversationCursor, "title");
-            int photoUriIndex = CursorUtils.columnIndex(conversationCursor, "photo_uri");
-            int isGroupIndex = CursorUtils.columnIndex(conversationCursor, "is_group_conversation");
-            int phoneNumberIndex = CursorUtils.columnIndex(conversationCursor, "phone_number");
-            int isScheduledIndex = CursorUtils.columnIndex(conversationCursor, "is_scheduled");
-            int customTitleIndex = CursorUtils.columnIndex(conversationCursor, "uses_custom_title");
-            int archivedIndex = CursorUtils.columnIndex(conversationCursor, "archived");
+            int threadIdIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "thread_id");
+            int snippetIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "snippet");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "date");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "read");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "title");
+            int photoUriIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "photo_uri");
+            int isGroupIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "is_group_conversation");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "phone_number");
+            int isScheduledIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "is_scheduled");
+            int customTitleIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "uses_custom_title");
+            int archivedIndex = CursorUtil.getColumnIndexOrThrow(conversationCursor, "archived");
             conversations = new ArrayList(conversationCursor.getCount());
 
             while(conversationCursor.moveToNext()) {
@@ -1072,7 +1064,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          }
 
          // Only publish results that still match the current search text
-         if (KotlinIntrinsics.areEqual(text, activity.query)) {
+         if (Intrinsics.areEqual(text, activity.query)) {
             ArrayList results = new ArrayList();
 
             for(Object item : conversations) {
@@ -1084,10 +1076,10 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                String phoneNumber = conversation.phoneNumber;
                // Conversation hits come first and use -1 as their id. Message hits follow, sorted
                // by IdComparator(19).
-               results.add(new ThreadSummary(-1L, title, phoneNumber, date, threadId, photoUri));
+               results.add(new SearchResult(-1L, title, phoneNumber, date, threadId, photoUri));
             }
 
-            for(Object item : (List)CollectionUtils.sortedWith(messages, new IdComparator(19))) {
+            for(Object item : (List)CollectionsKt.sortedWith(messages, new IdComparator(19))) {
                Message message = (Message)item;
                String name = message.senderName;
                // A message with an empty sender name is shown under its participants' names joined
@@ -1095,7 +1087,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                if (name.length() == 0) {
                   ArrayList participants = message.participants;
                   if (!participants.isEmpty()) {
-                     ArrayList participantNames = new ArrayList(IterableUtils.collectionSizeOrDefault(participants, 10));
+                     ArrayList participantNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
                      Iterator iterator = participants.iterator();
 
                      while(iterator.hasNext()) {
@@ -1103,7 +1095,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                      }
 
                      name = TextUtils.join(", ", participantNames);
-                     KotlinIntrinsics.checkExpressionValue(name, "join(...)");
+                     Intrinsics.checkNotNullExpressionValue(name, "join(...)");
                   }
                }
 
@@ -1112,7 +1104,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
                String body = message.body;
                long threadId = message.threadId;
                String senderPhotoUri = message.senderPhotoUri;
-               results.add(new ThreadSummary(id, name, body, date, threadId, senderPhotoUri));
+               results.add(new SearchResult(id, name, body, date, threadId, senderPhotoUri));
             }
 
             activity.runOnUiThread(new RunnableDispatcher(activity, results, text, 6));
@@ -1134,6 +1126,7 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          }
          break;
       }
+      /* Library code (kotlin-reflect), kinds 21 and 22:
       case 21: {
          RenderSource source = (RenderSource)input;
          ReflectionResolver resolver = ((ReflectionHost)source.decoders.reflectionHost).resolver;
@@ -1142,12 +1135,18 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
       }
       case 22:
          return this.evaluateState();
+      
+      */
       case 23:
          return this.backupMessages();
+      /* Library code (kotlin-reflect), kind 24:
       case 24:
          return this.buildItems();
+      
+      */
       case 25:
          return this.openContactLookup();
+      /* Library code (Jetpack Compose UI; kotlin-reflect), kinds 26, 27 and default:
       case 26:
          return this.updateModifierNodes();
       case 27:
@@ -1156,7 +1155,8 @@ public final class TaskHandler extends LambdaBase implements TaskFunction {
          ReceiverSlot slot = ReceiverRef.slot;
          ((ReceiverRef)input).register((ReceiverCallback)target);
       }
-      }
+      */
+            }
 
       return unit;
    }

@@ -17,8 +17,8 @@ class SearchResultsAdapter(
     @JvmField val itemClick: (Any) -> Any?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var searchResults = ArrayList<SearchResult>()
-    @JvmField var textSize = 0f
-    @JvmField var searchedText = ""
+    @JvmField var fontSize = 0f
+    @JvmField var textToHighlight = ""
     @JvmField val textColor: Int = activity.resources.getColor(R.color.search_result_text)
 
     override fun getItemCount() = searchResults.size
