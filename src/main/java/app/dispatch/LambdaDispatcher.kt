@@ -1,5 +1,9 @@
 package app.dispatch
 
+import message.chat.text.messaging.sms.fragment.SettingFragment
+
+/* Library code (Jetpack Compose, kotlinx.coroutines, kotlin-reflect, DataStore, reddit indicator-fast-scroll,
+   app commons cursor helper), used only by the branches not built below:
 import A0.D0_2
 import A0.J0_2
 import A0.a0_2
@@ -45,9 +49,9 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.math.abs
 import kotlin.math.ceil
 
-import message.chat.text.messaging.sms.fragment.SettingFragment
 
 import x0.U_2
+*/
 
 /**
  * Single-argument lambda bodies merged into one class: [kind] selects the body,
@@ -60,6 +64,7 @@ class LambdaDispatcher(
     @Suppress("CHECKCAST", "UNCHECKED_CAST", "DEPRECATION")
     override fun invoke(input: Any?): Any? =
         when (kind) {
+            /* Library code (Jetpack Compose colour conversion and overscroll, GlobalSnapshotManager), not built:
             0 -> {
                 // A wrong input type for the chosen kind throws ClassCastException.
                 val color = input as s
@@ -87,18 +92,22 @@ class LambdaDispatcher(
                 }
                 Unit
             }
+            */
             3 -> {
                 val fileName = input as String
                 val fragment = target as SettingFragment
-                fragment.fileNameHandler.a(fileName)
+                fragment.fileNameHandler.launch(fileName)
                 Unit
             }
+            /* Library code (app commons cursor helper: reads _id into a LongRef; no constructor builds this kind), not built:
             4 -> {
                 val cursor = input as Cursor
                 val id = Z7.d_2.s(cursor, "_id")
                 (target as t8.v_2).I = id
                 Unit
             }
+            */
+            /* Library code (Jetpack Compose border, scroll and lazy-list bodies, DataStore, kotlin-reflect), not built:
             5 -> {
                 val packedSize = (input as T0.k).a
                 val newSize = v8.a_2.X(packedSize)
@@ -277,8 +286,10 @@ class LambdaDispatcher(
                 F0.t_2.e(config, address)
                 Unit
             }
+            */
             13 ->
                 target
+            /* Library code (Jetpack Compose text field and scroll, kotlin-reflect, reddit indicator-fast-scroll, kotlinx.coroutines), not built:
             14 -> {
                 val delta = input as Number
                 val state = target as D_2
@@ -437,5 +448,7 @@ class LambdaDispatcher(
             28 ->
                 a0_2(4, target as H1_2)
             else -> Q8.G_2.j.containsKey(y6.b.h(target as N))
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
 }
