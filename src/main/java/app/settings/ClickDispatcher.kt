@@ -1,8 +1,5 @@
 package app.settings
 
-import K.N
-import P1.K_2
-import adapters.SelectableAdapter
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -11,13 +8,14 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import android.text.method.PasswordTransformationMethod
-import android.util.Log
 import android.view.View
-import androidx.lifecycle.f0_2
-import app.binding.HostActivity
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import app.compose.BlockedKeywordsLambda
-import java.lang.ref.WeakReference
+import dialogs.KeywordDialog
+import ia.BaseActivity as HostActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.activities.ArchivedActivity
 import message.chat.text.messaging.sms.activities.FavouriteActivity
@@ -30,12 +28,22 @@ import message.chat.text.messaging.sms.fragment.MessageFragment
 import org.textsms.commons.views.BiometricIdTab
 import org.textsms.commons.views.FingerprintTab
 import org.textsms.commons.views.MySearchMenu
+import utils.DialogUtils
+/* Library code (commons MyRecyclerViewAdapter select-all; Material date picker, clear-text, dropdown and
+   password-toggle end icons; androidx.biometric BiometricPrompt internals), used only by branches not built below:
+import K.N
+import P1.K_2
+import adapters.SelectableAdapter
+import android.text.method.PasswordTransformationMethod
+import android.util.Log
+import androidx.lifecycle.f0_2
+import java.lang.ref.WeakReference
 import t.G_2
 import t.H_2
 import t.o_2
 import t.r_2
 import t.w_2
-import utils.DialogUtils
+*/
 
 /**
  * Click listener shared by several screens; [kind] selects the action and [target] is the
@@ -66,6 +74,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 DialogUtils.hideKeyboard(activity)
                 activity.finish()
             }
+            /* Library code (commons MyRecyclerViewAdapter select-all, no constructor builds kind 2; Material
+               date picker, clear-text, dropdown and password-toggle end icons, kinds 3 to 6), not built:
             2 -> { // select all items, or close the action mode when all are selected
                 val adapter = target as SelectableAdapter
                 // When every selectable item is already selected, a tap ends selection instead. An
@@ -125,10 +135,11 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     passwordToggle.q()
                 }
             }
+            */
             7 -> { // show the biometric prompt
                 val tab = target as BiometricIdTab
-                // When J is not a j.i_2, nothing is shown.
-                val mContext = tab.biometricPromptHost.J as j.i_2?
+                // When J is not an activity, nothing is shown.
+                val mContext = tab.biometricPromptHost.J as AppCompatActivity?
                 if (mContext != null) {
                     val callback = tab.hashListener::receivedHash
                     val title = mContext.getText(2132017216)
@@ -138,119 +149,29 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     if (TextUtils.isEmpty(title)) {
                         throw IllegalArgumentException("Title must be set and non-empty.")
                     }
-                    // Authenticator flags 255 are BIOMETRIC_WEAK, as the message states. They must
-                    // be supported on this API level.
-                    if (!z6.b.C(255)) {
-                        throw IllegalArgumentException(
-                            "Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": BIOMETRIC_WEAK"
-                        )
-                    }
-                    val deviceCredentialAllowed = z6.b.A(255)
-                    // Negative text is required exactly when device credential is not allowed.
-                    // Setting both, or neither, is rejected.
-                    if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
-                        throw IllegalArgumentException("Negative text must be set and non-empty.")
-                    }
-                    if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
-                        throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
-                    }
-                    val info = t.t_2(title, null, null, negativeText, true, 255)
-                    val wrappedCallback = Ra.a_2(callback, mContext, null, 15)
-                    val executor = Z4.k(5)
-                    val storage = Ra.a_2(mContext as f0_2).s(w_2::class.java) as w_2
-                    val promptCallback = u.a_2(wrappedCallback, storage)
-                    val builder = F5.c_2(8)
-                    val fragmentManager = mContext.w()
-                    val dialogParams = Ra.a_2(mContext as f0_2).s(w_2::class.java) as w_2
-                    builder.J = true
-                    builder.K = fragmentManager
-                    dialogParams.d = executor
-                    dialogParams.e = promptCallback
-                    run authenticate@{
-                        // Committing a fragment transaction after onSaveInstanceState throws
-                        // IllegalStateException, so these cases only log and skip authentication.
-                        if (fragmentManager == null) {
-                            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-                        } else if (fragmentManager.N()) {
-                            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
-                        } else {
-                            // An existing fragment is looked up by tag and reused, so repeated
-                            // taps do not add a second one.
-                            var fragment = (builder.K as K_2).D("androidx.biometric.BiometricFragment") as o_2?
-                            if (fragment == null) {
-                                val hostActivity = builder.J
-                                fragment = o_2()
-                                val bundleLocal = Bundle()
-                                bundleLocal.putBoolean("host_activity", hostActivity)
-                                fragment.S(bundleLocal)
-                                val transactionManager = builder.K as K_2
-                                val transaction = P1.a_2(transactionManager)
-                                // It is added under the same tag that the lookup above searches
-                                // for.
-                                transaction.f(0, fragment, "androidx.biometric.BiometricFragment", 1)
-                                transaction.d(true)
-                                val pendingManager = builder.K as K_2
-                                pendingManager.y(true)
-                                pendingManager.E()
-                            }
-                            val viewModel = fragment.E0
-                            viewModel.g = info
-                            val osVer = Build.VERSION.SDK_INT
-                            viewModel.h = null
-                            if (fragment.Y()) {
-                                fragment.E0.l = fragment.p(2132017297)
-                            } else {
-                                fragment.E0.l = null
-                            }
-                            val context = fragment.l()
-                            // On API 29 only, authentication stops here when no fingerprint, face
-                            // or iris hardware is reported. The stored argument is used if
-                            // present, otherwise the package manager check.
-                            if (osVer == 29) {
-                                val fingerprintContext = fragment.l()
-                                if (!fragment.N_2.getBoolean(
-                                        "has_fingerprint",
-                                        fingerprintContext != null && fingerprintContext.packageManager != null &&
-                                            G_2.a(fingerprintContext.packageManager)
-                                    )
-                                ) {
-                                    val faceContext = fragment.l()
-                                    if (!fragment.N_2.getBoolean(
-                                            "has_face",
-                                            osVer >= 29 && faceContext != null && faceContext.packageManager != null &&
-                                                H_2.a(faceContext.packageManager)
-                                        )
-                                    ) {
-                                        val irisContext = fragment.l()
-                                        if (!fragment.N_2.getBoolean(
-                                                "has_iris",
-                                                osVer >= 29 && irisContext != null && irisContext.packageManager != null &&
-                                                    H_2.b(irisContext.packageManager)
-                                            )
-                                        ) {
-                                            fragment.E0.o = true
-                                            fragment.a0()
-                                            return@authenticate
-                                        }
-                                    }
-                                }
-                            }
-                            if (fragment.Y()) {
-                                val contextHolder = K1.m_2(context, 1)
-                                if (r_2(contextHolder).f() != 0) {
-                                    fragment.E0.o = true
-                                    fragment.a0()
-                                    return@authenticate
-                                }
-                            }
-                            if (fragment.E0.q) {
-                                fragment.F0.postDelayed(t.n_2(fragment), 600L)
-                            } else {
-                                fragment.f0()
+                    // Authenticator flags 255 are BIOMETRIC_WEAK; PromptInfo.Builder.build()
+                    // rejects them where unsupported, and a negative text that does not fit.
+                    val info = BiometricPrompt.PromptInfo.Builder()
+                        .setTitle(title)
+                        .setNegativeButtonText(negativeText)
+                        .setConfirmationRequired(true)
+                        .setAllowedAuthenticators(255)
+                        .build()
+                    // Success hands an empty hash and type 2 (biometric) to the tab's listener;
+                    // an error other than a cancel (10 user, 13 negative button) is shown.
+                    val wrappedCallback = object : BiometricPrompt.AuthenticationCallback() {
+                        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                            callback("", 2)
+                        }
+
+                        override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                            if (errorCode != 10 && errorCode != 13) {
+                                Toast.makeText(mContext, errString, Toast.LENGTH_LONG).show()
                             }
                         }
                     }
-                    WeakReference(builder)
+                    val executor = ContextCompat.getMainExecutor(mContext)
+                    BiometricPrompt(mContext, executor, wrappedCallback).authenticate(info)
                 }
             }
             8 -> {
@@ -261,7 +182,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             9 -> { // open or close the search field
                 val menu = target as MySearchMenu
                 val isSearchOpen = menu.isSearchOpen
-                val binding = menu.binding
+                val binding = menu.menuBinding
 
                 // isSearchOpen is cleared before the text is emptied, so anything reacting to
                 // setText("") already sees the search as closed.
@@ -318,7 +239,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             13 -> {
                 val activity = target as ManageBlockedKeywordsActivity
-                r_2(activity, null, BlockedKeywordsLambda(activity, 0))
+                KeywordDialog(activity, null, BlockedKeywordsLambda(activity, 0))
             }
             14 -> {
                 val activity = target as ScheduleActivity
