@@ -1,12 +1,16 @@
 package utils;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 
-/** Keyboard helpers of the screens and dialogs. */
+/** Keyboard and progress helpers of the screens and dialogs. */
 public final class DialogUtils {
     private DialogUtils() {
     }
@@ -25,5 +29,18 @@ public final class DialogUtils {
         editText.requestFocus();
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Shows a short progress dialog while the next screen opens; it closes itself after a second. */
+    public static void showProgress(Context context) {
+        ProgressBar progressBar = new ProgressBar(context);
+        progressBar.setPadding(48, 48, 48, 48);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(progressBar).setCancelable(false).create();
+        dialog.show();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }, 1000L);
     }
 }

@@ -27,15 +27,15 @@ public final class SearchPanelBinding implements ViewBinding {
     public final MyTextView scheduledMessageButton;
     public final RelativeLayout scheduledMessageHolder;
     public final ImageView scheduledMessageIcon;
-    public final ImageView addAttachmentButton;
+    public final ImageView attachButton;
     public final RecyclerView attachmentsList;
-    public final MyTextView characterCounter;
+    public final MyTextView counterText;
     public final ImageView simButton;
     public final TextView simNumber;
     public final ImageButton sendButton;
     public final MyEditText messageInput;
 
-    public SearchPanelBinding(ConstraintLayout root, ChipRowBinding attachmentPicker, View attachmentPickerDivider, ScrollView attachmentPickerHolder, ImageView discardScheduledMessage, MyTextView scheduledMessageButton, RelativeLayout scheduledMessageHolder, ImageView scheduledMessageIcon, ImageView addAttachmentButton, RecyclerView attachmentsList, MyTextView characterCounter, ImageView simButton, TextView simNumber, ImageButton sendButton, MyEditText messageInput) {
+    public SearchPanelBinding(ConstraintLayout root, ChipRowBinding attachmentPicker, View attachmentPickerDivider, ScrollView attachmentPickerHolder, ImageView discardScheduledMessage, MyTextView scheduledMessageButton, RelativeLayout scheduledMessageHolder, ImageView scheduledMessageIcon, ImageView attachButton, RecyclerView attachmentsList, MyTextView counterText, ImageView simButton, TextView simNumber, ImageButton sendButton, MyEditText messageInput) {
         this.root = root;
         this.attachmentPicker = attachmentPicker;
         this.attachmentPickerDivider = attachmentPickerDivider;
@@ -44,9 +44,9 @@ public final class SearchPanelBinding implements ViewBinding {
         this.scheduledMessageButton = scheduledMessageButton;
         this.scheduledMessageHolder = scheduledMessageHolder;
         this.scheduledMessageIcon = scheduledMessageIcon;
-        this.addAttachmentButton = addAttachmentButton;
+        this.attachButton = attachButton;
         this.attachmentsList = attachmentsList;
-        this.characterCounter = characterCounter;
+        this.counterText = counterText;
         this.simButton = simButton;
         this.simNumber = simNumber;
         this.sendButton = sendButton;

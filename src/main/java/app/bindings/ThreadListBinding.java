@@ -13,26 +13,26 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * A conversation list screen with a native ad slot (archived conversations): toolbar, fast
- * scroller, list, empty placeholder and the ad container. Built by ViewBindingFactory case 1.
+ * scroller, list, empty noConversationsPlaceholder and the ad container. Built by ViewBindingFactory case 1.
  */
 public final class ThreadListBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final NativeAdView adView;
+    public final NativeAdView nativeAdView;
     public final CoordinatorLayout coordinator;
     public final MaterialToolbar toolbar;
-    public final RecyclerViewFastScroller fastScroller;
+    public final RecyclerViewFastScroller conversationsFastscroller;
     public final MyRecyclerView conversationsList;
-    public final MyTextView placeholder;
+    public final MyTextView noConversationsPlaceholder;
     public final RelativeLayout adsLayout;
 
-    public ThreadListBinding(CoordinatorLayout root, NativeAdView adView, CoordinatorLayout coordinator, MaterialToolbar toolbar, RecyclerViewFastScroller fastScroller, MyRecyclerView conversationsList, MyTextView placeholder, RelativeLayout adsLayout) {
+    public ThreadListBinding(CoordinatorLayout root, NativeAdView nativeAdView, CoordinatorLayout coordinator, MaterialToolbar toolbar, RecyclerViewFastScroller conversationsFastscroller, MyRecyclerView conversationsList, MyTextView noConversationsPlaceholder, RelativeLayout adsLayout) {
         this.root = root;
-        this.adView = adView;
+        this.nativeAdView = nativeAdView;
         this.coordinator = coordinator;
         this.toolbar = toolbar;
-        this.fastScroller = fastScroller;
+        this.conversationsFastscroller = conversationsFastscroller;
         this.conversationsList = conversationsList;
-        this.placeholder = placeholder;
+        this.noConversationsPlaceholder = noConversationsPlaceholder;
         this.adsLayout = adsLayout;
     }
 

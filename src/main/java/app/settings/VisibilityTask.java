@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.pager.TaggedHolder;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,6 +28,10 @@ public final class VisibilityTask extends v8.a_2 {
         this.target = target;
     }
 
+    /* Library code (ads SDK listener callbacks on app.pager.TaggedHolder, a merged library holder nobody
+       builds), not built:
+    import app.pager.TaggedHolder;
+
     public void onUpdate(TaggedHolder tag) {
         int kind = this.kind;
     }
@@ -45,6 +47,7 @@ public final class VisibilityTask extends v8.a_2 {
 
     private final void onPrimary(TaggedHolder tag) {
     }
+    */
 
     @Override
     public final void M(e_2 event) {
@@ -59,7 +62,7 @@ public final class VisibilityTask extends v8.a_2 {
                 IntroActivity introActivity = (IntroActivity) target;
                 // This flag is set before the ad view is looked up, so it stays set even if that
                 // lookup fails.
-                introActivity.fromSplash = true;
+                introActivity.setFromSplash(true);
                 Log.e("aaaaaaaaaa", "onCreate: " + event);
                 ((RelativeLayout) introActivity.findViewById(R.id.nativeAdsLayout)).setVisibility(View.INVISIBLE);
                 return;
