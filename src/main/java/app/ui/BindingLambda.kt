@@ -1,9 +1,6 @@
 package app.ui
 
-import Q.L1_2
-import Q.z1_2
 import android.graphics.PorterDuff
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.text.TextUtils
 import android.util.Log
@@ -12,6 +9,33 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.textsms.commons.models.SimpleContact
+import org.textsms.commons.views.MyTextView
+import app.avatar.ContactAvatarLoader
+import app.avatar.Helpers
+import app.bindings.ThreadItemBinding
+import app.manage.ManagedItemsAdapter
+import app.messages.menu.ContactsAdapter
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
+import app.messages.menu.SearchResultsAdapter
+import app.screens.ItemClickListener
+import app.text.StringUtils
+import app.views.ViewExtensions
+import ui.binding.PatternScreenBinding
+import message.chat.text.messaging.sms.models.SearchResult
+import app.models.ContactInfo as Conversation
+import app.messaging2.MessageUtils
+import app.themes.ThemeUtils
+/* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
+   and text rows; the compose screen's attachment previews, whose adapter is not in the project), used only
+   by branches not built below:
+import Q.L1_2
+import Q.z1_2
+import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -22,20 +46,11 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import java.io.File
 import java.util.Locale
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.textsms.commons.models.SimpleContact
-import org.textsms.commons.views.MyTextView
-import app.avatar.ContactAvatarLoader
-import app.avatar.Helpers
 import app.binding.FilePickerAdapter
 import app.binding.ItemAction
 import app.bindings.DocumentAttachmentBinding
 import app.bindings.ImageAttachmentBinding
-import app.bindings.ThreadItemBinding
 import app.bindings.VCardAttachmentBinding
 import app.colors.ColorExtensions
 import app.components.ActionCallback
@@ -47,27 +62,18 @@ import app.config.ConfigProvider
 import app.dimens.Dimensions
 import app.extensions.ContextConfig
 import app.format.FormatUtils
-import app.manage.ManagedItemsAdapter
 import app.messages.menu.AttachmentAction
 import app.messages.menu.AttachmentClickListener
 import app.messages.menu.AttachmentsAdapter
-import app.messages.menu.ContactsAdapter
-import app.messages.menu.ConversationsAdapter
-import app.messages.menu.ThreadBodyLoader
 import app.mime.MimeTypes
 import app.models.BlockedNumber
 import app.models.FileItem
 import app.screens.InputComposables
-import app.screens.ItemClickListener
 import app.storage.StorageHelpers
-import app.text.StringUtils
 import app.theme.ThemeLocals
-import app.views.ViewExtensions
 import ui.binding.NavigationBinding
-import ui.binding.PatternScreenBinding
 import ui.pointer.Attachment
-import ui.pointer.ContactInfo
-import ui.pointer.Conversation
+*/
 
 /**
  * kind picks one of the bodies in invoke; owner and argument are cast to the types that body
@@ -84,9 +90,9 @@ class BindingLambda(
      * and the date 32.
      */
     private fun bindSearchResult(view: View, pos: Any?): Any {
-        val adapter = owner as ThreadBodyLoader
+        val adapter = owner as SearchResultsAdapter
         val binding = PatternScreenBinding.bind(view)
-        val contactInfo = argument as ContactInfo
+        val contactInfo = argument as SearchResult
         val title = contactInfo.title
         val search = adapter.textToHighlight
         val titleView = binding.firstView as TextView
@@ -104,13 +110,14 @@ class BindingLambda(
         dateView.text = contactInfo.date
         dateView.setTextSize(0, fontSize * 0.8f)
         val loader = ContactAvatarLoader(adapter.activity)
-        val img = binding.viewType as ImageView
+        val img = binding.fourthView as ImageView
         val key = contactInfo.title
         // The title is passed as the avatar key.
-        ContactAvatarLoader.loadInto(loader, contactInfo.photoUri, img, key)
+        ContactAvatarLoader.loadContactImage(loader, contactInfo.photoUri, img, key)
         return Unit
     }
 
+    /* Library code (Jetpack Compose: content shown while a state is true), not built:
     /**
      * The content lambda in argument runs only while the state value is true.
      */
@@ -131,9 +138,12 @@ class BindingLambda(
         }
         return Unit
     }
+    */
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
+            /* Library code (Jetpack Compose: drag velocity, animateScrollBy, lazy layout item content, measure and
+               saveable holder, Box semantics, material3 Button row and text style, onPlaced, movable content), not built:
             0 -> {
                 val change = p1 as u0.q_2
                 val position = (p2 as j0.c_2).a
@@ -371,6 +381,9 @@ class BindingLambda(
                 }
                 return Unit
             }
+            */
+            /* Library code (commons: text row of an ItemAction list and file picker row; Jetpack Compose Popup
+               content; no constructor builds these kinds), not built:
             10 -> {
                 val view = p1 as View
                 val textView: TextView = view as MyTextView
@@ -528,6 +541,9 @@ class BindingLambda(
                 }
                 return Unit
             }
+            */
+            /* Library code (Jetpack Compose UI of the blocked-numbers screen, which is built with views here, so no
+               constructor builds these kinds; Compose theme wrapper; kotlin-reflect predicate), not built:
             13 -> {
                 val composer = p1 as S.o_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
@@ -645,6 +661,9 @@ class BindingLambda(
                 // Equal only when both pairs match: first with owner and second with argument.
                 return first == owner as H8.b && second == argument as H8.b
             }
+            */
+            /* App branch of the compose screen's attachment previews; its adapter (app.messages.menu.AttachmentsAdapter)
+               and helpers are not in the project, so no constructor builds this kind; not built:
             20 -> {
                 val binding = p1 as androidx.viewbinding.ViewBinding
                 val attachment = owner as Attachment
@@ -719,48 +738,49 @@ class BindingLambda(
                 }
                 return Unit
             }
+            */
             21 -> {
                 val view = p1 as View
                 val conversation = argument as Conversation
                 val adapter = owner as ConversationsAdapter
                 val binding = ThreadItemBinding.bind(view)
                 val activity = adapter.activity
-                ViewExtensions.updateTextColors(binding.root, activity)
+                ViewExtensions.updateTextColors(binding.rootLayout, activity)
                 val threadId = conversation.threadId
                 // A thread with a draft shows the draft indicator and passes the draft on to the
                 // snippet.
                 val draft = adapter.drafts[threadId]
-                val draftIndicator = binding.draftIndicator as TextView
+                val draftIndicator = binding.statusText as TextView
                 ViewExtensions.beVisibleIf(draftIndicator, draft != null)
                 draftIndicator.setTextColor(adapter.accentColor)
                 val read = conversation.read
                 val title = conversation.title
                 Log.d("TAG_ADAPTER", "setupView: $read $title")
-                val pinIndicator = binding.pinIndicator as ImageView
+                val pinIndicator = binding.iconView as ImageView
                 ViewExtensions.beVisibleIf(
                     pinIndicator,
-                    ContextConfig.config(activity).pinnedConversations().contains(threadId.toString())
+                    MessageUtils.getPreferences(activity).pinnedConversations.contains(threadId.toString())
                 )
                 // Selection is keyed by the conversation's hashCode, so the selected keys must be
                 // built from the same hash.
                 val selected = adapter.selectedItemKeys.contains(conversation.hashCode())
-                (binding.conversationFrame as FrameLayout).isSelected = selected
-                val titleView = binding.conversationAddress as TextView
+                (binding.rootLayout as FrameLayout).isSelected = selected
+                val titleView = binding.titleText as TextView
                 titleView.text = title
                 titleView.setTextSize(0, adapter.fontSize * 1.0f)
-                val snippetView = binding.conversationBodyShort as TextView
+                val snippetView = binding.snippetText as TextView
                 // showSnippet runs on Dispatchers.IO, so this binding returns before the snippet
                 // text is set.
                 CoroutineScope(Dispatchers.IO).launch {
                     adapter.showSnippet(conversation, snippetView, draft)
                 }
                 snippetView.setTextSize(0, adapter.fontSize * 0.9f)
-                val dateView = binding.conversationDate as TextView
+                val dateView = binding.dateText as TextView
                 val context = dateView.context
                 dateView.text = com.bumptech.glide.d_2.o(conversation.date, context, true, false)
                 dateView.setTextSize(0, adapter.fontSize * 0.8f)
-                val unreadIndicator = binding.unreadIndicator
-                val bodyView = binding.conversationBodyShort as TextView
+                val unreadIndicator = binding.timeText
+                val bodyView = binding.snippetText as TextView
                 val style: Int
                 if (read) {
                     Log.d("TAG_ADAPTER", "setupView: read")
@@ -795,17 +815,19 @@ class BindingLambda(
                 val numbers = contact.phoneNumbers.map { it.normalizedNumber }
                 (binding.firstView as TextView).text = TextUtils.join(", ", numbers)
                 val loader = ContactAvatarLoader(adapter.activity)
-                val img = binding.viewType as ImageView
-                ContactAvatarLoader.loadInto(loader, contact.photoUri, img, contact.name)
+                val img = binding.fourthView as ImageView
+                ContactAvatarLoader.loadContactImage(loader, contact.photoUri, img, contact.name)
                 return Unit
             }
             23 -> return bindSearchResult(p1 as View, p2)
+            /* Library code (Jetpack Compose: content shown while a state is true), not built:
             24 -> return renderToggle(p1, p2)
+            */
             else -> {
                 val view = p1 as View
                 val adapter = owner as ManagedItemsAdapter
                 val binding = PatternScreenBinding.bindItem(view)
-                val root = binding.rootLayout as RelativeLayout
+                val root = binding.rootView as RelativeLayout
                 val activity = adapter.activity
                 ViewExtensions.updateTextColors(root, activity)
                 val item = argument as String
@@ -816,12 +838,12 @@ class BindingLambda(
                 val titleView: TextView = binding.secondView as MyTextView
                 titleView.text = item
                 titleView.setTextColor(adapter.textColor)
-                val removeButton = binding.viewType as ImageView
+                val removeButton = binding.fourthView as ImageView
                 val drawable = removeButton.drawable
                 // mutate keeps the tint on this button's drawable instead of every view sharing
                 // it.
                 drawable.mutate()
-                drawable.setTint(ColorExtensions.properPrimaryColor(activity))
+                drawable.setTint(ThemeUtils.getPrimaryColor(activity))
                 removeButton.setOnClickListener(ItemClickListener(adapter, binding, item, 4))
                 return Unit
             }
