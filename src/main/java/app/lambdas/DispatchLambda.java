@@ -1,55 +1,72 @@
 package app.lambdas;
 
-import app.dispatch2.BackgroundTask;
 
-import descriptorimpl.ClassData;
-
-import mapping.TypeMapper;
-
-import runtimestate.SemanticsTreeUtils;
-import runtimestate.StateCounter;
-
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.BlockedNumberContract;
 import android.telephony.SmsMessage;
-import android.util.SparseArray;
 
 import com.google.android.gms.internal.ads.Rc;
-import com.google.android.gms.internal.measurement.O1_2;
-import com.google.android.material.textfield.TextInputEditText;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
+
+import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.SettingsActivity;
+
+
+import app.bindings.SearchPanelBinding;
+import app.commons.AppComponent;
+import app.cursorvalues.ComparisonUtils;
+import app.dialogs.AppDialog;
+import app.models.BlockedNumber;
+import app.models.ExportRecord;
+import app.settings.JsonSettingsConfig;
+import ia.BaseActivity;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import android.telephony.PhoneNumberUtils;
+
+/* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
+   kinds no constructor builds, imports used only by branches not built below:
+import app.dispatch2.BackgroundTask;
+import descriptorimpl.ClassData;
+import mapping.TypeMapper;
+import runtimestate.SemanticsTreeUtils;
+import runtimestate.StateCounter;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+import com.google.android.gms.internal.measurement.O1_2;
+import com.google.android.material.textfield.TextInputEditText;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-
 import kotlin.NoWhenBranchMatchedException;
-
-import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
-import message.chat.text.messaging.sms.activities.SettingsActivity;
-
 import org.joda.time.DateTime;
 import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.views.MyTextView;
-
 import layout.NodeUpdateTask;
+*/
 
 // Single-argument lambda shared by many call sites; branch selects which body runs.
-public final class DispatchLambda extends intrinsics.LambdaBase implements functions.Function1 {
+public final class DispatchLambda extends Lambda implements Function1 {
 
     /**
      * Selects the body run by invoke: 0 to 28 map to their own cases, and any other value runs the
@@ -76,22 +93,26 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
     /**
      * Always uses branch 1, where captured is the member scope and context is the resolver entry.
      */
+    /* Library code (kotlin-reflect: the nested-classes lambda of LazyJavaClassMemberScope), not built:
     public DispatchLambda(ClassMemberScope captured, resolvecontext.PreferenceEntry resolverContext) {
         super(1);
         this.branch = 1;
         this.captured = captured;
         this.context = resolverContext;
     }
+    */
 
     @Override
     public Object invoke(Object arg) {
         try {
-            core.UnitValue unit = core.UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object ctx = this.context;
             Object captured = this.captured;
 
             switch (branch) {
 
+                /* Library code (kotlin-reflect LazyJavaClassMemberScope, LazyJavaPackageScope, signature enhancement;
+                   Jetpack Compose Popup; Navigation navOptions and navigate), not built:
                 case 0: {
                     naming.Name accessorName = (naming.Name) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(accessorName, "accessorName");
@@ -443,6 +464,10 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
 
                 }
 
+                */
+                /* Library code (Jetpack Compose state of a theme switch; androidx.concurrent CallbackToFutureAdapter;
+                   commons: create-folder dialog, path picker and security dialog tabs), no constructor builds these
+                   kinds; not built:
                 case 8: {
                     final Boolean isSwitchingTheme = (Boolean) arg;
                     final SemanticsTreeUtils state = (SemanticsTreeUtils) ctx;
@@ -550,68 +575,70 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
 
                 }
 
-                case 14: {
-                    Boolean isGranted = (Boolean) arg;
-                    if (isGranted) {
-                        // The picker opens at the initial URI derived from the path, with advanced
-                        // roots shown, under request code 1000.
-                        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                        intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
-                        app.binding.HostActivity activityCast = (app.binding.HostActivity) ctx;
-                        String path = (String) captured;
-                        intent.putExtra("android.provider.extra.INITIAL_URI", paths.PathUtils.getInitialUri(activityCast, path));
-                        try {
-                            // pendingPath is stored only after the picker started, so a failed
-                            // start leaves the previous value in place.
-                            activityCast.startActivityForResult(intent, 1000);
-                            activityCast.pendingPath = path;
-                        } catch (Exception e) {
-                            intent.setType("*/*");
-                            try {
-                                activityCast.startActivityForResult(intent, 1000);
-                                activityCast.pendingPath = path;
-                            } catch (ActivityNotFoundException notFound) {
-                                extensions.AppComponent.toast(activityCast, 2132017934, 1);
-                            } catch (Exception failure) {
-                                extensions.AppComponent.toast(activityCast, 2132017959, 0);
-                            }
-                        }
-                    }
-                    return unit;
-
-                }
-
+                */
+                // Library code (commons: the document-tree picker after the storage permission), no constructor builds
+                // this kind; not built (line comments, as its body holds the text "*/*"):
+                // case 14: {
+                //     Boolean isGranted = (Boolean) arg;
+                //     if (isGranted) {
+                //         // The picker opens at the initial URI derived from the path, with advanced
+                //         // roots shown, under request code 1000.
+                //         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                //         intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
+                //         app.binding.HostActivity activityCast = (app.binding.HostActivity) ctx;
+                //         String path = (String) captured;
+                //         intent.putExtra("android.provider.extra.INITIAL_URI", paths.PathUtils.getInitialUri(activityCast, path));
+                //         try {
+                //             // pendingPath is stored only after the picker started, so a failed
+                //             // start leaves the previous value in place.
+                //             activityCast.startActivityForResult(intent, 1000);
+                //             activityCast.pendingPath = path;
+                //         } catch (Exception e) {
+                //             intent.setType("*/*");
+                //             try {
+                //                 activityCast.startActivityForResult(intent, 1000);
+                //                 activityCast.pendingPath = path;
+                //             } catch (ActivityNotFoundException notFound) {
+                //                 extensions.AppComponent.toast(activityCast, 2132017934, 1);
+                //             } catch (Exception failure) {
+                //                 extensions.AppComponent.toast(activityCast, 2132017959, 0);
+                //             }
+                //         }
+                //     }
+                //     return unit;
+                //
+                // }
+                //
                 case 15: {
                     final Cursor cursor = (Cursor) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(cursor, "cursor");
-                    final long id = cursors.CursorUtils.getLongValue(cursor, "_id");
-                    String original = cursors.CursorUtils.getStringValue(cursor, "original_number");
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
+                    final long id = ComparisonUtils.getLongValue(cursor, "_id");
+                    String original = ComparisonUtils.getStringValue(cursor, "original_number");
                     // A missing original number becomes an empty string, and a missing e164 number
                     // falls back to the original one. The contact name is looked up by the
                     // normalized e164 value and may stay null.
                     if (original == null) original = "";
-                    String e164 = cursors.CursorUtils.getStringValue(cursor, "e164_number");
+                    String e164 = ComparisonUtils.getStringValue(cursor, "e164_number");
                     if (e164 == null) e164 = original;
-                    final String normalizedNumber = strings.StringHelper.normalizePhoneNumber(e164);
+                    final String normalizedNumber = PhoneNumberUtils.normalizeNumber(e164);
                     final String contactName = (String) ((HashMap) ctx).get(normalizedNumber);
-                    final models.BlockedNumber blockedNumber = new models.BlockedNumber(original, e164, normalizedNumber, contactName, id);
+                    final BlockedNumber blockedNumber = new BlockedNumber(original, e164, normalizedNumber, contactName, id);
                     ((ArrayList) captured).add(blockedNumber);
                     return unit;
                 }
 
                 case 16: {
                     final HashMap contacts = (HashMap) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(contacts, "contacts");
+                    Intrinsics.checkNotNullParameter(contacts, "contacts");
                     final ArrayList contactNumbers = new ArrayList();
-                    ArrayList importedContacts = helpers.Background.tasks;
-                    if (!extensions.AppComponent.canQueryBlockedNumbers((Context) ctx)) ((functions.Function1) captured).invoke(contactNumbers);
+                    if (!AppComponent.canQueryBlockedNumbers((Context) ctx)) ((Function1) captured).invoke(contactNumbers);
                     final Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
                     final String[] projection = {"_id", "original_number", "e164_number"};
-                    intrinsics.KotlinIntrinsics.checkNotNull(uri);
+                    Intrinsics.checkNotNull(uri);
                     // Each cursor row goes through branch 15, which appends one BlockedNumber to
                     // contactNumbers using the contacts map for names.
                     final DispatchLambda rowHandler = new DispatchLambda(contacts, 15, contactNumbers);
-                    extensions.AppComponent.queryCursor((Context) ctx, uri, projection, (String) null, (String[]) null, false, rowHandler, 60);
+                    AppComponent.queryCursor((Context) ctx, uri, projection, (String) null, (String[]) null, (String) null, rowHandler);
                     final ArrayList named; final ArrayList unnamed;
                     {
                         final ArrayList $this$partition$iv = contactNumbers;
@@ -625,19 +652,21 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                             // Numbers with a contact name go to the first list and those without
                             // go to the second. Named numbers always come first in the list passed
                             // on.
-                            if (((models.BlockedNumber) obj).contactName != null) destination$iv.add(obj);
+                            if (((BlockedNumber) obj).contactName != null) destination$iv.add(obj);
                             else destination$iv2.add(obj);
                         }
                     }
-                    final List importedContacts2 = collections.CollectionUtils.sortedWith(named, new sorting.SortComparator(10));
-                    final List blockedContacts = collections.CollectionUtils.sortedWith(unnamed, new sorting.SortComparator(11));
-                    final functions.Function1 then = (functions.Function1) captured;
+                    final List importedContacts2 = CollectionsKt.sortedWith(named, new sorting.SortComparator(10));
+                    final List blockedContacts = CollectionsKt.sortedWith(unnamed, new sorting.SortComparator(11));
+                    final Function1 then = (Function1) captured;
                     // The callback receives a new list holding the sorted named entries followed
                     // by the sorted unnamed ones.
-                    then.invoke(new ArrayList(collections.CollectionUtils.plus((Collection) importedContacts2, (Iterable) blockedContacts)));
+                    then.invoke(new ArrayList(CollectionsKt.plus((Collection) importedContacts2, (Iterable) blockedContacts)));
                     return unit;
                 }
 
+                /* Library code (commons ContactsHelper: contact account sources and phone numbers by contact; Jetpack
+                   Compose graphics-layer placement), no constructor builds these kinds; not built:
                 case 17: {
                     final Cursor cursor = (Cursor) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(cursor, "cursor");
@@ -704,9 +733,10 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     return unit;
                 }
 
+                */
                 case 21: {
                     final String it = (String) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     final ComposeActivity activity = (ComposeActivity) ctx;
                     // The restored draft is cleared and the send state refreshed before counting,
                     // on every text change.
@@ -715,17 +745,20 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     String messageToSend = it;
                     // The simple-characters setting only changes the copy used for counting; the
                     // text in the input is left untouched.
-                    final boolean useSimpleCharacters = app.messaging2.MessageUtils.getConfig(activity).prefs.getBoolean("use_simple_characters", false);
-                    if (useSimpleCharacters) messageToSend = strings.StringHelper.normalizeString(messageToSend);
+                    final boolean useSimpleCharacters = app.messaging2.MessageUtils.getPreferences(activity).prefs.getBoolean("use_simple_characters", false);
+                    if (useSimpleCharacters) messageToSend = app.text.StringHelper.normalize(messageToSend);
                     // calculateLength returns the message count in [0] and the code units
                     // remaining in the current part in [2]. A 10-character 7-bit text shows
                     // "150/1".
                     final int[] smsCalc = SmsMessage.calculateLength(messageToSend, false);
-                    final composebinding.ComposeBinding binding = (composebinding.ComposeBinding) captured;
+                    final SearchPanelBinding binding = (SearchPanelBinding) captured;
                     binding.counterText.setText(smsCalc[2] + "/" + smsCalc[0]);
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kinds 22 and 23 (app code: a scheduled
+                   message's delete/edit/send-now action on the conversation screen; a number chosen for a contact
+                   on the new-message screen, whose screen opens the thread itself):
                 case 22: {
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "any");
                     final int any = (Integer) arg;
@@ -770,44 +803,48 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     return unit;
                 }
 
+                */
                 case 24: {
                     final List messagesToExport = (List) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(messagesToExport,
+                    Intrinsics.checkNotNullParameter(messagesToExport,
                             "messagesToExport");
                     // An empty export writes nothing and shows a different toast.
                     if (!messagesToExport.isEmpty()) {
                         final SettingsActivity activity = (SettingsActivity) ctx;
-                        String messagesJson = app.messaging2.MessageUtils.createJson(jsonconfig.JsonSettings.CONFIGURE)
-                                .encodeToString(new serializers.ArraySerializer(messages.ExportedMessage.Companion.serializer()), messagesToExport);
+                        String messagesJson = app.messaging2.MessageUtils.createJson(JsonSettingsConfig.DEFAULT)
+                                .encodeToString(new ArrayListSerializer(ExportRecord.Companion.serializer()), messagesToExport);
                         final android.content.ContentResolver resolver = activity.getContentResolver();
                         final Uri uri = (Uri) captured;
                         // A null stream from the resolver fails the null check and nothing is
                         // written.
                         final OutputStream outputStream = resolver.openOutputStream(uri);
-                        intrinsics.KotlinIntrinsics.checkNotNull(outputStream);
+                        Intrinsics.checkNotNull(outputStream);
                         try {
-                            byte[] bytes = messagesJson.getBytes(text.TextCharsets.UTF_8);
-                            intrinsics.KotlinIntrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                            byte[] bytes = messagesJson.getBytes(Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             outputStream.write(bytes);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                closeables.CloseableUtils.closeFinally(outputStream, e);
+                                CloseableKt.closeFinally(outputStream, e);
                             }
                         }
-                        closeables.CloseableUtils.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                         // The success toast is shown only after the stream has been closed without
                         // an error.
-                        extensions.AppComponent.toast(activity, 2132017384, 0);
+                        AppComponent.showMessage(activity, 2132017384, 0);
                     }
                     else {
                         final SettingsActivity activity = (SettingsActivity) ctx;
-                        extensions.AppComponent.toast(activity, 2132017747, 0);
+                        AppComponent.showMessage(activity, 2132017747, 0);
                     }
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kinds 25, 27 and 28 (app code: rename a
+                   conversation; the new blocked keyword and blocked-number pattern dialogs, built otherwise by
+                   their screens); kind 26 is library code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
                 case 25: {
                     final String fabName = (String) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(fabName, "it");
@@ -853,15 +890,16 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     return unit;
                 }
 
+                */
                 default: {
-                    final messages.MessageAction it = (messages.MessageAction) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
+                    final app.messaging.ImportResult it = (app.messaging.ImportResult) arg;
+                    Intrinsics.checkNotNullParameter(it, "it");
                     final Rc showMyAlertDialog = (Rc) ctx;
-                    sheets.SheetDialog sheet;
+                    android.app.Dialog sheet;
                     // The sheet is dismissed only if one is showing, then the toast is shown, and
                     // the parent dialog is always dismissed last.
                     if (showMyAlertDialog.M != null) {
-                        sheet = (sheets.SheetDialog) showMyAlertDialog.M;
+                        sheet = (android.app.Dialog) showMyAlertDialog.M;
                         sheet.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
@@ -872,9 +910,9 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                         case 2 -> 2132017478;
                         default -> 2132017751;
                     };
-                    appbase.BaseActivity activity3 = (appbase.BaseActivity) showMyAlertDialog.J;
-                    extensions.AppComponent.toast(activity3, actionResId, 0);
-                    appcompat.AppDialog parentDialog = (appcompat.AppDialog) captured;
+                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.J;
+                    AppComponent.showMessage(activity3, actionResId, 0);
+                    AppDialog parentDialog = (AppDialog) captured;
                     parentDialog.dismiss();
                     return unit;
                 }

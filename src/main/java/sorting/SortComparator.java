@@ -1,0 +1,27 @@
+package sorting;
+
+import java.util.Comparator;
+
+import app.models.BlockedNumber;
+
+/**
+ * Orders blocked numbers: kind 10 by their contact name (the named ones), any other kind by the
+ * number itself.
+ */
+public final class SortComparator implements Comparator<Object> {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        BlockedNumber a = (BlockedNumber) first;
+        BlockedNumber b = (BlockedNumber) second;
+        if (kind == 10) {
+            return String.valueOf(a.contactName).compareTo(String.valueOf(b.contactName));
+        }
+        return a.number.compareTo(b.number);
+    }
+}
