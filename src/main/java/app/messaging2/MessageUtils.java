@@ -1,14 +1,8 @@
 package app.messaging2;
 
 import ia.BaseActivity;
+/* Imports used only by the library members commented out below:
 import app.adslog.AdsLogger;
-import app.avatar.BackgroundExecutor;
-import app.avatar.ContactAvatarLoader;
-import app.avatar.ContactUris;
-import app.avatar.ContactsReader;
-import app.badges.BadgeUpdater;
-import app.base.AppContext;
-import app.binding.HostActivity;
 import app.biocompat.CryptoCompat;
 import app.biocompat.IdentityCompat;
 import app.biocompat.PresentationCompat;
@@ -16,19 +10,12 @@ import app.biometrics.PreferenceEntry;
 import app.boxlayout.BoxLayouts;
 import app.cache.RolloutsCache;
 import app.cache.RolloutsHolder;
-import app.closeables.CloseableUtils;
 import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
 import app.collections.ListRemoval;
-import app.collections.ListSorter;
-import app.collections.ListUtils;
-import app.collections.SetUtils;
 import app.colors.ColorBox;
 import app.colors.ColorValues;
 import app.colorscheme.ColorSchemeHolder;
 import app.colorscheme.ColorSchemeProvider;
-import app.commons.AppComponent;
 import app.completions.ContextCompletion;
 import app.completions.RestrictedCompletion;
 import app.coroutines.CoroutineCtx;
@@ -38,8 +25,6 @@ import app.coroutines.InterceptorKey;
 import app.coroutines.Resumable;
 import app.coroutines.base.ContinuationBase;
 import app.coroutines.base.LambdaBase;
-import app.cursors.CursorUtils;
-import app.cursorvalues.ComparisonUtils;
 import app.descriptors.Descriptor;
 import app.descriptors.DescriptorBuilder;
 import app.descriptors.DescriptorImpl;
@@ -49,9 +34,6 @@ import app.dispatch.CrossfadeItemContent;
 import app.dispatch.CrossfadeUpdate;
 import app.dispatch.IdentityKeys;
 import app.dispatch.RemoveItemPredicate;
-import app.dispatch2.ContactLoadTask;
-import app.dispatch2.ConversationsLoadedCallback;
-import app.dispatch2.SortKeyWrapper;
 import app.dispatch2.StartCollector;
 import app.dispatched.DispatchedResume;
 import app.dispatchers.Dispatcher;
@@ -60,20 +42,10 @@ import app.flows.FlowBlock;
 import app.flows.FlowChannel;
 import app.flows.FlowStarter;
 import app.fonts.FontFileUtils;
-import app.functions.Action0;
-import app.functions.Action1;
 import app.functions.Action2;
 import app.functions.Action3;
 import app.geometry.ColorConstants;
 import app.helpers.SharedHelpers;
-import app.imagecache.CacheStrategies;
-import app.imageexec.ImageExecutors;
-import app.imagerequest.BaseImageOptions;
-import app.imagerequest.ImageFutureTarget;
-import app.imagerequest.ImageRequestOptions;
-import app.intrinsics.KotlinIntrinsics;
-import app.intrinsics.KotlinReflection;
-import app.intrinsics.ObjectRef;
 import app.items.ItemInfo;
 import app.jobs.LaunchedJob;
 import app.json.JsonDefaults;
@@ -87,32 +59,15 @@ import app.layout.BoxMeasurePolicy;
 import app.layout.ModifierCompanion;
 import app.layout.PagerModifier;
 import app.layoutsupport.LayoutSource;
-import app.loaders.ConversationLoader;
-import app.loaders.DefaultCallback;
-import app.loaders.DeleteTask;
-import app.loaders.MessageInsertTask;
 import app.measure.LayoutHelpers;
 import app.measure.LayoutPolicy;
-import app.messaging.MessagePreferences;
-import app.models.ContactInfo;
-import app.models.ContactInfo2;
-import app.models.Message;
-import app.numbers.NumberParsing;
 import app.outline.ConvexOutlineSetter;
 import app.outline.OutlinePathSetter;
-import app.pager.ConversationCallback;
 import app.pager.PagerFactory;
 import app.pager.PagerItems;
 import app.pager.PagerLayoutState;
 import app.pager.SchemaTypes;
 import app.panel.PanelState;
-import app.query.MmsRowCallback;
-import app.query.QueryText;
-import app.roomdb.DatabaseBuilder;
-import app.roomdb.SqlQuery;
-import app.roomdb.SqlTransactionDb;
-import app.roomdb.StatementPool;
-import app.room.EmojiLoadCallback;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerOps;
 import app.runtime.DisposableEffectEntry;
@@ -133,16 +88,10 @@ import app.scrim.ToggleLambda;
 import app.scrim.ToggleUpdate;
 import app.serialmodules.ModuleRegistry;
 import app.sinks.ItemSink;
-import app.sms.notify.SmsHelper;
 import app.snapshots.ObservableList;
 import app.snapshots.ObservableListIterator;
-import app.sorting.SortSelectors;
-import app.sqlite.SqlStatement;
-import app.text.StringChecks;
-import app.text.StringHelpers;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocals;
-import app.themes.ThemeUtils;
 import app.triggers.UriItem;
 import app.triggers.UriTriggers;
 import app.uinode.KeyHashSetter;
@@ -152,36 +101,19 @@ import app.uinode.UiNodeSetters;
 import app.wrappers.SerializableWrapper;
 import app.wrappers.ValueWrapper;
 import app.wrappers.Wrapper;
-
-import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.AssetFileDescriptor;
 import android.content.res.ColorStateList;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteException;
-import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.ColorStateListDrawable;
 import android.graphics.drawable.Drawable;
 import android.hardware.biometrics.BiometricPrompt;
-import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
-import android.provider.ContactsContract;
-import android.provider.Telephony;
 import android.security.identity.IdentityCredential;
 import android.security.identity.PresentationSession;
-import android.telephony.SubscriptionManager;
-import android.util.Log;
-
 import com.google.android.gms.internal.ads.Ib;
-
 import java.io.ByteArrayInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -190,26 +122,88 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.security.Signature;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+*/
+import app.avatar.BackgroundExecutor;
+import app.avatar.ContactAvatarLoader;
+import app.avatar.ContactUris;
+import app.avatar.ContactCursorParser;
+import app.closeables.CloseableUtils;
+import app.commons.AppComponent;
+import app.cursors.CursorUtils;
+import app.cursorvalues.ComparisonUtils;
+import app.dispatch2.ContactLoadTask;
+import app.dispatch2.SortKeyWrapper;
+import app.intrinsics.KotlinIntrinsics;
+import app.loaders.ConversationLoader;
+import app.loaders.DefaultCallback;
+import app.loaders.DeleteTask;
+import app.loaders.MessageInsertTask;
+import app.messaging.MessagePreferences;
+import app.models.ContactInfo;
+import app.models.ContactInfo2;
+import app.models.Message;
+import app.pager.ConversationCallback;
+import app.query.MmsRowCallback;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import app.sorting.SortSelectors;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.themes.ThemeUtils;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.Telephony;
+import android.telephony.SubscriptionManager;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+
+
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
-import javax.crypto.Cipher;
-import javax.crypto.Mac;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.databases.Converters;
 import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import message.chat.text.messaging.sms.models.MessageAttachment;
 
@@ -217,8 +211,12 @@ import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 
 public abstract class MessageUtils {
+    /* Firebase/GMS static state (library, unread):
     public static volatile RolloutsHolder secondaryCache;
+    */
+    /* Firebase/GMS static state (library, unread):
     public static volatile RolloutsCache primaryCache;
+    */
 
     public static final ConversationDao getConversationDao(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
@@ -258,7 +256,7 @@ public abstract class MessageUtils {
             return length;
         }
         // Only content URIs get the _size query. Other schemes whose length is unknown return -1.
-        if (StringChecks.startsWith(uri.getScheme(), "content", false)) {
+        if (StringsKt.startsWith(uri.getScheme(), "content", false)) {
             Cursor cursor = context.getContentResolver().query(uri, new String[]{"_size"}, null, null, null);
             if (cursor != null) {
                 int columnIndex;
@@ -299,13 +297,13 @@ public abstract class MessageUtils {
         String selection;
         String[] selectionArgs;
         if (threadId == null && dateFrom != -1) {
-            selection = QueryText.append(dateFrom, "date < ");
+            selection = "date < " + dateFrom;
             selectionArgs = null;
         } else if (threadId != null && dateFrom == -1) {
             selectionArgs = new String[]{threadId.toString()};
             selection = "thread_id = ?";
         } else if (threadId != null) {
-            selection = QueryText.append(dateFrom, "thread_id = ? AND date < ");
+            selection = "thread_id = ? AND date < " + dateFrom;
             selectionArgs = new String[]{threadId.toString()};
         } else {
             selection = null;
@@ -345,16 +343,16 @@ public abstract class MessageUtils {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Sms.CONTENT_URI;
         String[] projection = {"_id", "body", "type", "address", "date", "read", "thread_id", "sub_id", "status"};
-        String selection = com.google.android.gms.internal.measurement.N.j("thread_id = ? ",
-                dateFrom == -1 ? "" : QueryText.append((long) dateFrom * 1000, "AND date < "));
+        String selection = "thread_id = ? " +
+                (dateFrom == -1 ? "" : "AND date < " + (long) dateFrom * 1000);
         String[] selectionArgs = {String.valueOf(threadId)};
         // The LIMIT rides inside the sort-order string, so SMS and MMS are each capped at limit on
         // their own. The merged list can hold up to twice limit plus the scheduled rows until the
         // take below.
-        String sortOrder = com.google.android.gms.internal.measurement.N.h(limit, "date DESC LIMIT ");
+        String sortOrder = "date DESC LIMIT " + limit;
         HashMap contactsMap = new HashMap<>();
         ArrayList blockedNumbers = AppComponent.getBlockedNumbers(context);
-        ObjectRef messagesRef = new ObjectRef();
+        Ref.ObjectRef messagesRef = new Ref.ObjectRef();
         messagesRef.element = new ArrayList<>();
         KotlinIntrinsics.checkNotNull(uri);
         AppComponent.queryCursor(context, uri, projection, selection, selectionArgs, sortOrder,
@@ -390,8 +388,8 @@ public abstract class MessageUtils {
         SortSelectors selector = new SortSelectors(21);
         // Only the first limit entries after sorting are kept. The order comes from
         // SortSelectors(21).
-        ArrayList sorted = CollectionUtils.toMutableList((Collection) CollectionUtils.take(limit,
-                CollectionUtils.sortedWith(visible, new SortKeyWrapper(selector, 6))));
+        ArrayList sorted = (ArrayList) CollectionsKt.toMutableList((Collection) CollectionsKt.take(
+                CollectionsKt.sortedWith(visible, new SortKeyWrapper(selector, 6)), limit));
         messagesRef.element = sorted;
         return sorted;
     }
@@ -408,23 +406,23 @@ public abstract class MessageUtils {
     public static final MessagesDatabase getDatabase(Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         if (MessagesDatabase.instance == null) {
-            synchronized (KotlinReflection.factory.getOrCreateKotlinClass(MessagesDatabase.class)) {
+            synchronized (Reflection.getOrCreateKotlinClass(MessagesDatabase.class)) {
                 if (MessagesDatabase.instance == null) {
                     // Using the application context keeps the singleton from holding on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
                     KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    DatabaseBuilder builder = EmojiLoadCallback.databaseBuilder(applicationContext, MessagesDatabase.class, "conversations.db");
-                    builder.requireMigration = false;
-                    // A schema downgrade wipes the database rather than failing to open it.
-                    builder.allowDestructiveMigrationOnDowngrade = true;
-                    builder.addMigration(MessagesDatabase.MIGRATION_1);
-                    builder.addMigration(MessagesDatabase.MIGRATION_2);
-                    builder.addMigration(MessagesDatabase.MIGRATION_3);
-                    builder.addMigration(MessagesDatabase.MIGRATION_4);
-                    builder.addMigration(MessagesDatabase.MIGRATION_5);
-                    builder.addMigration(MessagesDatabase.MIGRATION_6);
-                    builder.addMigration(MessagesDatabase.MIGRATION_7);
+                    RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, MessagesDatabase.class, "conversations.db");
+                    // A schema downgrade (or a missing migration) wipes the database rather than
+                    // failing to open it.
+                    builder.fallbackToDestructiveMigration();
+                    builder.addMigrations(MessagesDatabase.MIGRATION_1);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_2);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_3);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_4);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_5);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_6);
+                    builder.addMigrations(MessagesDatabase.MIGRATION_7);
                     MessagesDatabase.instance = (MessagesDatabase) builder.build();
                 }
             }
@@ -494,7 +492,7 @@ public abstract class MessageUtils {
         String name = lookupContact(context, address).name;
         if (KotlinIntrinsics.areEqual(address, name)) {
             Uri contactsUri = ContactUris.URI;
-            Iterator iterator = ContactsReader.getContacts(context, cursor).iterator();
+            Iterator iterator = ContactCursorParser.parse(context, cursor).iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -527,15 +525,14 @@ public abstract class MessageUtils {
         if (length == 0) {
             return null;
         }
-        BaseImageOptions options = ((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategies.DEFAULT_STRATEGY)).centerCrop();
+        BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop();
         KotlinIntrinsics.checkNotNullExpressionValue(options, "centerCrop(...)");
-        ImageRequestOptions requestOptions = (ImageRequestOptions) options;
+        RequestOptions requestOptions = (RequestOptions) options;
         try {
-            com.bumptech.glide.j_2 request = com.bumptech.glide.b.a(context).M.c(context).b(Bitmap.class)
-                    .a(com.bumptech.glide.m_2.S).E(avatarUri).a(requestOptions).a(ImageRequestOptions.defaultOptions());
+            RequestBuilder request = Glide.with(context).asBitmap()
+                    .load(avatarUri).apply(requestOptions).apply(RequestOptions.circleCropTransform());
             request.getClass();
-            ImageFutureTarget target = new ImageFutureTarget(size, size);
-            request.B(target, target, request, ImageExecutors.DIRECT);
+            FutureTarget target = request.submit(size, size);
             // get waits for the load to finish, so this blocks the calling thread. Any failure,
             // including an interrupted wait, yields null.
             bitmap = (Bitmap) target.get();
@@ -581,6 +578,7 @@ public abstract class MessageUtils {
      * is cut there. "TRuntime." takes 9 characters, leaving 14: "ScheduleWorkerTask" becomes
      * "TRuntime.ScheduleWorker".
      */
+    /* Firebase datatransport Logging.getTag (library):
     public static String logTag(String tag) {
         if (Build.VERSION.SDK_INT < 26) {
             String fullTag = "TRuntime.".concat(tag);
@@ -588,6 +586,7 @@ public abstract class MessageUtils {
         }
         return "TRuntime.".concat(tag);
     }
+    */
 
     /**
      * Bit 1 of mask replaces color with the configured primary color. color only matters in the
@@ -1003,7 +1002,7 @@ public abstract class MessageUtils {
             if (cursor.moveToFirst()) {
                 String recipientIds = ComparisonUtils.getStringValue(cursor, "recipient_ids");
                 KotlinIntrinsics.checkNotNull(recipientIds);
-                Iterable parts = (Iterable) StringHelpers.split(recipientIds, new String[]{" "});
+                Iterable parts = (Iterable) StringsKt.split(recipientIds, new String[]{" "}, false, 0);
                 ArrayList numericIds = new ArrayList<>();
                 for (Object part : parts) {
                     String candidate = (String) part;
@@ -1017,7 +1016,7 @@ public abstract class MessageUtils {
                     }
                 }
                 for (String idText : (ArrayList<String>) numericIds) {
-                    int id = NumberParsing.toInt(idText);
+                    int id = Integer.parseInt(idText);
                     // The lookup boxes id as an Integer, so cachedContacts must be keyed by
                     // Integer. Long keys never match.
                     if (cachedContacts != null && cachedContacts.containsKey(id)) {
@@ -1035,8 +1034,8 @@ public abstract class MessageUtils {
                     if (photoUri == null) {
                         photoUri = "";
                     }
-                    PhoneNumber phoneNumber = new PhoneNumber(address, 0, "", address, false, 16, null);
-                    contacts.add(new SimpleContact(id, id, name, photoUri, ListUtils.arrayListOf(new PhoneNumber[]{phoneNumber}),
+                    PhoneNumber phoneNumber = new PhoneNumber(address, 0, "", address, false);
+                    contacts.add(new SimpleContact(id, id, name, photoUri, CollectionsKt.arrayListOf(new PhoneNumber[]{phoneNumber}),
                             new ArrayList<>(), new ArrayList<>()));
                 }
             }
@@ -1078,6 +1077,7 @@ public abstract class MessageUtils {
     /**
      * Maps 0 and 1 to 1 and 2. Any other value throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertBackoffPolicy(int val) {
         if (val != 0) {
             if (val == 1) {
@@ -1087,11 +1087,13 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0..4 to 1..5. The value 5 maps to 6 only on API 30 and later; elsewhere it throws like
      * any unknown value.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertNetworkType(int val) {
         if (val != 0) {
             if (val != 1) {
@@ -1113,10 +1115,12 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0 and 1 to 1 and 2. Any other value throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertOutOfQuotaPolicy(int val) {
         if (val != 0) {
             if (val == 1) {
@@ -1126,10 +1130,12 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Maps 0..5 to 1..6. Anything else throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertWorkState(int val) {
         if (val != 0) {
             if (val != 1) {
@@ -1151,12 +1157,14 @@ public abstract class MessageUtils {
         }
         return 1;
     }
+    */
 
     /**
      * Returns the interceptor-wrapped form of a continuation. It is built once and cached on the
      * base, so later calls return the same object. Anything that is not a ContinuationBase is
      * returned unchanged.
      */
+    /* kotlin.coroutines intrinsics (library):
     public static Resumable interceptedContinuation(Resumable continuation) {
         KotlinIntrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationBase base;
@@ -1186,22 +1194,27 @@ public abstract class MessageUtils {
         }
         return continuation;
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Offset.isSpecified
     public static final boolean isUnspecifiedColor(long value) {
         int i = ColorConstants.MARKER;
         return value != ColorConstants.UNSPECIFIED;
     }
+    */
 
     /**
      * The job is both the receiver and the completion. The continuation is only created and stored
      * here; nothing in this method resumes it.
      */
+    /* kotlin stdlib SequencesKt.iterator (library):
     public static LaunchedJob launchCoroutine(Action2 block) {
         KotlinIntrinsics.checkNotNullParameter(block, "block");
         LaunchedJob job = new LaunchedJob();
         job.continuation = createCoroutine(job, job, block);
         return job;
     }
+    */
 
     /**
      * Marks every SMS and MMS in the thread as read and seen in the provider, then updates the
@@ -1219,11 +1232,11 @@ public abstract class MessageUtils {
             context.getContentResolver().update(uri, contentValues, "thread_id = ?", selectionArgs);
         }
         MessageDao messageDao = getMessageDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomDatabase database = messageDao.database;
         // Must run off the main thread.
         database.assertNotMainThread();
-        StatementPool statementPool = (ThreadStatement) messageDao.markReadStatement;
-        SqlStatement statement = statementPool.acquire();
+        SharedSQLiteStatement statementPool = (SqlStatementQuery) messageDao.markReadStatement;
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
         try {
             database.beginTransaction();
@@ -1244,6 +1257,7 @@ public abstract class MessageUtils {
      * counts as light when its luminance is above 0.5, and the scrim color is derived from it at
      * 50% alpha.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): a scrim effect composable
     public static final void ColorScrim(int changed, UiComposer composer) {
         composer.startRestartGroup(-1452789298);
         if (changed == 0 && composer.getSkipping()) {
@@ -1294,11 +1308,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new ScrimUpdate(changed, 0);
         }
     }
+    */
 
     /**
      * Already wrapped values come back as they are, so wrapping twice is harmless. Serializable
      * wrappers get a SerializableWrapper; others get a ValueWrapper that delegates to them.
      */
+    /* Guava Suppliers.memoize (library, shaded):
     public static Wrapper wrapSerializable(Wrapper wrapper) {
         if (!(wrapper instanceof ValueWrapper) && !(wrapper instanceof SerializableWrapper)) {
             Wrapper wrapped;
@@ -1313,12 +1329,14 @@ public abstract class MessageUtils {
         }
         return wrapper;
     }
+    */
 
     /**
      * Keeps a list of the states currently shown and a content lambda for each, and draws them in
      * a top-start box keyed by keySelector. Bits of defaults mark parameters that take defaults: 1
      * modifier, 2 layoutState, 4 keySelector, 8 content.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Crossfade
     public static final void CrossfadeItems(PagerItems items, PagerModifier modifier, PagerLayoutState layoutState, Action1 keySelector,
             Action3 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(679005231);
@@ -1498,11 +1516,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new CrossfadeUpdate(items, currentModifier, currentState, currentKey, content, changed, defaults, 1);
         }
     }
+    */
 
     /**
      * Returns, in map order, the keys whose ItemInfo is present, not excluded and not hidden, and
      * that also pass predicate. Keys must be strings, or the cast throws.
      */
+    /* Unidentified library helper (ItemInfo excluded/hidden keys):
     public static final ArrayList filterEnabledKeys(LinkedHashMap linkedHashMap, Action1 predicate) {
         KotlinIntrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         LinkedHashMap enabled = new LinkedHashMap<>();
@@ -1521,11 +1541,13 @@ public abstract class MessageUtils {
         }
         return result;
     }
+    */
 
     /**
      * Wraps target into pager items and hands off to CrossfadeItems. When defaulted, the label
      * becomes "Crossfade".
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Crossfade
     public static final void CrossfadeContent(Object target, PagerModifier modifier, PagerLayoutState layoutState, String label,
             Action3 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-310686752);
@@ -1594,11 +1616,13 @@ public abstract class MessageUtils {
             scope.updateBlock = new CrossfadeUpdate(target, currentModifier, currentState, currentLabel, content, changed, defaults, 0);
         }
     }
+    */
 
     /**
      * The first value comes from producer during the first composition. After that, the state
      * changes only through the collector registered for ON_START.
      */
+    /* lifecycle-runtime-compose LifecycleEventEffect (library):
     public static final Object collectOnStart(Action0 producer, UiComposer composer) {
         composer.startReplaceableGroup(267820792);
         androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_START;
@@ -1627,11 +1651,13 @@ public abstract class MessageUtils {
         composer.end(false);
         return value;
     }
+    */
 
     /**
      * Starts from a copy of the default settings, so builderAction only changes what it needs. The
      * result carries the builder's module.
      */
+    /* kotlinx.serialization Json {} builder (library):
     public static JsonFormat createJson(Action1 builderAction) {
         JsonDefaults defaults = JsonDefaults.DEFAULT;
         KotlinIntrinsics.checkNotNullParameter(defaults, "from");
@@ -1679,6 +1705,7 @@ public abstract class MessageUtils {
         KotlinIntrinsics.areEqual(serializersModule, EmptyModules.EMPTY);
         return json;
     }
+    */
 
     /**
      * Calls consumer once per row, newest date first. No cursor means no calls. The cursor is
@@ -1707,12 +1734,14 @@ public abstract class MessageUtils {
      * bit from spreading into the high half. For example, packFloats(1f, 2f) is
      * 0x3F800000_40000000. Raw bits keep NaN payloads as given.
      */
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Offset(x, y)
     public static final long packFloats(float first, float second) {
         long firstBits = Float.floatToRawIntBits(first);
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
         int i = ColorConstants.MARKER;
         return packed;
     }
+    */
 
     /**
      * Reads an OpenType font's table directory, finds the 'meta' table and returns a view of the
@@ -1720,6 +1749,7 @@ public abstract class MessageUtils {
      * position is left alone. Offsets from the font are used as buffer indices, so the mapped
      * buffer must begin at the start of the font file.
      */
+    /* emoji2 MetadataListReader (library):
     public static EmojiMetadataRepo parseFontMetadata(MappedByteBuffer mappedByteBuffer) {
         try {
             ByteBuffer duplicate = mappedByteBuffer.duplicate();
@@ -1802,7 +1832,9 @@ public abstract class MessageUtils {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): a system-bar colour composable
     public static final void ColorSchemeToggle(int changed, int defaults, UiComposer composer, boolean darkMode) {
         composer.startRestartGroup(-150201781);
         int dirty;
@@ -1845,7 +1877,9 @@ public abstract class MessageUtils {
             scope.updateBlock = new ToggleUpdate(darkMode, changed, defaults);
         }
     }
+    */
 
+    /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): remember {}
     public static final PanelState rememberPanelState(UiComposer composer) {
         composer.startReplaceableGroup(943126683);
         composer.startReplaceableGroup(841291656);
@@ -1859,11 +1893,13 @@ public abstract class MessageUtils {
         composer.end(false);
         return panelState;
     }
+    */
 
     /**
      * API 30 and later accept any path. On API 29, a path that is refused throws and is ignored,
      * leaving the outline as it was. Before that, only convex paths are set.
      */
+    /* Material DrawableUtils.setOutlineToPath (library):
     public static void setOutlinePath(Outline outline, Path path) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
@@ -1877,10 +1913,12 @@ public abstract class MessageUtils {
             ConvexOutlineSetter.setPath(outline, path);
         }
     }
+    */
 
     /**
      * Rejects blank names and the CLASS kind. The element count is whatever builder added.
      */
+    /* kotlinx.serialization buildSerialDescriptor (library):
     public static final DescriptorImpl buildSerialDescriptor(String serialName, CommonHelpers serialKind, Descriptor[] typeParameters,
             Action1 builder) {
         KotlinIntrinsics.checkNotNullParameter(serialName, "serialName");
@@ -1896,6 +1934,7 @@ public abstract class MessageUtils {
         return new DescriptorImpl(serialName, serialKind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(typeParameters),
                 descriptorBuilder);
     }
+    */
 
     /**
      * The contacts cursor is opened on the calling thread, but the insert runs in the background
@@ -1914,6 +1953,7 @@ public abstract class MessageUtils {
      * give an empty set, and so does a count of zero or less. A read failure keeps the items read
      * so far.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static UriTriggers deserializeUris(byte[] bytes) {
         UriTriggers triggers = new UriTriggers();
         if (bytes == null) {
@@ -1947,10 +1987,12 @@ public abstract class MessageUtils {
         }
         return triggers;
     }
+    */
 
     /**
      * Ordinals 0 to 5 come back unchanged. Any other ordinal throws.
      */
+    /* WorkManager WorkTypeConverters (library):
     public static int convertSchemaType(int val) {
         int ordinal = SchemaTypes.ordinal(val);
         if (ordinal != 0) {
@@ -1974,12 +2016,13 @@ public abstract class MessageUtils {
         }
         return 0;
     }
+    */
 
     /**
      * Until "was_db_cleared_4" is set, a DeleteTask runs in the background with action. Once it is
      * set, action runs immediately on the calling thread.
      */
-    public static final void ensureDbCleared(Context context, Action0 action) {
+    public static final void ensureDbCleared(Context context, Function0 action) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         if (!getPreferences(context).prefs.getBoolean("was_db_cleared_4", false)) {
             BackgroundExecutor.runInBackground(new DeleteTask(context, action, 1));
@@ -2000,7 +2043,7 @@ public abstract class MessageUtils {
      * message counts as expired if it is due within the next 500 ms; for example, one due at
      * now+300 ms is deleted.
      */
-    public static final void deleteExpiredMessages(AppContext appContext, long threadId, List list) {
+    public static final void deleteExpiredMessages(Context appContext, long threadId, List list) {
         KotlinIntrinsics.checkNotNullParameter(appContext, "<this>");
         if (list == null) {
             list = getMessageDao(appContext).getThreadMessages(threadId);
@@ -2057,7 +2100,7 @@ public abstract class MessageUtils {
             // time this happens, the preference is cleared and the method returns without touching
             // local rows. Any other SQLite error, or this one after it has already been recorded,
             // is rethrown.
-            if (message == null || !StringHelpers.contains(message, "no such column: archived", false)
+            if (message == null || !StringsKt.contains(message, "no such column: archived", false)
                     || !getPreferences(context).isArchiveAvailable()) {
                 throw e;
             }
@@ -2065,15 +2108,15 @@ public abstract class MessageUtils {
             return;
         }
         ConversationDao conversationDao = getConversationDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) conversationDao.database;
+        RoomDatabase database = conversationDao.database;
         database.assertNotMainThread();
-        StatementPool statementPool;
+        SharedSQLiteStatement statementPool;
         if (archived) {
-            statementPool = (ThreadStatement) conversationDao.archiveStatement;
+            statementPool = (SqlStatementQuery) conversationDao.archiveStatement;
         } else {
-            statementPool = (ThreadStatement) conversationDao.unarchiveStatement;
+            statementPool = (SqlStatementQuery) conversationDao.unarchiveStatement;
         }
-        SqlStatement statement = statementPool.acquire();
+        SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
         try {
             database.beginTransaction();
@@ -2090,11 +2133,13 @@ public abstract class MessageUtils {
         }
     }
 
+    /* kotlinx.coroutines channel-flow builder (library):
     public static FlowChannel buildFlow(FlowBlock block, FlowScope scope) {
         FlowChannel channelFlow = new FlowChannel();
         CommonHelpers.start(new FlowStarter(scope, channelFlow, block, 0), scope);
         return channelFlow;
     }
+    */
 
     /**
      * Every failure, including one from the reload, is swallowed. Mask 6 makes loadConversations
@@ -2117,6 +2162,7 @@ public abstract class MessageUtils {
      * LambdaBase blocks build their own continuation. Other blocks are wrapped, with a different
      * wrapper when the completion has the empty context.
      */
+    /* kotlin.coroutines createCoroutineUnintercepted (library):
     public static Resumable createCoroutine(Object receiver, Resumable completion, Action2 block) {
         KotlinIntrinsics.checkNotNullParameter(block, "<this>");
         KotlinIntrinsics.checkNotNullParameter(completion, "completion");
@@ -2130,6 +2176,7 @@ public abstract class MessageUtils {
         }
         return continuation;
     }
+    */
 
     /**
      * Every message is copied with threadId before one batch insert.
@@ -2137,7 +2184,7 @@ public abstract class MessageUtils {
     public static final void updateMessages(Context context, ArrayList messages, long threadId) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         KotlinIntrinsics.checkNotNullParameter(messages, "messages");
-        ArrayList updated = new ArrayList<>(IterableUtils.collectionSizeOrDefault(messages, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
             updated.add(Message.withThreadId((Message) iterator.next(), threadId));
@@ -2157,10 +2204,10 @@ public abstract class MessageUtils {
         ContactAvatarLoader loader = new ContactAvatarLoader(activity);
         ArrayList participants = message.participants;
         ArrayList addresses = CommonHelpers.getAddresses(participants);
-        String photoUri = addresses.size() == 1 ? loader.getPhotoUri((String) CollectionUtils.first(addresses)) : "";
+        String photoUri = addresses.size() == 1 ? loader.queryPhotoUri((String) CollectionsKt.first(addresses)) : "";
         String title = info != null && info.usesCustomTitle ? info.title : CommonHelpers.getThreadTitle(participants);
         boolean isGroup = addresses.size() > 1;
-        String phoneNumber = (String) CollectionUtils.first(addresses);
+        String phoneNumber = (String) CollectionsKt.first(addresses);
         boolean usesCustomTitle = info != null && info.usesCustomTitle;
         String body = message.body;
         int date = message.date;
@@ -2194,7 +2241,7 @@ public abstract class MessageUtils {
         }
         if (unreadCount == 0) {
             try {
-                BadgeUpdater.applyCount(context, 0);
+                ShortcutBadger.applyCountOrThrow(context, 0);
             } catch (ShortcutBadgeException e) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e);
@@ -2202,7 +2249,7 @@ public abstract class MessageUtils {
             }
         } else {
             try {
-                BadgeUpdater.applyCount(context, unreadCount);
+                ShortcutBadger.applyCountOrThrow(context, unreadCount);
             } catch (ShortcutBadgeException e2) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e2);
@@ -2214,18 +2261,21 @@ public abstract class MessageUtils {
     /**
      * message is a format string that takes exactly one argument, arg0.
      */
+    /* Firebase datatransport Logging.d (library):
     public static void logDebug(Object arg0, String tag, String message) {
         tag = logTag(tag);
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, String.format(message, new Object[]{arg0}));
         }
     }
+    */
 
     /**
      * The first non-null entry wins, in this order: cipher, signature, mac, identity credential
      * (API 30+), presentation session (API 33+). Returns null when request is null or holds
      * nothing usable on this API level.
      */
+    /* androidx.biometric CryptoObjectUtils (library):
     public static BiometricPrompt.CryptoObject toCryptoObject(PreferenceEntry request) {
         if (request == null) {
             return null;
@@ -2257,6 +2307,7 @@ public abstract class MessageUtils {
         }
         return null;
     }
+    */
 
     /**
      * An SMS delete failure shows a toast, while an MMS failure is only printed. Local rows are
@@ -2279,7 +2330,7 @@ public abstract class MessageUtils {
         }
         getConversationDao(context).deleteThreadId(threadId);
         MessageDao messageDao = getMessageDao(context);
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomDatabase database = messageDao.database;
         database.beginTransaction();
         try {
             AppComponent.deleteMessagesInThread(messageDao, threadId);
@@ -2291,7 +2342,7 @@ public abstract class MessageUtils {
         // dropped together with its preference entry.
         if (getPreferences(context).getCustomNotifications().contains(String.valueOf(threadId)) && BackgroundExecutor.isOreoPlus()) {
             MessagePreferences preferences = getPreferences(context);
-            LinkedHashSet remaining = SetUtils.minus(preferences.getCustomNotifications(), String.valueOf(threadId));
+            Set remaining = SetsKt.minus(preferences.getCustomNotifications(), String.valueOf(threadId));
             preferences.prefs.edit().putStringSet("custom_notifications", remaining).apply();
             AppComponent.getNotificationManager(context).deleteNotificationChannel(String.valueOf(threadId));
         }
@@ -2301,6 +2352,7 @@ public abstract class MessageUtils {
      * Runs callable with disk reads and writes allowed on this thread, then restores the previous
      * policy. Any failure, including one thrown by callable, is logged and null is returned.
      */
+    /* GMS ads StrictModeUtil (library):
     public static Object runWithLaxStrictMode(Context context, Callable callable) {
         try {
             StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
@@ -2317,6 +2369,7 @@ public abstract class MessageUtils {
             return null;
         }
     }
+    */
 
     /**
      * The local row is removed only after the provider delete succeeds. Any failure shows a toast.
@@ -2345,12 +2398,14 @@ public abstract class MessageUtils {
         }
     }
 
+    /* Firebase datatransport Logging.e (library):
     public static void logError(String tag, String message, Exception e) {
         tag = logTag(tag);
         if (Log.isLoggable(tag, 6)) {
             Log.e(tag, message, e);
         }
     }
+    */
 
     /**
      * Every message that has a recycle-bin entry is deleted from both the provider and the local
@@ -2359,11 +2414,11 @@ public abstract class MessageUtils {
     public static final void restoreRecycledMessages(BaseActivity activity) {
         KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
         MessageDao messageDao = getMessageDao(activity);
-        SmsHelper converters = (SmsHelper) messageDao.converters;
+        Converters converters = (Converters) messageDao.converters;
         // The outer join with "IS NOT NULL" keeps only messages that appear in the recycle bin.
-        SqlQuery query = SqlQuery.acquire(0,
-                "SELECT messages.* FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NOT NULL");
-        SqlTransactionDb database = (SqlTransactionDb) messageDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT messages.* FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NOT NULL", 0);
+        RoomDatabase database = messageDao.database;
         database.assertNotMainThread();
         Cursor cursor = database.query(query, null);
         ArrayList messages;
@@ -2432,15 +2487,18 @@ public abstract class MessageUtils {
         return activity;
     }
 
+    /* kotlin-reflect CallerKt.getArity (library):
     public static final int getItemCount(ItemSink sink) {
         KotlinIntrinsics.checkNotNullParameter(sink, "<this>");
         return sink.getItems().size();
     }
+    */
 
     /**
      * A ColorDrawable gives a single-color list. A ColorStateListDrawable needs API 29. Anything
      * else gives null.
      */
+    /* Material DrawableUtils.getColorStateListOrNull (library):
     public static ColorStateList toColorStateList(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
@@ -2453,6 +2511,7 @@ public abstract class MessageUtils {
         }
         return null;
     }
+    */
 
     /**
      * Creates a new wrapper on the application context each time it is called.
@@ -2468,7 +2527,7 @@ public abstract class MessageUtils {
      * The contacts cursor is opened on the calling thread. The lookup runs in the background and
      * the callback fires later.
      */
-    public static final void loadContact(HostActivity hostActivity, String address, Action1 callback) {
+    public static final void loadContact(BaseActivity hostActivity, String address, Function1 callback) {
         KotlinIntrinsics.checkNotNullParameter(hostActivity, "<this>");
         KotlinIntrinsics.checkNotNullParameter(address, "address");
         Cursor cursor = AppComponent.getMyContactsCursor(hostActivity);
@@ -2481,7 +2540,7 @@ public abstract class MessageUtils {
      * Bits of mask select defaults: 1 loads all threads, 2 uses an empty private contact list, 4
      * uses the default callback.
      */
-    public static ArrayList loadConversations(Context context, Long threadId, ArrayList privateContacts, ConversationsLoadedCallback callback,
+    public static ArrayList loadConversations(Context context, Long threadId, ArrayList privateContacts, Function1 callback,
             int mask) {
         Long id;
         if ((mask & 1) != 0) {
@@ -2495,7 +2554,7 @@ public abstract class MessageUtils {
         } else {
             contacts = privateContacts;
         }
-        Action1 onLoaded;
+        Function1 onLoaded;
         if ((mask & 4) != 0) {
             onLoaded = DefaultCallback.INSTANCE;
         } else {
@@ -2506,7 +2565,7 @@ public abstract class MessageUtils {
         KotlinIntrinsics.checkNotNullParameter(onLoaded, "onConversationLoaded");
         boolean archiveAvailable = getPreferences(context).isArchiveAvailable();
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
-        Collection projection = ListUtils.mutableListOf(new String[]{"_id", "snippet", "date", "read", "recipient_ids"});
+        Collection projection = CollectionsKt.mutableListOf(new String[]{"_id", "snippet", "date", "read", "recipient_ids"});
         if (archiveAvailable) {
             projection.add("archived");
         }
@@ -2532,7 +2591,7 @@ public abstract class MessageUtils {
             context.getSharedPreferences("Prefs", 0).edit().putBoolean("IS_ALL_CONVERSATION_LOADED", true).apply();
         } catch (SQLiteException e) {
             String message = e.getMessage();
-            if (message != null && StringHelpers.contains(message, "no such column: archived", false) && archiveAvailable) {
+            if (message != null && StringsKt.contains(message, "no such column: archived", false) && archiveAvailable) {
                 getPreferences(context).prefs.edit().putBoolean("is_archive_available", false).apply();
                 // The retry cannot loop, because the preference is now false and archived is left
                 // out of the projection.
@@ -2544,12 +2603,14 @@ public abstract class MessageUtils {
         }
         // Sorting only happens when there is more than one conversation.
         if (conversations.size() > 1) {
-            ListSorter.sortWith(conversations, new SortSelectors(20));
+            CollectionsKt.sortWith(conversations, new SortSelectors(20));
         }
         return conversations;
     }
 
+    /* Compose foundation abstract member (library, dead):
     public abstract int measure(int value, LayoutSource source);
+    */
 
     /**
      * The unchecked cast to the type parameter lets any Throwable, checked or not, leave without a

@@ -7,17 +7,14 @@ import android.provider.Telephony;
 
 import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
-import app.dispatch2.RoleHelper;
 import app.messaging2.MessageUtils;
-import app.messaging2.contacts.ContactInfo;
-import app.role.RoleIntents;
-
-import h8.m_2;
-import h8.u_2;
+import app.models.ContactInfo;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,28 +60,28 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                     if (activity != null) {
                         ArrayList conversations;
                         try {
-                            // Load failures fall back to an empty list or u_2.I, so the UI is
+                            // Load failures fall back to an empty list, so the UI is
                             // still updated.
-                            conversations = m_2.U0(MessageUtils.getConversationsDao(activity).getConversations());
+                            conversations = (ArrayList) CollectionsKt.toMutableList((Collection) MessageUtils.getConversationDao(activity).getConversations());
                         } catch (Exception e) {
                             conversations = new ArrayList<>();
                         }
                         Object archived;
                         try {
-                            archived = MessageUtils.getConversationsDao(activity).getArchived();
+                            archived = MessageUtils.getConversationDao(activity).getArchived();
                         } catch (Exception e) {
-                            archived = u_2.I;
+                            archived = CollectionsKt.emptyList();
                         }
                         if (fragment.s()) {
                             // The list is saved and posted to the UI before the per-conversation
                             // updates run.
-                            MessageUtils.saveConversations(activity, conversations);
-                            activity.runOnUiThread(new ConversationsRunnable(fragment, conversations, archived, 0));
+                            MessageUtils.updateBadgeCount(activity, conversations);
+                            activity.runOnUiThread(new RunnableDispatcher(fragment, conversations, archived, 0));
                             for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
                                 if (!fragment.s()) {
                                     break;
                                 }
-                                MessageUtils.updateConversation(activity, info.threadId, null);
+                                MessageUtils.deleteExpiredMessages(activity, info.threadId, null);
                             }
                         }
                     }
@@ -100,22 +97,22 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                 // Nothing happens unless this app is the default SMS package.
                 if (context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context))) {
                     boolean isQPlus = BackgroundExecutor.isQPlus();
-                    int requestCode = fragment.smsRoleRequestCode;
+                    int requestCode = fragment.request_code_set_default;
                     // RoleManager exists only from Android 10. When the role is unavailable,
                     // nothing happens; otherwise it is requested with smsRoleRequestCode.
                     if (isQPlus) {
                         RoleManager roleManager = fragment.requireActivity().getSystemService(RoleManager.class);
-                        if (RoleHelper.isRoleAvailable(roleManager)) {
-                            if (RoleHelper.isRoleHeld(roleManager)) {
-                                fragment.initMessenger();
+                        if (roleManager.isRoleAvailable(RoleManager.ROLE_SMS)) {
+                            if (roleManager.isRoleHeld(RoleManager.ROLE_SMS)) {
+                                fragment.requestSmsPermission();
                             } else {
-                                Intent intent = RoleIntents.createRequestRoleIntent(roleManager);
+                                Intent intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
                                 fragment.startActivityForResult(intent, requestCode);
                             }
                         }
                     } else if (Intrinsics.areEqual(Telephony.Sms.getDefaultSmsPackage(fragment.requireActivity()),
                             fragment.requireActivity().getPackageName())) {
-                        fragment.initMessenger();
+                        fragment.requestSmsPermission();
                     } else {
                         Intent intent = new Intent("android.provider.Telephony.ACTION_CHANGE_DEFAULT");
                         intent.putExtra("package", fragment.requireActivity().getPackageName());
