@@ -15,11 +15,13 @@ import ezvcard.Ezvcard;
 import ezvcard.VCard;
 
 import java.io.BufferedWriter;
+/* Imports used only by the library cases commented out below:
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Type;
+*/
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +30,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import app.avatar.ContactCursorParser;
 import app.binding.HostActivity;
@@ -49,12 +54,12 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.models.Attachment;
 import message.chat.text.messaging.sms.models.MessageAttachment;
-import models.ContactInfo;
-import models.ConversationComparator;
+import app.models.ContactInfo;
+import app.models.ConversationMatcher;
 import models.ImportItem;
 import models.ImportResult;
 import models.ImportType;
-import models.Message;
+import app.models.Message;
 import models.MmsItem;
 import models.SmsItem;
 import sms.tasks.MessageSendRunnable;
@@ -84,13 +89,14 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
     public final Object b() {
         // Anything thrown, checked or not, leaves b() as the same throwable without wrapping.
         try {
-            h8.u_2 emptyList = h8.u_2.I;
+            List emptyList = CollectionsKt.emptyList();
             // Returned by the cases that produce no value.
-            g8.v_2 localUnit = g8.v_2.a;
+            Unit localUnit = Unit.INSTANCE;
             Object actor = this.capturedA;
             Object  guideVertical = this.capturedB;
             Object column = this.receiver;
             switch (switchId) {
+                /* Jetpack Compose ui (library): view attach-state listener removal, case 0.
                 case 0: {
                     A0.b classFactory = (A0.b) column;
                     // Two different listeners are removed here. actor is removed from the view's
@@ -103,6 +109,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
+                */
                 case 1: {
                     MessageFragment baseMessageFragment = (MessageFragment) column;
                     Context context = baseMessageFragment.O();
@@ -114,6 +121,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);
                     return localUnit;
                 }
+                /* kotlin-reflect (library): a supertype's java.lang.reflect.Type, case 2.
                 case 2: {
                     // Finds the java.lang.reflect.Type under which the class in guideVertical
                     // declares this supertype. Three cases throw B8.p0_2: the classifier is not an
@@ -170,6 +178,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         throw new B8.p0_2(message3.toString(), 0);
                     }
                 }
+                */
                 case 3: {
                     NavigationBinding viewBinding = (NavigationBinding) guideVertical;
                     // The size lookup runs here and its result is posted to the view. Any failure
@@ -250,6 +259,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     onResult.j(result);
                     return localUnit;
                 }
+                /* Jetpack Compose foundation (library): selection/keyed pair, case 6.
                 case 6: {
                     S.G0_2 actionKey = (S.G0_2) column;
                     G.g_2 itemKey = (G.g_2) actionKey.getValue();
@@ -258,6 +268,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     H.Q_2 keyedPair = new H.Q_2(snapshot, itemKey);
                     return new G.m_2(selection, itemKey, (G.b) guideVertical, keyedPair);
                 }
+                */
                 case 7: {
                     Context context = (Context) actor;
                     Intent intent = (Intent) guideVertical;
@@ -288,7 +299,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // right away, before the send executes.
                         new Handler(Looper.getMainLooper()).post(sendTask);
                         MessageUtils.deleteConversation(context, longExtra2);
-                        MessageUtils.getConversationDao(context).deleteById(longExtra2);
+                        MessageUtils.getConversationDao(context).deleteThreadId(longExtra2);
                         ViewFinder.refresh();
                     } catch (Exception exception) {
                         P2.e_2.f0(context, exception);
@@ -302,6 +313,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                     return localUnit;
                 }
+                /* Jetpack Compose foundation (library): BringIntoViewRequester rectangle, case 8.
                 case 8: {
                     x0.p_2 coords = (x0.p_2) actor;
                     s8.a_2 boundsProvider = (s8.a_2) guideVertical;
@@ -325,6 +337,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     // Reached when B0 gives no rectangle.
                     return null;
                 }
+                */
                 case 9: {
                     OutputStream outputStream = (OutputStream) column;
                     Charset charset = I9.a_2.a;
@@ -439,7 +452,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // The id list is rebuilt for every loaded conversation, so entries added
                         // earlier in this loop are seen. A thread id that appears twice in the
                         // loaded list is inserted once.
-                        Collection ids = new ArrayList(h8.o_2.Z((Iterable)idCollection, 10));
+                        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)idCollection, 10));
                         Iterator contactIterator = ((Iterable)idCollection).iterator();
                         while (contactIterator.hasNext()) {
                             ContactInfo contactInfo = (ContactInfo) contactIterator.next();
@@ -447,7 +460,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         }
                         boolean shouldInsert = !ids.contains(Long.valueOf(somethingElse.threadId));
                         if (shouldInsert) {
-                            MessageUtils.getConversationDao((Context)activity).insert(somethingElse);
+                            MessageUtils.getConversationDao((Context)activity).insertOrUpdate(somethingElse);
                             ((ArrayList)guideVertical).add(somethingElse);
                         }
                     }
@@ -456,7 +469,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     while (recentIterator.hasNext()) {
                         ContactInfo recentInfo = (ContactInfo) recentIterator.next();
                         long recentId = recentInfo.threadId;
-                        Collection loadedIds = new ArrayList(h8.o_2.Z(addressCache, 10));
+                        Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
                         Iterator loadedIterator = addressCache.iterator();
                         while (loadedIterator.hasNext()) {
                             ContactInfo loaded = (ContactInfo) loadedIterator.next();
@@ -468,7 +481,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // later loops still visit it. Archived entries are kept here and handled
                         // by the address match below.
                         if (isMissing && !recentInfo.archived) {
-                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
+                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
                         }
                         Iterator addressIterator = addressCache.iterator();
                         // Takes the first loaded conversation whose address matches, or null when
@@ -476,7 +489,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         while (true) {
                             if (addressIterator.hasNext()) {
                                 Object candidate = addressIterator.next();
-                                if (!t8.j_2.a(((ContactInfo) candidate).address, recentInfo.address)) {
+                                if (!t8.j_2.a(((ContactInfo) candidate).phoneNumber, recentInfo.phoneNumber)) {
                                     continue;
                                 }
                                 item = candidate;
@@ -494,10 +507,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // the conversation is updated from the archived entry.
                         if (shouldDelete) {
 
-                            MessageUtils.getConversationDao((Context)activity).deleteById(recentId);
-                            for (Message msg : MessageUtils.getMessageDao((Context)activity).getMessagesForThread(recentId)) {
+                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
+                            for (Message msg : (ArrayList<Message>) MessageUtils.getMessageDao((Context)activity).getThreadMessages(recentId)) {
                                 MessageDao msgDao = MessageUtils.getMessageDao((Context)activity);
-                                msgDao.insert(Message.copy(msg, matchingEntry.threadId));
+                                msgDao.insertMessages(Message.withThreadId(msg, matchingEntry.threadId));
                             }
                             MessageUtils.updateConversation((Context)activity, matchingEntry, recentInfo);
                         }
@@ -513,7 +526,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                             // Picks the first loaded entry with the same thread id that
                             // ConversationComparator reports as different. Identical entries are
                             // not saved again.
-                            if (existing.threadId == newInfo.threadId && !ConversationComparator.areEqual(newInfo, existing)) {
+                            if (existing.threadId == newInfo.threadId && !ConversationMatcher.matches(newInfo, existing)) {
                                 selectedContact = current;
                                 break;
                             }
@@ -525,7 +538,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                             // stored 100 and a loaded 250 give 250.
                             int latestDate = Math.max(newInfo.date, candidateContact.date);
                             ContactInfo updatedContact = ContactInfo.copy(candidateContact, null, latestDate, false, null, false, 2043);
-                            MessageUtils.saveConversation((Context)activity, updatedContact);
+                            MessageUtils.refreshConversation((Context)activity, updatedContact);
                         }
 
                     }
@@ -537,12 +550,12 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Number firstRunNumber = 0;
                     // A missing preference reads as 0, so the message copying below runs only when
                     // the count is exactly 1.
-                    int appRunCount = MessageUtils.getPreferences((Context) activity).sharedPreferences.getInt("app_run_count", firstRunNumber.intValue());
+                    int appRunCount = MessageUtils.getPreferences((Context) activity).prefs.getInt("app_run_count", firstRunNumber.intValue());
                     if (appRunCount != 1) {
                         return localUnit;
                     }
 
-                    ArrayList differentContacts = new ArrayList(h8.o_2.Z(addressCache, 10));
+                    ArrayList differentContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
                     Iterator execIterator = addressCache.iterator();
                     while (execIterator.hasNext()) {
                         ContactInfo entity = (ContactInfo) execIterator.next();
@@ -558,14 +571,14 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         ArrayList threadsData = MessageUtils.getThreadMessages((Context)parentContext, targetId, false, 0, 0, 20);
                         // Each element here is itself a list of messages, stored with one
                         // insertAll call.
-                        List flattenedData = h8.m_2.j0(threadsData);
+                        List flattenedData = CollectionsKt.chunked(threadsData, 30);
                         Iterator messageIterator = ((Iterable)flattenedData).iterator();
                         while (messageIterator.hasNext()) {
                             List singleChain = (List) messageIterator.next();
                             MessageDao msgDao = MessageUtils.getMessageDao((Context)parentContext);
                             Collection chainCollection = singleChain;
                             Message[] messageArray = (Message[]) chainCollection.toArray(new Message[0]);
-                            msgDao.insertAll(Arrays.copyOf(messageArray, messageArray.length));
+                            msgDao.insertMessages(Arrays.copyOf(messageArray, messageArray.length));
                         }
                     }
 
@@ -600,11 +613,11 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 }
                 case 16: {
                     Iterable iterable = ((ArrayList)column);
-                    Collection addressCollection = new ArrayList(h8.o_2.Z(iterable, 10));
+                    Collection addressCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator contactIterator = iterable.iterator();
                     while (contactIterator.hasNext()) {
                         ContactInfo contact = (ContactInfo)contactIterator.next();
-                        String address = contact.address;
+                        String address = contact.phoneNumber;
                         addressCollection.add(address);
                     }
 
@@ -634,7 +647,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     int candidate = 0;
                     ContactInfo updatedEntity = ContactInfo.copy(sourceContact, null, candidate, false, titleText, true, 1519);
                     try {
-                        MessageUtils.getConversationDao((Context)actorActivity).insert(updatedEntity);
+                        MessageUtils.getConversationDao((Context)actorActivity).insertOrUpdate(updatedEntity);
                     } catch (Exception whichPick) {
                         whichPick.printStackTrace();
                     }
@@ -644,6 +657,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     activityRef.runOnUiThread(updaterTask);
                     return localUnit;
                 }
+                /* kotlin-reflect / kotlinx metadata (library): protobuf deserialization, case 18.
                 case 18: {
                     ByteArrayInputStream inputStream = (ByteArrayInputStream) actor;
                     v9.n_2 holder = ((v9.n_2)guideVertical);
@@ -653,6 +667,8 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Object decoded = deserializer.b(inputStream, classInfo);
                     return decoded;
                 }
+                */
+                /* Jetpack Compose ui (library): LayoutNode measure pass, default.
                 default: {
                     z0.G_2 inflationResult = (z0.G_2) column;
                     z0.I_2 measureState = inflationResult.e0;
@@ -779,6 +795,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
+                */
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
