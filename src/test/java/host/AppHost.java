@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,12 +16,14 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.app.NotificationCompat;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -109,13 +113,27 @@ public class AppHost {
                 return true;
             }
             case "sms": {
-                Intent deliver = new Intent("android.provider.Telephony.SMS_DELIVER");
-                deliver.setPackage(context.getPackageName());
+                Intent deliver = Radio.deliver(context, words[1], words.length > 2 ? words[2] : "");
                 if (context.getPackageManager().queryBroadcastReceivers(deliver, 0).isEmpty()) {
                     System.out.println("! the manifest registers no SMS_DELIVER receiver yet");
                     return true;
                 }
-                System.out.println("! incoming SMS is not played by the host yet");
+                NotificationManager notifications = context.getSystemService(NotificationManager.class);
+                int shown = shadowOf(notifications).size();
+                context.sendBroadcast(deliver);
+                // The app stores and notifies on a background thread: wait for it as a person would.
+                for (int wait = 0; wait < 50 && shadowOf(notifications).size() == shown; wait++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(100);
+                }
+                for (Notification posted : shadowOf(notifications).getAllNotifications()) {
+                    NotificationCompat.MessagingStyle chat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted);
+                    List<NotificationCompat.MessagingStyle.Message> lines = chat == null ? List.of() : chat.getMessages();
+                    NotificationCompat.MessagingStyle.Message last = lines.isEmpty() ? null : lines.get(lines.size() - 1);
+                    System.out.println("(notification) " + (last == null
+                            ? posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
+                            : last.getPerson().getName() + ": " + last.getText()));
+                }
                 return true;
             }
             case "shot": {
@@ -156,6 +174,7 @@ public class AppHost {
     private void settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Radio.answerSend(context);
             ActivityController<? extends Activity> current = stack.peek();
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();

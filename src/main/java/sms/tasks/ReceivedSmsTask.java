@@ -1,14 +1,12 @@
 package sms.tasks;
 
-import A0.F0_2;
-
 import android.content.Context;
 import android.database.Cursor;
 import android.telephony.SmsMessage;
 
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
-import app.config.AppComponent;
+import app.dispatch2.ContactLoadTask;
 import app.messaging2.MessageUtils;
 
 import kotlin.Unit;
@@ -76,7 +74,7 @@ public final class ReceivedSmsTask extends Lambda implements Function0 {
         }
 
         // The preference defaults to false, so by default the message is handled directly below.
-        if (AppComponent.getConfig(this.context).prefs.getBoolean("block_unknown_numbers", false)) {
+        if (MessageUtils.getPreferences(this.context).prefs.getBoolean("block_unknown_numbers", false)) {
             // The sender is looked up in the background before the message is stored.
             ContactAvatarLoader contactLoader = new ContactAvatarLoader(this.context);
             String number = (String) this.addressHolder.element;
@@ -87,7 +85,7 @@ public final class ReceivedSmsTask extends Lambda implements Function0 {
             B.a_2 lookup = new B.a_2(saveTask, contactLoader, this.cursor, number, 5);
             // This returns before the lookup finishes, so nothing after this call may depend on
             // the message being handled.
-            BackgroundExecutor.runInBackground(new F0_2(backgroundLoader, lookup));
+            BackgroundExecutor.runInBackground(new ContactLoadTask(backgroundLoader, lookup));
         } else {
             SmsReceiver.handleMessage(this.receiver, this.context, (String) this.addressHolder.element, (String) this.subjectHolder.element, (String) this.bodyHolder.element, this.timestampHolder.element, 0, this.threadIdHolder.element, 1, this.subscriptionId, this.status.element);
         }

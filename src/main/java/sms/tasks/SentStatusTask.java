@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.events.ViewFinder;
+import events.ViewFinder;
 import app.handlers.MessageRunnable;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
@@ -66,7 +66,7 @@ public final class SentStatusTask extends Lambda implements Function0 {
         } finally {
             statement.d(query);
         }
-        ViewFinder.refreshMessages();
+        ViewFinder.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package sms.tasks;
 
-import G4.O;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,17 +14,16 @@ import android.provider.Telephony;
 
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
-import app.config.AppComponent;
-import app.cursor.ComparisonUtils;
-import app.events.ViewFinder;
+import app.commons.AppComponent;
+import app.cursorvalues.ComparisonUtils;
+import events.ViewFinder;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.messaging2.SqlStatementQuery;
-import app.theme.ThemeUtils;
+import app.themes.ThemeUtils;
 
-import h1.W_2;
-import h1.q_2;
-import h1.s;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
 
 import java.util.Arrays;
 
@@ -40,13 +37,13 @@ import l2.p_2;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.receivers.SmsStatusDeliveredReceiver;
 
-import t5.K_2;
-
+/* Library code (Jetpack Compose ui, layout-node placement), imports of its kind only:
 import x0.N;
 
 import z0.I_2;
 import z0.L_2;
 import z0.T_2;
+*/
 
 /**
  * One task type with three jobs, chosen by kind: 0 stores a delivery status, 1 posts a new-message
@@ -101,7 +98,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                         statement.d(query);
                     }
                 }
-                ViewFinder.refreshMessages();
+                ViewFinder.refresh();
                 break;
             }
             case 1: {
@@ -135,13 +132,13 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 String sender = MessageUtils.resolveDisplayName(context, address, (Cursor) this.source);
                 NotificationManager notificationManager = AppComponent.getNotificationManager(context);
                 String string = context.getString(2132017617);
-                W_2 builder = new W_2();
-                builder.a = string;
-                builder.b = null;
-                builder.c = null;
-                builder.d = null;
-                builder.e = false;
-                builder.f = false;
+                Person builder = new Person.Builder()
+                        .setName(string)
+                        .setIcon(null)
+                        .setUri(null)
+                        .setKey(null)
+                        .setBot(false)
+                        .setImportant(false).build();
                 // Threads with their own notification settings use their own channel.
                 boolean hasCustomChannel = MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(messageThreadId));
                 String channelId;
@@ -162,12 +159,13 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                         // STREAM_NOTIFICATION. The sound below is the default notification tone
                         // (TYPE_NOTIFICATION = 2).
                         AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).setContentType(4).setLegacyStreamType(5).build();
-                        O.p();
-                        NotificationChannel notificationChannel = A0.h_2.d(channelName, channelId);
-                        K_2.e(notificationChannel);
-                        f0.a_2.A(notificationChannel);
+                        // The build had outlined these platform calls: a high-importance channel
+                        // that doesn't bypass Do Not Disturb, with lights and vibration.
+                        NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+                        notificationChannel.setBypassDnd(false);
+                        notificationChannel.enableLights(true);
                         notificationChannel.setSound(RingtoneManager.getDefaultUri(2), audioAttributes);
-                        f0.a_2.D(notificationChannel);
+                        notificationChannel.enableVibration(true);
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
                 }
@@ -185,24 +183,25 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 // The sender's display name is inserted into the format string.
                 String format = String.format(content, Arrays.copyOf(new Object[]{sender}, 1));
                 Bitmap bitmap = new ContactAvatarLoader(context).createPlaceholderBitmap(sender);
-                s notificationBuilder = new s(context, channelId);
-                notificationBuilder.e = s.c(context.getString(2132017632));
-                notificationBuilder.f = s.c(format);
-                notificationBuilder.q = ThemeUtils.getPrimaryColor(context);
-                notificationBuilder.u.icon = 2131231074;
-                notificationBuilder.f(bitmap);
-                q_2 style = new q_2(0);
-                style.f = s.c(format);
-                notificationBuilder.g(style);
-                notificationBuilder.g = activity;
-                notificationBuilder.k = 2;
-                notificationBuilder.d(4);
-                notificationBuilder.o = "msg";
-                notificationBuilder.e(16, true);
-                notificationBuilder.s = channelId;
-                notificationManager.notify(notificationId, notificationBuilder.b());
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
+                notificationBuilder.setContentTitle(context.getString(2132017632));
+                notificationBuilder.setContentText(format);
+                notificationBuilder.setColor(ThemeUtils.getPrimaryColor(context));
+                notificationBuilder.setSmallIcon(2131231074);
+                notificationBuilder.setLargeIcon(bitmap);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.bigText(format);
+                notificationBuilder.setStyle(style);
+                notificationBuilder.setContentIntent(activity);
+                notificationBuilder.setPriority(2);
+                notificationBuilder.setDefaults(4);
+                notificationBuilder.setCategory("msg");
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setChannelId(channelId);
+                notificationManager.notify(notificationId, notificationBuilder.build());
                 break;
             }
+            /* Library code (Jetpack Compose ui, layout-node placement lambda), not built:
             default: {
                 // For other kinds, source is the placeable, context is its owner, and threadId is
                 // passed through unchanged as the last argument.
@@ -229,6 +228,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 N.e(placementScope, target, this.threadId);
                 break;
             }
+            */
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.sms.notify;
 
+/* Library code (dynamicanimation, WorkManager), imports of its roles only:
 import app.dispatch.FrameScheduler;
 
-import app.dispatch2.ChannelFactory;
 import app.dispatch2.DispatchTarget;
+*/
 
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
@@ -12,12 +13,14 @@ import app.messaging.AttachmentListToken;
 import app.messaging.ContactListToken;
 import app.messaging.MessageAttachmentToken;
 
+/* Library code (WorkManager), imports of its roles only:
 import app.messaging2.EntityInserter;
+*/
 import app.messaging2.MessageUtils;
 import app.messaging2.SqlStatementQuery;
 
-import nodetasks.NodeUpdateTask;
 
+/* Library code (Compose, emoji2, jsoup, unidentified), imports of its roles only:
 import keyboard.KeyboardActionSet;
 
 import emoji.EmojiCallback;
@@ -31,6 +34,7 @@ import markup.TreeBuilder;
 import state.ItemAction;
 
 import strings.StringConcat;
+*/
 
 import android.animation.ValueAnimator;
 import android.app.Notification;
@@ -62,34 +66,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.drawable.IconCompat;
+/* Library code (WorkManager, Glide, Material, kotlin-reflect), imports of its roles only:
 import androidx.work.OverwritingInputMerger;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.Sn;
 import com.google.android.gms.internal.measurement.O1_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+*/
 
-import notifications.ChatMessage;
-import notifications.ChatStyle;
-import notifications.NotificationStyle;
-import notifications.Participant;
-import notifications.ReplyInput;
-import notifications.ActionBuilder;
-import notifications.TextStyle;
-import notifications.NotificationBuilder;
-import notifications.CallNotificationStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import androidx.core.app.RemoteInput;
 
-import services.AppComponent;
-import theme.ThemeUtils;
+import com.google.gson.Gson;
+
+import app.commons.AppComponent;
+import app.themes.ThemeUtils;
+/* Library code (Compose), imports of its roles only:
 import input.InputViewHolder;
-import basics.Unit;
+*/
+/* Library code (WorkManager), imports of its roles only:
 import storage.SqlTransactionDb;
 import storage.BoundQuery;
-import textutil.StringHelper;
+*/
+import app.text.StringHelper;
+/* Library code (WorkManager), imports of its roles only:
 import sqlite.SqlStatement;
+*/
 import runtime.KotlinIntrinsics;
+/* Library code (Compose, kotlin-reflect), imports of its roles only:
 import holders.ConfigHolder;
 import ranges.IntProgression;
+*/
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -124,7 +133,6 @@ import message.chat.text.messaging.sms.receivers.DeleteSmsReceiver;
 import message.chat.text.messaging.sms.receivers.DirectReplyReceiver;
 import message.chat.text.messaging.sms.receivers.MarkAsReadReceiver;
 
-import channels.ChannelSetup;
 
 /**
  * One class serves many unrelated roles. Each constructor stores a different set of types in
@@ -132,7 +140,7 @@ import channels.ChannelSetup;
  * calling a method on an instance built by a different constructor throws ClassCastException.
  * Methods that switch on kind rely on it matching the constructor used.
  */
-public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPool, fab.SizeSpec, tasks.TaskExecutor {
+public final class SmsHelper /* Library code (Glide, Material, WorkManager): implements transcoding.Transcoder, pooling.ObjectPool, fab.SizeSpec, tasks.TaskExecutor */ {
    public int kind;
    public Object helper;
    public Object holder;
@@ -156,10 +164,12 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       this.helper = third;
    }
 
+   /* Library code (jsoup Parser.parse), not built:
    public static markupdom.ParsedDocument parse(String input, String baseUri) {
       TreeBuilder builder = new markup.HtmlBuilder();
       return builder.parse(new StringReader(input), baseUri, new SmsHelper(builder));
    }
+   */
 
    private final void initState() {
    }
@@ -172,6 +182,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
     * appended unencoded. The query is joined with "?" or, if url already has one, with "&" unless
     * url already ends in "&". Example: "a?x=1" with {b: "c d"} gives "a?x=1&b=c+d".
     */
+   /* Library code (Firebase Crashlytics HttpGetRequest.buildUrl), not built:
    public static String buildUrl(String url, Map params) throws UnsupportedEncodingException {
       StringBuilder query = new StringBuilder();
       Iterator iterator = params.entrySet().iterator();
@@ -201,6 +212,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          return StringConcat.join(url, "?", queryString);
       }
    }
+   */
 
    /**
     * Deletes a whole emoji span as one unit when the caret touches it. Forward delete removes a
@@ -208,6 +220,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
     * inside a span removes that span in either direction. Returns true only when something was
     * deleted, so the caller can consume the key.
     */
+   /* Library code (emoji2 EmojiProcessor key handling), not built:
    public static boolean deleteSpanOnKey(Editable editable, KeyEvent event, boolean forward) {
       if (!KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
          return false;
@@ -247,24 +260,28 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          }
       }
    }
+   */
 
+   /* Library code (jsoup Parser.create), not built:
    public static SmsHelper create() {
       return new SmsHelper(new markup.HtmlBuilder());
    }
+   */
 
    public void createNotificationChannel2(String channelId, String name) {
       // Channels exist only on platform versions that support them. Elsewhere nothing is created,
       // and the per-notification sound settings apply.
-      if (BackgroundExecutor.supportsChannels()) {
+      if (BackgroundExecutor.isOreoPlus()) {
          // Usage 5 is notification, content type 4 is sonification and legacy stream 5 is the
          // notification stream. getDefaultUri(2) below is the default notification sound.
          AudioAttributes attributes = (new AudioAttributes.Builder()).setUsage(5).setContentType(4).setLegacyStreamType(5).build();
-         NodeUpdateTask.prepare();
-         NotificationChannel channel = ChannelFactory.newChannel(name, channelId);
-         ChannelSetup.apply(channel);
-         channeldefaults.ChannelDefaults.applyFirst(channel);
+         // The build had outlined these platform calls: a high-importance channel that doesn't
+         // bypass Do Not Disturb, with lights and vibration.
+         NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
+         channel.setBypassDnd(false);
+         channel.enableLights(true);
          channel.setSound(RingtoneManager.getDefaultUri(2), attributes);
-         channeldefaults.ChannelDefaults.applyLast(channel);
+         channel.enableVibration(true);
          ((NotificationManager)this.extra).createNotificationChannel(channel);
       }
 
@@ -275,6 +292,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
     * position) to callback. It stops after maxMatches reports or when callback.onMatch returns
     * false. With replaceAll false, only sequences the font cannot draw are reported.
     */
+   /* Library code (emoji2 EmojiProcessor), not built:
    public Object iterateGraphemes(CharSequence text, int position, int end, int maxMatches, boolean replaceAll, EmojiCallback callback) {
       ReflectionContext matcher = new ReflectionContext((EmojiNode)((EmojiRepository)this.extra).rootNode, false, null);
       int codePoint = Character.codePointAt(text, position);
@@ -380,7 +398,9 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
 
       return callback.getResult();
    }
+   */
 
+   /* Library code (WorkManager SystemIdInfoDao_Impl.removeSystemIdInfo), not built:
    public void updateString(String value) {
       SqlTransactionDb db = (SqlTransactionDb)this.holder;
       db.assertNotMainThread();
@@ -406,6 +426,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       }
 
    }
+   */
 
    public void showMessageNotification(long messageId, String address, String body, long threadId, Bitmap avatar, String senderName, boolean onlyAlertOnce) {
       KotlinIntrinsics.checkNotNullParameter(address, "address");
@@ -414,7 +435,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       // Threads listed in the custom-channel preference post to a channel named by the thread id,
       // and that channel is not created here. All other threads share the default channel, which
       // is created or updated on every call.
-      boolean hasCustomChannel = MessageUtils.getPreferences(context).getCustomChannelThreadIds().contains(String.valueOf(threadId));
+      boolean hasCustomChannel = MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(threadId));
       String channelId;
       if (hasCustomChannel) {
          channelId = String.valueOf(threadId);
@@ -447,21 +468,18 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       deleteIntent.putExtra("message_id", messageId);
       PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId, deleteIntent, 167772160);
       boolean noReply = StringHelper.isNoReplyAddress(address);
-      ArrayList pendingTasks = BackgroundExecutor.pendingTasks;
-      notifications.NotificationAction replyAction;
+      NotificationCompat.Action replyAction;
       if (!noReply) {
          String replyLabel = context.getString(2132017837);
          KotlinIntrinsics.checkNotNullExpressionValue(replyLabel, "getString(...)");
-         HashSet allowedDataTypes = new HashSet();
          Bundle inputExtras = new Bundle();
-         ReplyInput replyInput = new ReplyInput("message.chat.text.messaging.sms.action.reply", replyLabel, true, inputExtras, allowedDataTypes);
+         RemoteInput replyInput = new RemoteInput.Builder("message.chat.text.messaging.sms.action.reply").setLabel(replyLabel).setAllowFreeFormInput(true).addExtras(inputExtras).build();
          Intent replyIntent = new Intent(context, DirectReplyReceiver.class);
          replyIntent.putExtra("thread_id", threadId);
          replyIntent.putExtra("thread_number", address);
          PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), notificationId, replyIntent, 167772160);
-         ActionBuilder actionBuilder = new ActionBuilder(IconCompat.createWithResource(null, "", 2131231133), replyLabel, replyPendingIntent, new Bundle());
-         actionBuilder.remoteInputs = new ArrayList();
-         actionBuilder.remoteInputs.add(replyInput);
+         NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(IconCompat.createWithResource(null, "", 2131231133), replyLabel, replyPendingIntent);
+         actionBuilder.addRemoteInput(replyInput);
          replyAction = actionBuilder.build();
       } else {
          replyAction = null;
@@ -478,8 +496,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          largeIcon = avatar;
       }
 
-      NotificationBuilder builder = new NotificationBuilder(context, channelId);
-      Notification notification = builder.notification;
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
       int visibility = MessageUtils.getPreferences(context).prefs.getInt("lock_screen_visibility", 1);
       NotificationManager manager = (NotificationManager)this.extra;
       // Preference 1 shows the full conversation. Preference 2 shows the sender name with a fixed
@@ -487,20 +504,20 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       // sets neither title nor style.
       if (visibility == 1) {
          builder.setLargeIcon(largeIcon);
-         Participant sender;
+         Person sender;
          if (senderName != null) {
-            sender = new Participant();
-            sender.name = senderName;
-            sender.icon = null;
-            sender.uri = null;
-            sender.key = address;
-            sender.isBot = false;
-            sender.isImportant = false;
+            sender = new Person.Builder()
+               .setName(senderName)
+               .setIcon(null)
+               .setUri(null)
+               .setKey(address)
+               .setBot(false)
+               .setImportant(false).build();
          } else {
             sender = null;
          }
 
-         ChatStyle style = new ChatStyle((Participant)this.helper);
+         NotificationCompat.MessagingStyle style = new NotificationCompat.MessagingStyle((Person)this.helper);
          // Finds this thread's notification if it is still showing, so its message history can be
          // carried into the new one.
          StatusBarNotification[] activeNotifications = manager.getActiveNotifications();
@@ -523,8 +540,9 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
             ++index;
          }
 
-         Object previousMessages = Unit.INSTANCE;
+         Object previousMessages = Collections.emptyList();
          if (existing != null) {
+            /* Library code (androidx.core NotificationCompat.Style.extractStyleFromNotification, inlined by the build), not built:
             Bundle extras = existing.getNotification().extras;
             NotificationStyle restored;
             if (extras != null) {
@@ -630,20 +648,15 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
             } else {
                restored = null;
             }
+            */
 
-            ChatStyle restoredChat;
             // Only messaging-style history is carried over. Any other restored style, or none,
-            // leaves previousMessages as Unit.INSTANCE, which the loop below treats as an empty
-            // iterable.
-            if (restored instanceof ChatStyle) {
-               restoredChat = (ChatStyle)restored;
-            } else {
-               restoredChat = null;
-            }
+            // leaves previousMessages empty.
+            NotificationCompat.MessagingStyle restoredChat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(existing.getNotification());
 
-            ArrayList restoredMessages;
+            List restoredMessages;
             if (restoredChat != null) {
-               restoredMessages = restoredChat.messages;
+               restoredMessages = restoredChat.getMessages();
             } else {
                restoredMessages = null;
             }
@@ -660,9 +673,9 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
                break;
             }
 
-            ChatMessage previous = (ChatMessage)iterator.next();
+            NotificationCompat.MessagingStyle.Message previous = (NotificationCompat.MessagingStyle.Message)iterator.next();
             if (previous != null) {
-               ArrayList history = style.messages;
+               List history = style.getMessages();
                history.add(previous);
                // The history is capped at 25 entries by dropping the oldest. Example: 25 restored
                // messages plus the new one make 26, so the first restored message is removed.
@@ -672,8 +685,8 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
             }
          }
 
-         ArrayList messages = style.messages;
-         messages.add(new ChatMessage(body, System.currentTimeMillis(), sender));
+         List messages = style.getMessages();
+         messages.add(new NotificationCompat.MessagingStyle.Message(body, System.currentTimeMillis(), sender));
          if (messages.size() > 25) {
             messages.remove(0);
          }
@@ -681,48 +694,46 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          builder.setStyle(style);
       } else if (visibility != 2) {
          if (visibility == 3) {
-            builder.contentTitle = NotificationBuilder.limitLength(context.getString(2132017738));
+            builder.setContentTitle(context.getString(2132017738));
             KotlinIntrinsics.checkNotNullExpressionValue(context.getString(2132017738), "getString(...)");
          }
       } else {
-         builder.contentTitle = NotificationBuilder.limitLength(senderName);
+         builder.setContentTitle(senderName);
          builder.setLargeIcon(largeIcon);
          String title = context.getString(2132017738);
          KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
-         TextStyle textStyle = new TextStyle(0);
-         textStyle.bigContentTitle = NotificationBuilder.limitLength(title);
-         textStyle.summaryTextSet = true;
-         textStyle.bigText = NotificationBuilder.limitLength(body);
+         NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+         textStyle.setBigContentTitle(title);
+         textStyle.setSummaryText(null);
+         textStyle.bigText(body);
          builder.setStyle(textStyle);
       }
 
-      builder.color = ThemeUtils.getAccentColor(context);
-      notification.icon = 2131231074;
-      builder.contentIntent = contentPendingIntent;
+      builder.setColor(ThemeUtils.getAccentColor(context));
+      builder.setSmallIcon(2131231074);
+      builder.setContentIntent(contentPendingIntent);
       // Priority 2 is the maximum, and defaults 4 is the lights default. Sound and audio
       // attributes are also set per notification for channel-less platform versions.
-      builder.priority = 2;
+      builder.setPriority(2);
       builder.setDefaults(4);
-      builder.category = "msg";
-      // 16 and 8 are the platform's auto-cancel and only-alert-once flag bits. onlyAlertOnce lets
-      // an update to an existing thread notification stay silent.
-      builder.setFlag(16, true);
-      builder.setFlag(8, onlyAlertOnce);
-      notification.sound = RingtoneManager.getDefaultUri(2);
-      notification.audioStreamType = 5;
-      notification.audioAttributes = notifications.AudioAttributesHelper.build(notifications.AudioAttributesHelper.withUsage(notifications.AudioAttributesHelper.withContentType(notifications.AudioAttributesHelper.newBuilder(), 4), 5));
+      builder.setCategory("msg");
+      // onlyAlertOnce lets an update to an existing thread notification stay silent.
+      builder.setAutoCancel(true);
+      builder.setOnlyAlertOnce(onlyAlertOnce);
+      builder.setSound(RingtoneManager.getDefaultUri(2), 5);
       // The preference is read again here. The inline reply action is offered only with full
       // visibility and only when the address accepts replies.
       if (replyAction != null && MessageUtils.getPreferences(context).prefs.getInt("lock_screen_visibility", 1) == 1) {
-         builder.actions.add(replyAction);
+         builder.mActions.add(replyAction);
       }
 
       builder.addAction(2131230939, context.getString(2132017588), markReadPendingIntent);
-      String assignedChannel = builder.channelId = channelId;
+      String assignedChannel = channelId;
+      builder.setChannelId(channelId);
       // Addresses that cannot be replied to get a delete action in place of the reply action.
       if (noReply) {
          builder.addAction(2131230956, context.getString(2132017344), deletePendingIntent);
-         builder.channelId = assignedChannel;
+         builder.setChannelId(assignedChannel);
       }
 
       manager.notify(notificationId, builder.build());
@@ -733,6 +744,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
     * keeps the mark valid over what is buffered, so the reset() calls in the decode and header
     * methods can rewind.
     */
+   /* Library code (Glide ImageReader), not built:
    public void markStreamEnd() {
       switch (this.kind) {
          case 2:
@@ -746,6 +758,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       }
 
    }
+   */
 
    /**
     * Keeps the three parallel lists ordered by primary ascending, then by secondary ascending. An
@@ -753,6 +766,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
     * at the same index so they stay aligned. Example: primaries [1.0, 2.0] with secondaries [0.0,
     * 5.0], and inserting (2.0, 3.0), puts it at index 1.
     */
+   /* Library code (unidentified library internal (kind 11), no caller in the project), not built:
    public void insertSorted(String name, double primary, double secondary) {
       int index = 0;
 
@@ -777,11 +791,13 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          ++index;
       }
    }
+   */
 
    /**
     * Marks the item released and resets it before it goes back to the pool, so a pooled item is
     * never handed out still holding old state.
     */
+   /* Library code (Glide FactoryPools, Material StateListAnimator, Glide DrawableBytesTranscoder), not built:
    @Override
    public boolean release(Object item) {
       if (item instanceof poolitems.PooledItem) {
@@ -837,12 +853,14 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          return null;
       }
    }
+   */
 
    /**
     * Returns a request with the current id, spec and tags. It then moves the builder to a fresh id
     * and a copied spec, so later edits through this builder do not change the request already
     * returned.
     */
+   /* Library code (WorkManager OneTimeWorkRequest.Builder, Glide ImageReader, Material ExtendedFloatingActionButton size specs), not built:
    public workapi.BuiltRequest copyWithNewId() {
       UUID id = (UUID)this.holder;
       workdata.JobSpec spec = (workdata.JobSpec)this.extra;
@@ -971,12 +989,14 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          return ((fab.SizeSpec)this.extra).getWidth();
       }
    }
+   */
 
    /**
     * Must run off the main thread. Both timeouts are 10 seconds. The stream and connection are
     * closed even when the request throws. For error status codes getInputStream throws, so no
     * HttpResult is returned for them.
     */
+   /* Library code (Firebase Crashlytics HttpGetRequest, WorkManager WorkManagerTaskExecutor), not built:
    public http.HttpResult performGet() throws IOException {
       threads.ThreadGuard.assertBackground();
       HttpsURLConnection connection = null;
@@ -1042,11 +1062,13 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
    public void execute2(Runnable runnable) {
       ((services.OrderedExecutor)this.holder).execute(runnable);
    }
+   */
 
    /**
     * The cache is keyed by the identity of the default LocaleList, so a new default instance
     * rebuilds the set. Reads and rebuilds are serialized on helper.
     */
+   /* Library code (Compose ui-text AndroidLocaleDelegateAPI24, Glide ImageReader, Material ExtendedFloatingActionButton, Compose foundation KeyboardActionRunner), not built:
    public locale.LocaleSet getLocales() {
       LocaleList locales = LocaleList.getDefault();
       locale.LocaleSet cached;
@@ -1221,11 +1243,13 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
          return actions;
       }
    }
+   */
 
    /**
     * Returns null when there is no method name, when the method is missing or not public, or when
     * holder names a return type the method's return type cannot be assigned to.
     */
+   /* Library code (OkHttp OptionalMethod, WorkManager SystemIdInfoDao_Impl, emoji2 EmojiProcessor, Material ExtendedFloatingActionButton), not built:
    public Method findPublicMethod(Class type) {
       String methodName = (String)this.extra;
       Method result = null;
@@ -1400,11 +1424,13 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
    public int getExtendedHeight() {
       return ((ExtendedFloatingActionButton)this.helper).k0;
    }
+   */
 
    /**
     * The chain is complete unless this link's action still holds helper's value and the link in
     * extra is missing or not complete. The check recurses down the chain through extra.
     */
+   /* Library code (unidentified library internal (kind 23), no caller in the project), not built:
    public boolean isCompleted() {
       if (((ItemAction)this.holder).getValue() == this.helper) {
          SmsHelper next = (SmsHelper)this.extra;
@@ -1415,27 +1441,31 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
 
       return true;
    }
+   */
 
    public MessageAttachment parseAttachment(String value) {
       KotlinIntrinsics.checkNotNullParameter(value, "value");
-      return (MessageAttachment)((json.JsonConverter)this.holder).fromJson(value, (Type)this.helper);
+      return (MessageAttachment)((Gson)this.holder).fromJson(value, (Type)this.helper);
    }
 
    public ArrayList parseAttachmentList(String value) {
       KotlinIntrinsics.checkNotNullParameter(value, "value");
-      return (ArrayList)((json.JsonConverter)this.holder).fromJson(value, (Type)this.extra);
+      return (ArrayList)((Gson)this.holder).fromJson(value, (Type)this.extra);
    }
 
+   /* Library code (unidentified library internal (kind 22), no caller in the project), not built:
    public SmsHelper(Context context, configs.AppConfig appConfig) {
       this.kind = 22;
       this.holder = context;
       this.extra = context.getPackageName();
       this.helper = appConfig.settings;
    }
+   */
 
    public SmsHelper(int kind) {
       this.kind = kind;
       switch (kind) {
+         /* Library code (kotlin-reflect, Compose, Material and unidentified library kinds 9, 11, 20, 28), not built:
          case 9:
             this.holder = Collections.emptyList();
             this.extra = Collections.emptyList();
@@ -1453,14 +1483,16 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
             this.extra = null;
             this.helper = new anim.AnimatorCallback(4, this);
             return;
+         */
          default:
-            this.holder = new json.JsonConverter(4);
+            this.holder = new Gson();
             new AttachmentListToken();
-            this.extra = (new ContactListToken()).type;
-            this.helper = (new MessageAttachmentToken()).type;
+            this.extra = (new ContactListToken()).getType();
+            this.helper = (new MessageAttachmentToken()).getType();
       }
    }
 
+   /* Library code (kotlin-reflect PackagePartScopeCache (kind 17), jsoup Parser (kind 26)), not built:
    public SmsHelper(caching.CacheSource source, O1_2 measurement) {
       this.kind = 17;
       this.holder = source;
@@ -1474,6 +1506,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       this.helper = builder.defaultSettings();
       this.extra = new ErrorList();
    }
+   */
 
    public SmsHelper(Context context) {
       this.kind = 6;
@@ -1483,16 +1516,17 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       // This participant is the conversation's own user, the one passed to ChatStyle in
       // showMessageNotification.
       String selfName = context.getString(2132017617);
-      Participant self = new Participant();
-      self.name = selfName;
-      self.icon = null;
-      self.uri = null;
-      self.key = null;
-      self.isBot = false;
-      self.isImportant = false;
+      Person self = new Person.Builder()
+         .setName(selfName)
+         .setIcon(null)
+         .setUri(null)
+         .setKey(null)
+         .setBot(false)
+         .setImportant(false).build();
       this.helper = self;
    }
 
+   /* Library code (WorkManager DAOs, WorkManagerTaskExecutor and OneTimeWorkRequest.Builder, Firebase Crashlytics, kotlin-reflect, Compose InputMethodManager, emoji2, Glide ImageReader, dynamicanimation and unidentified kinds 15, 23), not built:
    public SmsHelper(SqlTransactionDb db, int kind) {
       this.kind = kind;
       switch (kind) {
@@ -1616,6 +1650,7 @@ public final class SmsHelper implements transcoding.Transcoder, pooling.ObjectPo
       this.extra = parsers;
       this.helper = new com.bumptech.glide.load.data.h_2(descriptor);
    }
+   */
 
    // lets a checked exception propagate without declaring it
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

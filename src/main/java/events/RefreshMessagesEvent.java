@@ -1,0 +1,5 @@
+package events;
+
+/** EventBus event: stored messages or conversations changed, so open lists reload. */
+public final class RefreshMessagesEvent {
+}
