@@ -1,5 +1,10 @@
 package A0
 
+import dialogs.RadioGroupDialog
+import items.RadioItem
+import message.chat.text.messaging.sms.activities.ScheduleActivity
+import app.models.Message
+/* Jetpack Compose and the screens' Compose content, imports of the bodies kept out of the build:
 import actions.ClickAction
 import android.content.Context
 import android.util.Log
@@ -9,14 +14,11 @@ import blocking.BlockedNumbersContent
 import blocking.BlockedNumbersEffect
 import blocking.ContextCheck
 import dialogs.ComposableSingletons
-import dialogs.RadioGroupDialog
 import dimens.Dimensions
-import items.RadioItem
-import message.chat.text.messaging.sms.activities.ScheduleActivity
-import model.Message
 import org.textsms.commons.activities.ManageBlockedNumbersActivity
 import theme.ThemeLocals
 import java.util.concurrent.atomic.AtomicReference
+*/
 
 /**
  * J picks which of the fifteen bodies runs, and K is the value each body casts to its own type, so
@@ -25,6 +27,9 @@ import java.util.concurrent.atomic.AtomicReference
 class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
     override fun n(p1: Any?, p2: Any?): Any? {
         when (J) {
+            /* Jetpack Compose (androidx.compose runtime/ui/foundation/material; not served for Android), not built:
+               bodies 0-8, 11, 12 are library lambdas; 9 (blocked numbers screen content), 10 (a text) and 13 (an icon
+               button) are the app's Compose content, which ManageBlockedNumbersActivity's views stand for.
             0 -> {
                 val composer = p1 as S.o_2
                 // The 0xb mask drops bit 2, so p2 values 2 and 6 both reach the composer.Q() path
@@ -34,7 +39,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                 } else {
                     (K as b).a(8, composer)
                 }
-                return g8.v_2.a
+                return Unit
             }
             1 -> {
                 val packedSize = (p1 as T0.k).a
@@ -46,7 +51,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
             2 -> {
                 val position = (p2 as j0.c_2).a
                 (K as K.h0_2).e(position)
-                return g8.v_2.a
+                return Unit
             }
             3 -> {
                 val first = p1 as T0.j_2
@@ -100,7 +105,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                 // low word from overwriting X.
                 val packed = (0xffffffffL and java.lang.Float.floatToRawIntBits(fractionY).toLong()) or (highBits shl 32)
                 (K as S.S_2).value = k0.J_2(packed)
-                return g8.v_2.a
+                return Unit
             }
             4 -> {
                 val composer = p1 as S.o_2
@@ -138,7 +143,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                     (K as s8.o_2).f(F.U_2.a, composer, 6)
                     d2.a_2.t(composer, false, true, false, false)
                 }
-                return g8.v_2.a
+                return Unit
             }
             5 -> {
                 // Verifies that values are emitted from the collecting coroutine only
@@ -220,7 +225,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                 // This is resumed only after the lock is released, so its code never runs while
                 // b_2 is held.
                 continuation?.i(g8.v_2.a)
-                return g8.v_2.a
+                return Unit
             }
             8 -> {
                 val changes = p1 as Set<*>
@@ -236,7 +241,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                         break
                     }
                 }
-                return g8.v_2.a
+                return Unit
             }
             9 -> {
                 val composer = p1 as S.o_2
@@ -294,7 +299,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                         composer, 48, 1
                     )
                 }
-                return g8.v_2.a
+                return Unit
             }
             10 -> {
                 val composer = p1 as S.o_2
@@ -310,7 +315,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                         null, composer, 3072, 0, 131060
                     )
                 }
-                return g8.v_2.a
+                return Unit
             }
             11 -> {
                 val changes = p1 as Set<*>
@@ -342,7 +347,7 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                             if (c0.w_2.a(observer)) {
                                 (observer.d as s8.k).j(M.a_2(23, observer))
                             }
-                            return g8.v_2.a
+                            return Unit
                         }
                     } while (pending.get() === old)
                 }
@@ -381,27 +386,29 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                         ComposableSingletons.iconContent, composer, 805306368, 510
                     )
                 }
-                return g8.v_2.a
+                return Unit
             }
+            */
             14 -> {
                 val message = p1 as Message
                 val position = (p2 as Number).toInt()
-                // There are exactly two options, and each RadioItem gets its option id as both of
-                // its first two arguments.
+                // There are exactly two options, and each RadioItem gets its option id as both its
+                // id and its value.
                 val items = arrayOfNulls<RadioItem>(2)
                 val activity = K as ScheduleActivity
                 val firstTitle = activity.getString(2132017883)
-                val firstId = activity.firstOptionId
-                items[0] = RadioItem(firstId, firstId, firstTitle)
+                val firstId = activity.defaultMinutes
+                items[0] = RadioItem(firstId, firstTitle, firstId)
                 val secondTitle = activity.getString(2132017344)
-                val secondId = activity.secondOptionId
-                items[1] = RadioItem(secondId, secondId, secondTitle)
-                val list = h8.n_2.S(items)
+                val secondId = activity.secondaryMinutes
+                items[1] = RadioItem(secondId, secondTitle, secondId)
+                val list = ArrayList(items.requireNoNulls().asList())
                 val callback = C.L0_2(activity, message, position)
                 RadioGroupDialog(activity, list, 0, 2132017861, callback, 52)
-                return g8.v_2.a
+                return Unit
             }
             else -> {
+                /* Jetpack Compose (library): the children's node sequence, not built:
                 val composer = p1 as S.o_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.Q()
@@ -433,7 +440,8 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
                         composer.t(false)
                     }
                 }
-                return g8.v_2.a
+                */
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import N9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import actions.ClickAction;
 
@@ -10,55 +10,57 @@ import app.lambdas.DispatchLambda;
 
 import callbacks.ResultCallback;
 
-import g8.v_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.avatar.BackgroundExecutor;
-import helpers.DataHelper;
-import helpers.LoadTask;
+import app.avatar.ContactAvatarLoader;
+import app.dispatch2.ContactLoadTask;
 
-import java.util.HashSet;
 
 /**
  * The coroutine body launched for SettingsViewModel. d() makes a new instance bound to the given
  * continuation, so each run has its own state.
  */
-public final class SettingsCoroutine extends m8.i_2 implements s8.n_2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2 {
     public final SettingsViewModel viewModel;
 
-    public SettingsCoroutine(SettingsViewModel settingsViewModel, k8.d_2 continuation) {
+    public SettingsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final k8.d_2 d(Object value, k8.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingsCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object n(Object firstParameter, Object secondParameter) {
+    public final Object invoke(Object firstParameter, Object secondParameter) {
         // Runs the body at once on a fresh instance and returns Unit, so it never suspends.
-        SettingsCoroutine coroutine = (SettingsCoroutine) d((y_2) firstParameter, (k8.d_2) secondParameter);
-        v_2 unit = v_2.a;
-        coroutine.v(unit);
+        SettingsCoroutine coroutine = (SettingsCoroutine) create((CoroutineScope) firstParameter, (Continuation) secondParameter);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object v(Object obj) {
-        g8.a_2.d(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SettingsViewModel settingsViewModel = this.viewModel;
         Application application = settingsViewModel.application;
         // The result travels through ResultCallback, then DispatchLambda, then ClickAction(6) back
         // to the view model.
         ClickAction clickAction = new ClickAction(6, settingsViewModel);
-        t8.j_2.f(application, "<this>");
+        runtime.KotlinIntrinsics.checkNotNullParameter(application, "<this>");
         DispatchLambda dispatchLambda = new DispatchLambda(application, 16, clickAction);
-        DataHelper dataHelper = new DataHelper(application, 0);
+        ContactAvatarLoader dataHelper = new ContactAvatarLoader(application);
         ResultCallback resultCallback = new ResultCallback(dispatchLambda);
-        HashSet hashSet = new HashSet<>();
         // The load runs on BackgroundExecutor. v returns at once without waiting for it.
-        BackgroundExecutor.execute(new LoadTask(dataHelper, false, hashSet, false, true, resultCallback));
-        return v_2.a;
+        BackgroundExecutor.execute(new ContactLoadTask(dataHelper, resultCallback));
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,40 @@
 package app.binding;
 
-import N9.H_2;
-import N9.p0_2;
-import N9.y_2;
-import N9.z_2;
-
-import Q9.A_2;
-import Q9.F_2;
-import Q9.T_2;
-
 import android.app.Application;
 
-import java.util.HashMap;
+import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModel extends androidx.lifecycle.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SettingsViewModel extends ViewModel {
     public final Application application;
-    public final T_2 state;
-    public final A_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
+    /** The view model's scope (viewModelScope of lifecycle-viewmodel-ktx, whose tag map is library-private). */
+    public CoroutineScope scope;
 
     public SettingsViewModel(Application application) {
-        t8.j_2.f(application, "application");
+        runtime.KotlinIntrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // The state starts as null until the first load finishes. stateFlow is a wrapper over the
         // same state.
-        T_2 stateValue = F_2.b(null);
+        MutableStateFlow stateValue = StateFlowKt.MutableStateFlow(null);
         this.state = stateValue;
-        this.stateFlow = new A_2(stateValue);
+        this.stateFlow = FlowKt.asStateFlow(stateValue);
         // Called last, so the coroutine sees every field already set.
         launchScope();
     }
 
     public final void launchScope() {
+        /* Library code (androidx.lifecycle viewModelScope: the scope kept in the view model's tag map), not built:
         HashMap tags = this.a;
         Object scopeTag;
         if (tags == null) {
@@ -50,7 +54,12 @@ public final class SettingsViewModel extends androidx.lifecycle.a_2 {
             k8.i_2 context = i5.d_2.M(job, S9.m_2.a.N);
             coroutineScope = (y_2) c(new androidx.lifecycle.e_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
+        */
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
+        }
+        CoroutineScope coroutineScope = scope;
         // Starts SettingsLaunchTask in that scope.
-        z_2.q(coroutineScope, null, 0, new SettingsLaunchTask(this, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
     }
 }

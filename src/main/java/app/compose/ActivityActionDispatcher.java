@@ -35,15 +35,16 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 import ia.AdManager;
 import ads.SplashDispatcher;
 import callbacks.ActionCallback;
-import inputs.KeywordInputDialog;
-import kotlinsupport.KotlinIntrinsics;
-import support.MenuItemClickListener;
+import dialogs.KeywordDialog;
+import app.dispatch2.NodeUpdateTask;
+import runtime.KotlinIntrinsics;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * One class serves several callbacks. The kind, or the method called, decides which type target
  * must be, and a wrong type fails at the cast.
  */
-public final class ActivityActionDispatcher implements MenuItemClickListener, ActionCallback /* Firebase Sessions: , PayloadTransformer */ {
+public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickListener, ActionCallback /* Firebase Sessions: , PayloadTransformer */ {
    public final int kind;
    public final Object target;
 
@@ -72,27 +73,27 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
    public void startAdTimer() {
       int delay = SplashActivity.INITIAL_DELAY;
       SplashActivity activity = (SplashActivity)this.target;
-      KotlinIntrinsics.checkParameter(activity, "this$0");
-      AdManager adManager = activity.adManager;
+      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+      AdManager adManager = activity.getAdManager();
       KotlinIntrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
       // is not restarted.
       if (adManager.consentInformation.canRequestAds()) {
          // getAndSet lets only the first call through, even when calls overlap, so MobileAds is
          // initialized once per activity.
-         if (!activity.isAdRequested.getAndSet(true)) {
+         if (!activity.isAdRequested().getAndSet(true)) {
             MobileAds.initialize(activity, new SplashDispatcher(1));
             CountDownTimer timer = activity.countDownTimer;
             // countDownTimer must be set before this runs, otherwise throwUninitialized raises. The
             // throw null after it is never reached.
             if (timer == null) {
-               KotlinIntrinsics.throwUninitialized("countDownTimer");
+               KotlinIntrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                throw null;
             }
 
             timer.start();
             // The ad unit passed depends only on whether the language step is done.
-            if (activity.isLanguageDone) {
+            if (activity.isLanguageDone()) {
                activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000001");
             } else {
                activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000002");
@@ -104,13 +105,13 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
       } else {
          CountDownTimer timer = activity.countDownTimer;
          if (timer == null) {
-            KotlinIntrinsics.throwUninitialized("countDownTimer");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("countDownTimer");
             throw null;
          }
 
          timer.start();
          Log.e("splash", "Timer Start");
-         if (activity.isLanguageDone) {
+         if (activity.isLanguageDone()) {
             activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000001");
          } else {
             activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000002");
@@ -130,11 +131,11 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
          case 0: {
             int flag = ManageBlockedKeywordsActivity.DEFAULT_FLAG;
             ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity)owner;
-            KotlinIntrinsics.checkParameter(keywordsActivity, "this$0");
+            KotlinIntrinsics.checkNotNullParameter(keywordsActivity, "this$0");
             if (item.getItemId() == 2131361889) {
                // The dialog is not kept. Its callback is BlockedKeywordsLambda kind 0, which
                // reloads the keyword list.
-               new KeywordInputDialog(keywordsActivity, null, new BlockedKeywordsLambda(keywordsActivity, 0));
+               new KeywordDialog(keywordsActivity, null, new BlockedKeywordsLambda(keywordsActivity, 0));
             } else {
                handled = false;
             }
@@ -144,7 +145,7 @@ public final class ActivityActionDispatcher implements MenuItemClickListener, Ac
          default: {
             int flag = TrashMessageActivity.DEFAULT_FLAG;
             TrashMessageActivity trashActivity = (TrashMessageActivity)owner;
-            KotlinIntrinsics.checkParameter(trashActivity, "this$0");
+            KotlinIntrinsics.checkNotNullParameter(trashActivity, "this$0");
             if (item.getItemId() == 2131362219) {
                // the last argument is the mask of defaulted constructor parameters
                new ConfirmationDialog(trashActivity, "", 2132017366, 2132017997, 2132017739, new NodeUpdateTask(trashActivity, 3), 96);

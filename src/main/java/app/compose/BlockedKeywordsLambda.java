@@ -6,12 +6,12 @@ import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity;
 
 import app.avatar.BackgroundExecutor;
 import app.dispatch2.DispatchRunnable;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlinsupport.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.messaging2.MessageUtils;
 
-public final class BlockedKeywordsLambda extends LambdaBase implements Function0 {
+public final class BlockedKeywordsLambda extends Lambda implements Function0 {
    public final int kind;
    public final ManageBlockedKeywordsActivity activity;
 

@@ -19,18 +19,18 @@ public final class FavouriteActivityTask extends t8.l implements s8.a_2 {
 
     @Override // s8.a_2
     public final Object b() {
-        g8.v_2 unit = g8.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavouriteActivity favouriteActivity = this.activity;
         switch (this.type) {
             case 0:
                 int defaultFlag = FavouriteActivity.DEFAULT_FLAG;
-                favouriteActivity.getAdapter().d();
+                favouriteActivity.getAdapter().notifyDataSetChanged();
                 return unit;
             default:
                 ArrayList favourites = new ArrayList();
                 // Any failure leaves the list empty, so the screen still receives a list.
                 try {
-                    favourites = h8.m_2.U0(MessageUtils.getConversationDao(favouriteActivity).getFavouriteConversations());
+                    favourites = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) MessageUtils.getConversationDao(favouriteActivity).getFavouriteConversations());
                 } catch (Exception ignored) {
                 }
                 // UI work goes through runOnUiThread, whatever thread this runs on.

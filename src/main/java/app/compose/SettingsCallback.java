@@ -6,16 +6,16 @@ import message.chat.text.messaging.sms.activities.SettingsActivity;
 
 import app.avatar.BackgroundExecutor;
 import callbacks.ActionCallback;
-import importing.SettingsImporter;
-import kotlinsupport.KotlinIntrinsics;
-import results.ResultCallback;
+import app.messaging.FileImporter;
+import runtime.KotlinIntrinsics;
+import androidx.activity.result.ActivityResultCallback;
 import app.tasks.TaskHandler;
-import ui.AppComponent;
+import app.config.AppComponent;
 
 /**
  * onAction ignores kind and always calls backPressedBridge.
  */
-public final class SettingsCallback implements ResultCallback, ActionCallback {
+public final class SettingsCallback implements ActivityResultCallback<Uri>, ActionCallback {
    public final int kind;
    public final SettingsActivity activity;
 
@@ -30,25 +30,24 @@ public final class SettingsCallback implements ResultCallback, ActionCallback {
    }
 
    @Override
-   public void onResult(java.lang.Object value) {
+   public void onActivityResult(Uri uri) {
       SettingsActivity owner = this.activity;
       int resultKind = this.kind;
-      Uri uri = (Uri)value;
       // Kind 0 imports settings from the Uri. Other kinds show a toast and pass the Uri to a
       // background task. A null Uri does nothing in either case.
       switch (resultKind) {
          case 0:
             int state = SettingsActivity.INITIAL_STATE;
-            KotlinIntrinsics.checkParameter(owner, "this$0");
+            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             if (uri != null) {
-               new SettingsImporter(owner).importFrom(uri);
+               new FileImporter(owner).importFile(uri);
             }
             break;
          default:
             int exportState = SettingsActivity.INITIAL_STATE;
-            KotlinIntrinsics.checkParameter(owner, "this$0");
+            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             if (uri != null) {
-               AppComponent.showToast(owner, 2132017381, 0);
+               AppComponent.showMessage(owner, 2132017381, 0);
                BackgroundExecutor.execute(new TaskHandler((Object)owner, 20, (Object)uri));
             }
       }

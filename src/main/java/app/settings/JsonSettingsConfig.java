@@ -1,17 +1,17 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
-import functions.Function1;
-import json.JsonBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * This is a builder block that only turns on encodeDefaults. Every other builder option keeps the
  * value it already had.
  */
-public final class JsonSettingsConfig extends LambdaBase implements Function1 {
+public final class JsonSettingsConfig extends Lambda implements Function1 {
     /**
      * This is one shared instance with an arity of 1, matching its single builder argument.
      */
@@ -21,7 +21,7 @@ public final class JsonSettingsConfig extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         KotlinIntrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-        jsonBuilder.encodeDefaults = true;
+        jsonBuilder.setEncodeDefaults(true);
         // Callers of a Function1 expect a value back, so Unit is returned to satisfy that.
         return Unit.INSTANCE;
     }

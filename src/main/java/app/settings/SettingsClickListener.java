@@ -1,6 +1,6 @@
 package app.settings;
 
-import host.HostFragment;
+import base.HostFragment;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,14 +2,14 @@ package app.settings;
 
 import app.dispatch2.NodeUpdateTask;
 
-import host.HostFragment;
+import base.HostFragment;
 
 import android.net.Uri;
 
 import app.avatar.BackgroundExecutor;
 import app.messaging.FileImporter;
-import components.AppComponent;
-import results.UriResultCallback;
+import app.config.AppComponent;
+import androidx.activity.result.ActivityResultCallback;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
 import runtime.KotlinIntrinsics;
 
@@ -17,7 +17,7 @@ import runtime.KotlinIntrinsics;
  * Kind 0 imports the picked file. Any other kind shows a message and then runs a NodeUpdateTask in
  * the background. A null uri does nothing in both branches.
  */
-public final class SettingsUriCallback implements UriResultCallback {
+public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
     public final int kind;
     public final SettingFragment fragment;
 
@@ -27,9 +27,8 @@ public final class SettingsUriCallback implements UriResultCallback {
     }
 
     @Override
-    public final void onUriResult(Object obj) {
+    public final void onActivityResult(Uri uri) {
         int kind = this.kind;
-        Uri uri = (Uri) obj;
         switch (kind) {
             case 0:
                 SettingFragment settingFragment = this.fragment;

@@ -1,27 +1,36 @@
 package message.chat.text.messaging.sms.activities
 
-import Ka.d_2
-import Ka.j_2
+import org.greenrobot.eventbus.EventBus as d_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import app.messages.menu.ConversationAdapter
 import qa.AdHelper
 import android.os.Bundle
 import ia.BaseActivity
 import app.bindings.ToolbarCoordinatorBinding
-import extensions.setupToolbar
+import Sa.setupToolbar
+import androidx.core.view.isVisible
+import app.binding.ViewBindingFactory
 import app.avatar.BackgroundExecutor
 import helpers.BackgroundTask
-import helpers.ToolbarIcon
+import app.avatar.NavigationIcon as ToolbarIcon
 import app.settings.ClickDispatcher
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import app.models.Message
-import models.RefreshEvent
+import events.RefreshMessagesEvent as RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import theme.ThemeUtils
+import app.themes.ThemeUtils
 
 class ScheduleActivity : BaseActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: ScheduleActivity) = activity.superOnBackPressed()
+    }
+
+    fun superOnBackPressed() = super.onBackPressed()
     var loader: d_2? = null
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ToolbarCoordinatorBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 9).invoke() as ToolbarCoordinatorBinding }
     /**
      * Reading it through getMessages before it has been assigned throws
      * UninitializedPropertyAccessException.
@@ -54,7 +63,7 @@ class ScheduleActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Reaches only the loader stored by the latest loadMessages call.
-        loader?.k(this)
+        loader?.unregister(this)
     }
 
     /**
@@ -65,11 +74,19 @@ class ScheduleActivity : BaseActivity() {
 
     fun getMessages(): List<Message> { return messages }
 
+    /** The scheduled messages loaded by BackgroundTask 18, shown in the list. */
+    fun updateMessages(list: List<Message>) {
+        messages = list
+        adapter = ConversationAdapter(this, list)
+        binding.list.adapter = adapter
+        binding.placeholder.isVisible = list.isEmpty()
+    }
+
     fun loadMessages() {
         BackgroundExecutor.execute(BackgroundTask(18, this))
-        loader = d_2.b()
+        loader = d_2.getDefault()
         // Registration failures are ignored
-        loader?.let { try { it.i(this) } catch (e: Exception) {}
+        loader?.let { try { it.register(this) } catch (e: Exception) {}
         }
     }
 

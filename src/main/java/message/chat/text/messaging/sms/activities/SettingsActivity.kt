@@ -1,14 +1,14 @@
 package message.chat.text.messaging.sms.activities
 
 import app.messaging2.MessageUtils
-import P1.F_2
-import P2.AppComponent
+import androidx.activity.result.contract.ActivityResultContracts
+import app.config.AppComponent
 import Sa.setupToolbar
-import X7.ThemeUtils
+import app.themes.ThemeUtils
 import android.os.Bundle
 import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
-import i5.ViewFinder
+import events.ViewFinder
 import ia.BaseActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import qa.AdHelper
@@ -17,14 +17,26 @@ import app.compose.SettingsLoadCallback
 import app.compose.SettingsToggleListener
 import app.compose.SettingsViewClickListener
 import app.bindings.SettingsBinding
+import app.binding.ViewBindingFactory
 
 class SettingsActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun backPressedBridge(activity: SettingsActivity) = activity.superOnBackPressed()
+    }
+
+    fun superOnBackPressed() = super.onBackPressed()
+
+    /** The recycle bin's conversation count, set by SettingsLoadCallback for DispatchRunnable 26. */
+    var pendingRequestCode = 0
     var selectedOption = 0
     val jsonXmlMimeTypes = listOf("application/json", "application/xml", "text/xml")
     var lastThemeHash = -1
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        SettingsBinding.inflate(layoutInflater)
+        ViewBindingFactory(this, 10).invoke() as SettingsBinding
     }
 
     /**
@@ -128,7 +140,7 @@ class SettingsActivity : BaseActivity() {
             group4.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 8)
             )
-            checkbox6.isChecked = MessageUtils.getPreferences(this@SettingsActivity).isToggleEnabled()
+            checkbox6.isChecked = MessageUtils.getPreferences(this@SettingsActivity).isRecycleBinEnabled()
             section10.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 2)
             )
@@ -161,7 +173,7 @@ class SettingsActivity : BaseActivity() {
         // theme-change call. After that, a hash that differs from the one saved on pause means the
         // theme changed while this screen was away.
         if (lastThemeHash != -1 && lastThemeHash != AppComponent.getThemeState(this).hashCode()) {
-            ViewFinder.onThemeChanged()
+            ViewFinder.refresh()
         }
 
         binding.toolbar.setNavigationOnClickListener(
@@ -174,9 +186,9 @@ class SettingsActivity : BaseActivity() {
      * These launchers are registered as property initializers, so registration happens during
      * construction, before the activity is started, as the activity result API requires.
      */
-    val pickFileLauncher = registerForActivityResult(F_2(2), SettingsCallback(this, 0))
+    val pickFileLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), SettingsCallback(this, 0))
 
-    val createDocumentLauncher = registerForActivityResult(F_2(1), SettingsCallback(this, 1))
+    @JvmField val createDocumentLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument(), SettingsCallback(this, 1))
 
     /**
      * The limit is a byte count, and only six exact values have their own label. The default

@@ -1,0 +1,82 @@
+package app.compose
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.avatar.BackgroundExecutor
+import app.bindings.SettingsBinding
+import app.messaging2.MessageUtils
+import com.google.android.gms.internal.ads.ConfirmationDialog
+import dialogs.SecurityDialog
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.activities.SettingsActivity
+import org.textsms.commons.views.MyAppCompatCheckbox
+
+/**
+ * The rows of SettingsActivity. Checkbox rows flip their box and store it under their key: 0 group
+ * MMS, 1 character counter, 2 recycle bin, 5 long message MMS, 6 send on enter, 9 simple
+ * characters, 10 delivery reports. 3 empties the recycle bin after a confirmation, 4 picks the font
+ * size, 8 the MMS size limit, 11 the lock-screen visibility, 7 turns the app lock on (setting a
+ * password in the security dialog) or off (after checking it).
+ */
+class SettingsToggleListener(val activity: SettingsActivity, val binding: SettingsBinding, val kind: Int) : View.OnClickListener {
+    constructor(binding: SettingsBinding, activity: SettingsActivity, kind: Int) : this(activity, binding, kind)
+
+    private val prefs get() = MessageUtils.getPreferences(activity).prefs
+
+    private fun toggle(checkbox: MyAppCompatCheckbox, key: String) {
+        checkbox.toggle()
+        prefs.edit().putBoolean(key, checkbox.isChecked).apply()
+    }
+
+    private fun choose(titleId: Int, label: TextView, values: List<Long>, labels: List<Int>, current: Long, save: (Long) -> Unit) {
+        AlertDialog.Builder(activity)
+            .setTitle(titleId)
+            .setSingleChoiceItems(labels.map { activity.getString(it) }.toTypedArray(), values.indexOf(current)) { dialog, which ->
+                save(values[which])
+                dialog.dismiss()
+                label.text = activity.getString(labels[which])
+            }
+            .show()
+    }
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> toggle(binding.checkbox2, "send_group_message_mms")
+            1 -> toggle(binding.checkbox5, "show_character_counter")
+            2 -> toggle(binding.checkbox6, "use_recycle_bin")
+            3 -> ConfirmationDialog(activity, "", 2132017366, 2132017997, 2132017739, {
+                BackgroundExecutor.execute {
+                    MessageUtils.getMessageDao(activity).emptyRecycleBin()
+                    SettingsLoadCallback(activity, binding, 0).invoke()
+                }
+            }, 96)
+            4 -> choose(R.string.font_size, binding.label3, listOf(0L, 1L, 2L, 3L),
+                listOf(R.string.small, R.string.medium, R.string.large, R.string.extra_large),
+                prefs.getInt("font_size", 1).toLong()) { prefs.edit().putInt("font_size", it.toInt()).apply() }
+            5 -> toggle(binding.checkbox3, "send_long_message_mms")
+            6 -> toggle(binding.checkbox4, "send_on_enter")
+            7 -> {
+                val enabled = prefs.getBoolean("app_password_protection", false)
+                val hash = if (enabled) prefs.getString("app_password_hash", "")!! else ""
+                SecurityDialog(activity, hash, prefs.getInt("app_protection_type", 0)) { newHash, type, success ->
+                    if (success) {
+                        prefs.edit().putBoolean("app_password_protection", !enabled)
+                            .putString("app_password_hash", if (enabled) "" else newHash)
+                            .putInt("app_protection_type", type).apply()
+                        binding.enableCheckbox.isChecked = !enabled
+                    }
+                }
+            }
+            8 -> choose(R.string.mms_file_size_limit, binding.label6,
+                listOf(102400L, 204800L, 307200L, 614400L, 1048576L, 2097152L, -1L),
+                listOf(2132017649, 2132017651, 2132017653, 2132017654, 2132017650, 2132017652, 2132017655),
+                prefs.getLong("mms_file_size_limit", 614400L)) { prefs.edit().putLong("mms_file_size_limit", it).apply() }
+            9 -> toggle(binding.checkbox7, "use_simple_characters")
+            10 -> toggle(binding.optionCheckbox, "enable_delivery_reports")
+            else -> choose(R.string.lock_screen_visibility, binding.label5, listOf(1L, 2L, 3L),
+                listOf(2132017885, 2132017886, 2132017764),
+                prefs.getInt("lock_screen_visibility", 1).toLong()) { prefs.edit().putInt("lock_screen_visibility", it.toInt()).apply() }
+        }
+    }
+}

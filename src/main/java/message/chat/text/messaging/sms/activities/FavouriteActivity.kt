@@ -1,0 +1,47 @@
+package message.chat.text.messaging.sms.activities
+
+import android.os.Bundle
+import app.avatar.BackgroundExecutor
+import app.avatar.NavigationIcon
+import app.binding.ViewBindingFactory
+import app.bindings.ThreadListBinding
+import app.compose.FavouriteActivityTask
+import app.dispatch3.MultiActionHandler
+import Sa.setupToolbar
+import ia.BaseActivity
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
+
+/**
+ * J18: the conversations holding favourite messages. FavouriteActivityTask 1 loads them in the
+ * background for DispatchRunnable 23; a tap opens the thread (MultiActionHandler 21).
+ */
+class FavouriteActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val requestCode = 0
+    }
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 1).invoke() as ThreadListBinding }
+
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        ConversationsAdapter(activity = this, recycler = binding.conversationsList,
+            refreshCallback = FavouriteActivityTask(this, 0), archiveAvailable = MultiActionHandler(21, this))
+            .also { binding.conversationsList.adapter = it }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isMaterialActivity = true
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.title = getString(R.string.favourite_messages)
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        adapter
+        BackgroundExecutor.execute(FavouriteActivityTask(this, 1))
+    }
+}

@@ -1,0 +1,43 @@
+package message.chat.text.messaging.sms.activities
+
+import android.os.Bundle
+import app.avatar.NavigationIcon
+import app.binding.ViewBindingFactory
+import app.bindings.ListScreenBinding
+import app.compose.ActivityActionDispatcher
+import app.compose.BlockedKeywordsLambda
+import Sa.setupToolbar
+import ia.BaseActivity
+import message.chat.text.messaging.sms.R
+
+/**
+ * J17: the blocked keywords (BlockedKeywordsLambda loads them, DispatchRunnable 25 shows them);
+ * the toolbar's add item opens the keyword dialog (ActivityActionDispatcher 0).
+ */
+class ManageBlockedKeywordsActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val requestCode = 0
+    }
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 5).invoke() as ListScreenBinding }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isMaterialActivity = true
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.inflateMenu(R.menu.menu_add_blocked_keyword)
+        binding.toolbar.setOnMenuItemClickListener(ActivityActionDispatcher(0, this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        refreshItems()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+    }
+
+    fun refreshItems() {
+        BlockedKeywordsLambda(this, 0).invoke()
+    }
+}

@@ -1,0 +1,59 @@
+package message.chat.text.messaging.sms.activities
+
+import android.os.Bundle
+import app.avatar.BackgroundExecutor
+import app.avatar.NavigationIcon
+import app.binding.ViewBindingFactory
+import app.bindings.ThreadListBinding
+import app.compose.ActivityActionDispatcher
+import app.dispatch2.DispatchRunnable
+import app.dispatch3.MultiActionHandler
+import app.messaging2.MessageUtils
+import Sa.setupToolbar
+import ia.BaseActivity
+import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
+
+/**
+ * J18: the recycle bin, the conversations with deleted messages (DispatchRunnable 27 shows them).
+ * A tap opens the thread as a recycle-bin thread (MultiActionHandler 25); the toolbar's empty-bin
+ * item asks and then empties it (ActivityActionDispatcher 1, NodeUpdateTask 3).
+ */
+class TrashMessageActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val requestCode = 0
+    }
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 1).invoke() as ThreadListBinding }
+
+    val adapter by lazy(LazyThreadSafetyMode.NONE) {
+        ConversationsAdapter(activity = this, recycler = binding.conversationsList,
+            refreshCallback = { loadRecycleBin() }, archiveAvailable = MultiActionHandler(25, this))
+            .also { binding.conversationsList.adapter = it }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isMaterialActivity = true
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.toolbar.title = getString(R.string.recycle_bin)
+        binding.toolbar.inflateMenu(R.menu.menu_recycle_bin)
+        binding.toolbar.setOnMenuItemClickListener(ActivityActionDispatcher(1, this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        loadRecycleBin()
+    }
+
+    fun loadRecycleBin() {
+        adapter
+        BackgroundExecutor.execute {
+            val conversations = try { ArrayList(MessageUtils.getConversationDao(this).getRecycleBinConversations()) } catch (e: Exception) { ArrayList() }
+            runOnUiThread(DispatchRunnable(this, 27, conversations))
+        }
+    }
+}

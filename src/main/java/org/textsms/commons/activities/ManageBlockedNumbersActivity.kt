@@ -1,0 +1,123 @@
+package org.textsms.commons.activities
+
+import android.content.ContentValues
+import android.os.Bundle
+import android.provider.BlockedNumberContract.BlockedNumbers
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SettingsViewModel
+import app.messaging2.MessageUtils
+import app.models.BlockedNumber
+import com.google.android.material.appbar.MaterialToolbar
+import ia.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import message.chat.text.messaging.sms.R
+
+/**
+ * J16: the phone's blocked numbers (SettingsViewModel loads them, named by contact), the "block
+ * hidden numbers" and "block unknown numbers" switches, adding a number (toolbar) and unblocking
+ * one (tap a row). Built with views: the screen's Compose content (A0.a_2 body 9) can't be had,
+ * Compose for Android not being served.
+ */
+class ManageBlockedNumbersActivity : BaseActivity() {
+    companion object {
+        const val stable = 0
+    }
+
+    @JvmField
+    val viewModel: Lazy<SettingsViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(SettingsViewModel::class.java)
+    }
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private var numbers = listOf<BlockedNumber>()
+    private lateinit var list: RecyclerView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_manage_blocked_numbers)
+        val toolbar = findViewById<MaterialToolbar>(R.id.block_numbers_toolbar)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.inflateMenu(R.menu.menu_add_blocked_number)
+        toolbar.setOnMenuItemClickListener { addNumber(); true }
+        val prefs = MessageUtils.getPreferences(this).prefs
+        for ((id, key) in listOf(R.id.block_hidden_numbers to "block_hidden_numbers", R.id.block_unknown_numbers to "block_unknown_numbers")) {
+            findViewById<CheckBox>(id).apply {
+                isChecked = prefs.getBoolean(key, false)
+                setOnCheckedChangeListener { _, checked -> prefs.edit().putBoolean(key, checked).apply() }
+            }
+        }
+        list = findViewById(R.id.block_numbers_list)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = Adapter()
+        scope.launch {
+            viewModel.value.stateFlow.collect { value ->
+                @Suppress("UNCHECKED_CAST")
+                numbers = (value as List<BlockedNumber>?) ?: emptyList()
+                findViewById<View>(R.id.block_numbers_placeholder).isVisible = numbers.isEmpty()
+                list.adapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    private fun addNumber() {
+        val input = EditText(this)
+        AlertDialog.Builder(this).setTitle(R.string.add_a_blocked_number).setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val number = input.text.toString().trim()
+                if (number.isNotEmpty()) {
+                    change { contentResolver.insert(BlockedNumbers.CONTENT_URI, ContentValues().apply { put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number) }) }
+                }
+            }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
+    private fun unblock(number: BlockedNumber) {
+        AlertDialog.Builder(this).setMessage(getString(R.string.unblock_number_confirm, number.number))
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                change { contentResolver.delete(BlockedNumbers.CONTENT_URI, BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", arrayOf(number.number)) }
+            }
+            .setNegativeButton(android.R.string.cancel, null).show()
+    }
+
+    /** Runs a change of the block list, then has the view model reload it. */
+    private fun change(action: () -> Any?) {
+        try {
+            action()
+        } catch (e: Exception) {
+            app.commons.AppComponent.showErrorToast(this, e)
+        }
+        viewModel.value.launchScope()
+    }
+
+    private inner class Adapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_blocked_number, parent, false)) {}
+
+        override fun getItemCount() = numbers.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val number = numbers[position]
+            holder.itemView.findViewById<TextView>(R.id.blocked_number_title).text =
+                if (number.contactName == null) number.number else "${number.contactName} (${number.number})"
+            holder.itemView.setOnClickListener { unblock(number) }
+        }
+    }
+}
