@@ -392,16 +392,16 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
             14 -> {
                 val message = p1 as Message
                 val position = (p2 as Number).toInt()
-                // There are exactly two options, and each RadioItem gets its option id as both its
-                // id and its value.
+                // There are exactly two options, and each RadioItem gets its option id as both of
+                // its first two arguments.
                 val items = arrayOfNulls<RadioItem>(2)
                 val activity = K as ScheduleActivity
                 val firstTitle = activity.getString(2132017883)
                 val firstId = activity.defaultMinutes
-                items[0] = RadioItem(firstId, firstTitle, firstId)
+                items[0] = RadioItem(firstId, firstId, firstTitle)
                 val secondTitle = activity.getString(2132017344)
                 val secondId = activity.secondaryMinutes
-                items[1] = RadioItem(secondId, secondTitle, secondId)
+                items[1] = RadioItem(secondId, secondId, secondTitle)
                 val list = ArrayList(items.requireNoNulls().asList())
                 val callback = C.L0_2(activity, message, position)
                 RadioGroupDialog(activity, list, 0, 2132017861, callback, 52)
