@@ -1,6 +1,5 @@
 package actions;
 
-import androidx.appcompat.app.AlertDialog;
 
 import app.binding.SettingsViewModel;
 import app.picker.PickerDialogs;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single-argument callbacks; kind selects the one run against target. 6: the blocked numbers
  * loaded for SettingsViewModel become its state. 28: the colour picker's dialog, once shown, is
- * kept in PickerDialogs.dialog.
+ * kept in PickerDialogs.output.
  */
 public final class ClickAction extends Lambda implements Function1 {
     public final int kind;
@@ -30,7 +29,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 ((SettingsViewModel) target).state.setValue(value);
                 break;
             default:
-                ((PickerDialogs) target).dialog = (AlertDialog) value;
+                ((PickerDialogs) target).output = value;
                 break;
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Ug;
+import com.google.android.gms.internal.ads.ConfirmationDialog;
 
-import config.ConfigAccess;
+import app.messaging2.MessageUtils;
 
 import dialogs.ColorPickerDialog;
 
@@ -12,7 +12,7 @@ import listeners.DialogCallback;
 
 import org.textsms.commons.activities.CustomizationActivity;
 
-import pickers.PalettePickerDialog;
+import app.picker.PickerDialogs;
 
 /**
  * id picks the colour to edit: 0 text, 1 background, 2 primary, 3 accent, and anything else the
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 t8.j_2.f(customizationActivity, "this$0");
                 // The primary picker is kept in primaryColorPicker. ColorChangeHandler case 3
                 // clears it when the dialog returns, whether the user confirms or cancels.
-                customizationActivity.primaryColorPicker = new PalettePickerDialog(customizationActivity, customizationActivity.primaryColor, true, 0, null,
+                customizationActivity.primaryColorPicker = new PickerDialogs(customizationActivity, customizationActivity.primaryColor, true, 0, null,
                         customizationActivity.getBinding().customizationToolbar, new ColorChangeHandler(customizationActivity, 3), 24);
                 return;
             }
@@ -66,11 +66,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
                 t8.j_2.f(customizationActivity, "this$0");
                 // Warn once before the app icon colour can be changed.
-                if (ConfigAccess.getConfig(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
-                    new PalettePickerDialog(customizationActivity, customizationActivity.appIconColor, false, 2130903047,
+                if (MessageUtils.getPreferences(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
+                    new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, 2130903047,
                             customizationActivity.getAppIconIds(), null, new ColorChangeHandler(customizationActivity, 1), 32);
                 } else {
-                    new Ug(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity), 96);
+                    new ConfirmationDialog(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity), 96);
                 }
                 return;
             }

@@ -2,9 +2,11 @@ package app.binding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import g8.v_2;
+import app.messaging2.MessageUtils;
+import kotlin.Unit;
 
-import helpers.NavigationIcon;
+import Sa.ToolbarKt;
+import app.avatar.NavigationIcon;
 
 import app.messaging2.MessageUtils;
 
@@ -12,7 +14,7 @@ import org.textsms.commons.activities.CustomizationActivity;
 
 /**
  * Result callback for the colour dialogs. The first argument is a Boolean confirmed flag and the
- * second a Number colour; it always returns v_2.a. id: 0 accent, 1 app icon, 2 background, 3
+ * second a Number colour; it always returns Unit. id: 0 accent, 1 app icon, 2 background, 3
  * primary, otherwise text. Cancelling leaves every colour unchanged.
  */
 public final class ColorChangeHandler extends t8.l implements s8.n_2 {
@@ -45,7 +47,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                         }
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean confirmed = ((Boolean) firstParameter).booleanValue();
@@ -60,7 +62,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                         CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean confirmed = ((Boolean) firstParameter).booleanValue();
@@ -75,7 +77,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                         CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean confirmed = ((Boolean) firstParameter).booleanValue();
@@ -97,22 +99,22 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                     }
                     // The menu and toolbar are retinted on every confirm, even when the colour did
                     // not change.
-                    HostActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), color);
+                    CustomizationActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), color);
                     MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
-                    t8.j_2.e(customizationToolbar, "customizationToolbar");
-                    HostActivity.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, color, 8);
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
+                    ToolbarKt.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, color);
                 } else {
                     // Cancelled: restore the previous primary colour.
                     customizationActivity.updateTopBarColor(customizationActivity.primaryColor);
                     // primaryColor is assigned only on confirm, so it still holds the previous
                     // colour here.
                     customizationActivity.setTheme(MessageUtils.getThemeResource(customizationActivity, customizationActivity.primaryColor, 2));
-                    HostActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), customizationActivity.primaryColor);
+                    CustomizationActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), customizationActivity.primaryColor);
                     MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
-                    t8.j_2.e(customizationToolbar, "customizationToolbar");
-                    HostActivity.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, customizationActivity.primaryColor, 8);
+                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
+                    ToolbarKt.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, customizationActivity.primaryColor);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean confirmed = ((Boolean) firstParameter).booleanValue();
@@ -128,7 +130,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
                         CustomizationActivity.setCurrentTheme(customizationActivity, CustomizationActivity.getCurrentThemeId(customizationActivity));
                     }
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
