@@ -3,13 +3,18 @@ package app.commons;
 import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
+import android.provider.Settings;
+import android.provider.Telephony;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -100,5 +105,53 @@ public final class AppComponent {
         dao.runForThread(dao.deleteRecycledInThreadStatement, threadId);
         dao.runForThread(dao.deleteFavoritesInThreadStatement, threadId);
         dao.runForThread(dao.deleteThreadStatement, threadId);
+    }
+
+    /** Calls callback once per row of the query. */
+    public static void queryCursorWithOptions(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs,
+            Function1 callback) {
+        queryCursor(context, uri, projection, selection, selectionArgs, null, callback);
+    }
+
+    /** The block list is readable when the app is the default SMS app. */
+    public static boolean canQueryBlockedNumbers(Context context) {
+        return context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context));
+    }
+
+    public static void showToast(Context context, String message, int length) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, length).show());
+    }
+
+    public static void showToast(Context context, int messageId, int length) {
+        showToast(context, context.getString(messageId), length);
+    }
+
+    public static void showMessage(Context context, int messageId, int length) {
+        showToast(context, messageId, length);
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(context.getString(message.chat.text.messaging.sms.R.string.app_name), text));
+    }
+
+    /** The text size of the "font_size" setting (0 small .. 3 extra large, default 1) in pixels. */
+    public static float getTextSize(Context context) {
+        int[] sizes = {14, 16, 18, 22};
+        int fontSize = MessageUtils.getPreferences(context).prefs.getInt("font_size", 1);
+        return sizes[Math.max(0, Math.min(3, fontSize))] * context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    public static Point getScreenSize(Context context) {
+        return new Point(context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Whether the system animations are on, so list layout animations are wanted. */
+    public static boolean shouldAnimateLayout(Context context) {
+        return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f) > 0f;
     }
 }

@@ -37,7 +37,7 @@ public final class MessagePreferences {
     }
 
     /** The pinned conversations' thread ids. */
-    public Set<String> getStoredIds() {
+    public Set<String> getPinnedConversations() {
         return prefs.getStringSet("pinned_conversations", new HashSet<>());
     }
 

@@ -77,6 +77,14 @@ public final class ConversationDao {
         return select("SELECT * FROM conversations WHERE archived = 1", -1L);
     }
 
+    public ArrayList getFavouriteConversations() {
+        return select("SELECT * FROM conversations WHERE thread_id IN (SELECT thread_id FROM messages WHERE id IN (SELECT id FROM favorite_messages))", -1L);
+    }
+
+    public ArrayList getRecycleBinConversations() {
+        return select("SELECT * FROM conversations WHERE thread_id IN (SELECT thread_id FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages))", -1L);
+    }
+
     public ContactInfo getConversationWithThreadId(long threadId) {
         ArrayList found = select("SELECT * FROM conversations WHERE thread_id = ?", threadId);
         return found.isEmpty() ? null : (ContactInfo) found.get(0);

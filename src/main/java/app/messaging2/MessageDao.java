@@ -82,6 +82,76 @@ public final class MessageDao {
         return found.isEmpty() ? null : (Message) found.get(0);
     }
 
+    public ArrayList getScheduledMessages() {
+        return select("SELECT * FROM messages WHERE is_scheduled = 1");
+    }
+
+    /** The thread's messages that are neither in the recycle bin nor scheduled. */
+    public ArrayList selectForThread(long threadId) {
+        return select("SELECT * FROM messages WHERE thread_id = ? AND is_scheduled = 0 AND id NOT IN (SELECT id FROM recycle_bin_messages)", threadId);
+    }
+
+    /** The thread's messages that are not in the recycle bin. */
+    public ArrayList selectUnarchived(long threadId) {
+        return select("SELECT * FROM messages WHERE thread_id = ? AND id NOT IN (SELECT id FROM recycle_bin_messages)", threadId);
+    }
+
+    public ArrayList selectAll(long threadId) {
+        return getThreadMessages(threadId);
+    }
+
+    /** The ids of the thread's messages in the recycle bin. */
+    public ArrayList selectIdsForThread(long threadId) {
+        ArrayList ids = new ArrayList<>();
+        Cursor cursor = database.query("SELECT id FROM recycle_bin_messages WHERE id IN (SELECT id FROM messages WHERE thread_id = ?)", new Object[]{threadId});
+        try {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getLong(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        return ids;
+    }
+
+    public boolean isFavorite(long id) {
+        Cursor cursor = database.query("SELECT COUNT(*) FROM favorite_messages WHERE id = ?", new Object[]{id});
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void insertFavorite(long id, long ts) {
+        write("INSERT OR REPLACE INTO favorite_messages (id, deleted_ts) VALUES (?, ?)", id, ts);
+    }
+
+    public void deleteFavorite(long id) {
+        write("DELETE FROM favorite_messages WHERE id = ?", id);
+    }
+
+    public void insertRecycleBinEntry(long id, long deletedTs) {
+        write("INSERT OR REPLACE INTO recycle_bin_messages (id, deleted_ts) VALUES (?, ?)", id, deletedTs);
+    }
+
+    /** Deletes the messages in the recycle bin and empties it. */
+    public void emptyRecycleBin() {
+        database.beginTransaction();
+        try {
+            write("DELETE FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages)");
+            write("DELETE FROM recycle_bin_messages");
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private void write(String sql, Object... args) {
+        database.assertNotSuspendingTransaction();
+        database.getOpenHelper().getWritableDatabase().execSQL(sql, args);
+    }
+
     private ArrayList select(String sql, long... args) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, args.length);
         for (int i = 0; i < args.length; i++) {

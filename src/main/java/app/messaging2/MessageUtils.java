@@ -202,7 +202,6 @@ import kotlin.text.StringsKt;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
-import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.databases.Converters;
 import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import message.chat.text.messaging.sms.models.MessageAttachment;
@@ -2198,7 +2197,7 @@ public abstract class MessageUtils {
      * address is a group. The stored custom title is kept when info says it uses one. Insert
      * failures are printed.
      */
-    public static final void updateConversationFromMessage(ComposeActivity activity, Message message, long threadId, ContactInfo info) {
+    public static final void updateConversationFromMessage(Context activity, Message message, long threadId, ContactInfo info) {
         KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
         KotlinIntrinsics.checkNotNullParameter(message, "message");
         ContactAvatarLoader loader = new ContactAvatarLoader(activity);

@@ -3,6 +3,7 @@ package app.models;
 import java.util.ArrayList;
 
 import message.chat.text.messaging.sms.models.MessageAttachment;
+import org.textsms.commons.models.SimpleContact;
 
 /** One SMS or MMS: a row of the messages table (the schema's models.Message). date is in seconds. */
 public final class Message {
@@ -17,7 +18,7 @@ public final class Message {
     public final boolean isMms;
     public final MessageAttachment attachment;
     public final String senderPhoneNumber;
-    public final String senderName;
+    public String senderName;
     public final String senderPhotoUri;
     public final int subscriptionId;
     public final boolean isScheduled;
@@ -42,6 +43,21 @@ public final class Message {
         this.subscriptionId = subscriptionId;
         this.isScheduled = isScheduled;
         this.isFav = isFav;
+    }
+
+    public boolean isReceivedMessage() {
+        return type == 1;
+    }
+
+    /** The participant who sent it, else the first one. */
+    public SimpleContact getSender() {
+        for (Object participant : participants) {
+            SimpleContact contact = (SimpleContact) participant;
+            if (contact.doesHavePhoneNumber(senderPhoneNumber == null ? "" : senderPhoneNumber)) {
+                return contact;
+            }
+        }
+        return participants.isEmpty() ? null : (SimpleContact) participants.get(0);
     }
 
     public long getMillis() {

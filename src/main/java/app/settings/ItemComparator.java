@@ -41,11 +41,11 @@ public final class ItemComparator implements Comparator {
                 // Each call reads the stored ids again for both items, so the order reflects the
                 // set as it is during this call. Changing the set in the middle of a sort can
                 // leave the order inconsistent.
-                Boolean secondStored = MessageUtils.getPreferences(msgFragment.getHostContext()).getStoredIds().contains(String.valueOf(secondInfo.threadId));
+                Boolean secondStored = MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(secondInfo.threadId));
                 ContactInfo firstInfo = (ContactInfo) first;
                 // The arguments are swapped, second before first. Because false sorts before true,
                 // an item in the stored set comes ahead of one that is not in it.
-                return ComparisonUtils.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getStoredIds().contains(String.valueOf(firstInfo.threadId)));
+                return ComparisonUtils.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
             case 1:
                 // checked state, then pressed state, then position in the group
                 MaterialButton button1 = (MaterialButton) first;
@@ -67,21 +67,21 @@ public final class ItemComparator implements Comparator {
                 // that the activity itself is the context for the preferences.
                 ContactInfo archivedSecond = (ContactInfo) second;
                 ArchivedActivity archivedActivity = (ArchivedActivity) target;
-                Boolean archivedSecondStored = MessageUtils.getPreferences(archivedActivity).getStoredIds().contains(String.valueOf(archivedSecond.threadId));
+                Boolean archivedSecondStored = MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedSecond.threadId));
                 ContactInfo archivedFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getStoredIds().contains(String.valueOf(archivedFirst.threadId)));
+                return ComparisonUtils.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedFirst.threadId)));
             case 3:
                 ContactInfo favouriteSecond = (ContactInfo) second;
                 FavouriteActivity favouriteActivity = (FavouriteActivity) target;
-                Boolean favouriteSecondStored = MessageUtils.getPreferences(favouriteActivity).getStoredIds().contains(String.valueOf(favouriteSecond.threadId));
+                Boolean favouriteSecondStored = MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteSecond.threadId));
                 ContactInfo favouriteFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getStoredIds().contains(String.valueOf(favouriteFirst.threadId)));
+                return ComparisonUtils.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteFirst.threadId)));
             case 4:
                 ContactInfo trashSecond = (ContactInfo) second;
                 TrashMessageActivity trashMessageActivity = (TrashMessageActivity) target;
-                Boolean trashSecondStored = MessageUtils.getPreferences(trashMessageActivity).getStoredIds().contains(String.valueOf(trashSecond.threadId));
+                Boolean trashSecondStored = MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashSecond.threadId));
                 ContactInfo trashFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getStoredIds().contains(String.valueOf(trashFirst.threadId)));
+                return ComparisonUtils.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashFirst.threadId)));
             default:
                 // Any kind above 4 lands here and orders items by the string form of what target
                 // returns for them. Both items must be SimpleType, and a null invoke result throws

@@ -1,6 +1,10 @@
 package app.themes;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.messaging.MessagePreferences;
 import app.messaging2.MessageUtils;
@@ -16,5 +20,58 @@ public final class ThemeUtils {
         MessagePreferences config = MessageUtils.getPreferences(activity);
         return config.getTextColor() == 0xFF333333 && config.getPrimaryColor() == 0xFFFFFFFF
                 && config.getBackgroundColor() == 0xFFFFFFFF;
+    }
+
+    public static int getTextColor(Context context) {
+        return MessageUtils.getPreferences(context).getTextColor();
+    }
+
+    public static int getBackgroundColor(Context context) {
+        return MessageUtils.getPreferences(context).getBackgroundColor();
+    }
+
+    public static int getPrimaryColor(Context context) {
+        return MessageUtils.getPreferences(context).getPrimaryColor();
+    }
+
+    public static int getThemeColor(Activity activity) {
+        return getPrimaryColor(activity);
+    }
+
+    /** The configured accent colour, else the primary colour. */
+    public static int getAccentColor(Context context) {
+        int accent = MessageUtils.getPreferences(context).getAccentColor();
+        return accent != 0 ? accent : getPrimaryColor(context);
+    }
+
+    /** Gives every text view under view the configured text colour. */
+    public static void applyTextColors(Context context, View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setTextColor(getTextColor(context));
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                applyTextColors(context, group.getChildAt(i));
+            }
+        }
+    }
+
+    /** The configured background behind view, its texts in the text colour. */
+    public static void applyThemeToWindow(Context context, View view) {
+        view.setBackgroundColor(getBackgroundColor(context));
+        applyTextColors(context, view);
+    }
+
+    public static void applyBackground(Activity activity, View view) {
+        applyThemeToWindow(activity, view);
+    }
+
+    public static void applyWindowTheme(Activity activity) {
+        activity.getWindow().getDecorView().setBackgroundColor(getBackgroundColor(activity));
+    }
+
+    public static void applyColors(Activity activity) {
+        applyWindowTheme(activity);
+        applyTextColors(activity, activity.getWindow().getDecorView());
     }
 }
