@@ -83,18 +83,18 @@ class ComposeActionRunnable(
             }
 
             5 -> {
-                ViewFinder.refreshMessages()
+                ViewFinder.refresh()
                 activity.finish()
 
             }
 
             6 -> {
-                ViewFinder.refreshMessages()
+                ViewFinder.refresh()
                 activity.finish()
             }
 
             7 -> {
-                ViewFinder.refreshMessages()
+                ViewFinder.refresh()
                 activity.finish()
             }
 
@@ -116,7 +116,7 @@ class ComposeActionRunnable(
             }
 
             else -> {
-                ViewFinder.refreshMessages()
+                ViewFinder.refresh()
                 activity.finish()
             }
 

@@ -339,7 +339,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
               columns,
               Telephony.Mms.THREAD_ID + " = ?",
               arrayOf(threadId),
-              callback = messageMapper,
+              messageMapper,
             )
           }
         }
@@ -383,7 +383,8 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
           threadId = threadId,
           messageStatus = -1,
           type = Telephony.Sms.MESSAGE_TYPE_OUTBOX,
-          fallbackMessageId = fallbackMessageId
+          // In a group the fallback row is the group's SENT row, so each recipient gets a new row.
+          fallbackMessageId = if (addresses.size > 1) null else fallbackMessageId
         )
       }
       
