@@ -30,16 +30,16 @@ abstract class SelectableListAdapter(
 
     /** Whether an action mode is running. */
     class SelectionMode {
-        var active = false
+        @JvmField var active = false
     }
 
     val differ = AsyncListDiffer(this, diffCallback)
     val currentList: List<ThreadItem> get() = differ.currentList
-    val context: Context get() = activity
+    @JvmField val context: Context = activity
     val inflater: LayoutInflater = activity.layoutInflater
     val resources: Resources = activity.resources
     val selectedKeys = LinkedHashSet<Int>()
-    val selectionMode = SelectionMode()
+    @JvmField val selectionMode = SelectionMode()
     val textColor = MessageUtils.getPreferences(activity).textColor
     val primaryColor = MessageUtils.getPreferences(activity).primaryColor
     var actionMode: ActionMode? = null

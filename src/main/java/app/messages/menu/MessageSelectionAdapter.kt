@@ -105,7 +105,7 @@ class MessageSelectionAdapter(
         return selectedMessages
     }
 
-    fun replaceMessages(newSelection: Int, newMessages: ArrayList<ThreadItem>) {
+    fun replaceMessages(newSelection: Int, newMessages: List<ThreadItem>) {
         // toMutableList copies the list, so later edits to newMessages do not reach the differ.
         differ.submitList(newMessages.toMutableList(), SubmitCallback(newSelection, this))
     }
