@@ -19,6 +19,13 @@ import app.binding.ViewBindingFactory
 import app.bindings.SearchBinding
 import app.commons.AppComponent
 import app.compose.ActivityClickListener
+import app.compose.AdLoadCallback
+import app.compose.AdTimeoutTimer
+import app.settings.VisibilityTask
+import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView
+import qa.AdHelper
+import w4.e_2
+import Z4.m_2
 import app.compose.ComposeActionRunnable
 import app.compose.ComposeCallback
 import app.functions.TaskFunction
@@ -71,6 +78,8 @@ class ComposeActivity : BaseActivity() {
                     toolbar.title = activity.participants.joinToString(", ") { it.name }
                     toolbar.subtitle = activity.participants.flatMap { it.phoneNumbers }.joinToString(", ") { it.normalizedNumber }
                 }
+                // The top bar (its icon opens the conversation details) once the participants are known.
+                ComposeActionRunnable(activity, 1).run()
             }
         }
 
@@ -172,6 +181,24 @@ class ComposeActivity : BaseActivity() {
         ComposeActionRunnable(this, 3).run()
         updateSendState()
         loadThread()
+        loadAds()
+    }
+
+    /**
+     * With ads on, the top bar's native ad loads (VisibilityTask 4 hides it on failure), and a thread
+     * opened from a notification waits up to 4 s for an app-open ad (AdTimeoutTimer 0, AdLoadCallback 0).
+     */
+    private fun loadAds() {
+        if (!AdHelper.isAdEnabled(this)) {
+            findViewById<View>(R.id.adsLayout).visibility = View.GONE
+            return
+        }
+        findViewById<NativeAdView>(R.id.my_template).load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", VisibilityTask(4, this))
+        if (intent.getBooleanExtra("isFromNotification", false)) {
+            countDownTimer = AdTimeoutTimer(this)
+            countDownTimer.start()
+            I5_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", e_2(m_2(23)), AdLoadCallback(this, 0))
+        }
     }
 
     /** Messages kept in the database first; when shown, the provider's copy is read in the background. */
