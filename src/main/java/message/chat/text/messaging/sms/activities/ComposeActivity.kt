@@ -178,6 +178,10 @@ class ComposeActivity : BaseActivity() {
         holder.attachButton.setOnClickListener(ClickDispatcher(holder, 10, this))
         binding.confirmManageContacts.setOnClickListener(ClickDispatcher(this, 9, binding))
         binding.contactSearch.setOnItemClickListener(app.compose.AutoCompleteItemClickListener(this))
+        // Text or a file forwarded from NewMessageActivity starts the draft.
+        holder.messageInput.setText(intent.getStringExtra("thread_text") ?: "")
+        intent.getStringExtra("thread_attachment_uri")?.let { attachmentUris.add(Uri.parse(it)) }
+        setupAttachments()
         ComposeActionRunnable(this, 3).run()
         updateSendState()
         loadThread()
