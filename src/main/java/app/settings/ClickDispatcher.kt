@@ -10,9 +10,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import app.compose.BlockedKeywordsLambda
 import dialogs.KeywordDialog
 import ia.BaseActivity as HostActivity
@@ -139,7 +139,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             7 -> { // show the biometric prompt
                 val tab = target as BiometricIdTab
                 // When J is not an activity, nothing is shown.
-                val mContext = tab.biometricPromptHost.J as AppCompatActivity?
+                val mContext = tab.biometricPromptHost.J as FragmentActivity?
                 if (mContext != null) {
                     val callback = tab.hashListener::receivedHash
                     val title = mContext.getText(2132017216)

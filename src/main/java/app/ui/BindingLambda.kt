@@ -7,32 +7,32 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.textsms.commons.models.SimpleContact
-import org.textsms.commons.views.MyTextView
 import app.avatar.ContactAvatarLoader
 import app.avatar.Helpers
 import app.bindings.ThreadItemBinding
-import app.manage.ManagedItemsAdapter
 import app.messages.menu.ContactsAdapter
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.SearchResultsAdapter
-import app.screens.ItemClickListener
 import app.text.StringUtils
 import app.views.ViewExtensions
 import ui.binding.PatternScreenBinding
 import message.chat.text.messaging.sms.models.SearchResult
 import app.models.ContactInfo as Conversation
 import app.messaging2.MessageUtils
-import app.themes.ThemeUtils
 /* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
    and text rows; the compose screen's attachment previews, whose adapter is not in the project), used only
    by branches not built below:
+import android.widget.RelativeLayout
+import org.textsms.commons.views.MyTextView
+import app.manage.ManagedItemsAdapter
+import app.screens.ItemClickListener
+import app.themes.ThemeUtils
 import Q.L1_2
 import Q.z1_2
 import android.graphics.drawable.Drawable
@@ -106,11 +106,11 @@ class BindingLambda(
         val snippetView = binding.thirdView as TextView
         snippetView.text = snippet
         snippetView.setTextSize(0, 0.9f * fontSize)
-        val dateView = binding.secondView as TextView
+        val dateView = binding.fourthView as TextView
         dateView.text = contactInfo.date
         dateView.setTextSize(0, fontSize * 0.8f)
         val loader = ContactAvatarLoader(adapter.activity)
-        val img = binding.fourthView as ImageView
+        val img = binding.secondView as ImageView
         val key = contactInfo.title
         // The title is passed as the avatar key.
         ContactAvatarLoader.loadContactImage(loader, contactInfo.photoUri, img, key)
@@ -815,7 +815,7 @@ class BindingLambda(
                 val numbers = contact.phoneNumbers.map { it.normalizedNumber }
                 (binding.firstView as TextView).text = TextUtils.join(", ", numbers)
                 val loader = ContactAvatarLoader(adapter.activity)
-                val img = binding.fourthView as ImageView
+                val img = binding.secondView as ImageView
                 ContactAvatarLoader.loadContactImage(loader, contact.photoUri, img, contact.name)
                 return Unit
             }
@@ -823,6 +823,8 @@ class BindingLambda(
             /* Library code (Jetpack Compose: content shown while a state is true), not built:
             24 -> return renderToggle(p1, p2)
             */
+            /* Not built: no constructor call in the project builds this kind (a managed-item row with a
+               remove button; the blocked keywords screen binds its rows in its own adapter):
             else -> {
                 val view = p1 as View
                 val adapter = owner as ManagedItemsAdapter
@@ -847,6 +849,8 @@ class BindingLambda(
                 removeButton.setOnClickListener(ItemClickListener(adapter, binding, item, 4))
                 return Unit
             }
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -20,6 +20,8 @@ import org.textsms.commons.views.PatternTab;
 
 import androidx.viewbinding.ViewBindings;
 
+import message.chat.text.messaging.sms.R;
+
 /**
  * Several layouts share this binding. viewType records the root class for getRoot(). Which child
  * lands in which numbered field depends on the constructor chosen.
@@ -104,33 +106,37 @@ public final class PatternScreenBinding implements ViewBinding {
         fourthView = view;
     }
 
+    /**
+     * The search result row (layout item_search_result): title, image, snippet and date. Each
+     * child is required; a missing one is named in the exception.
+     */
     public static PatternScreenBinding bind(View view) {
-        // Presence check only. Binding fails if this child is missing.
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131362204) == null) {
-            String name = view.getResources().getResourceName(2131362204);
-            throw new NullPointerException("Missing required view with ID: ".concat(name));
-        }
-        // The cast comes after the first lookup, so a missing child is reported before a wrong
-        // root class.
         ConstraintLayout layout = (ConstraintLayout) view;
+        ImageView imageView = (ImageView) required(view, R.id.search_result_image);
+        TextView title = (TextView) required(view, R.id.search_result_title);
+        TextView snippet = (TextView) required(view, R.id.search_result_snippet);
+        TextView date = (TextView) required(view, R.id.search_result_date);
+        // Resolves to the first constructor: firstView title, secondView image, thirdView
+        // snippet, fourthView date; type 1 matches the ConstraintLayout cast.
+        return new PatternScreenBinding(layout, title, imageView, snippet, date, 1);
+    }
 
-        ImageView imageView;
-        if ((imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362361)) == null) {
-            String name = view.getResources().getResourceName(2131362361);
-            throw new NullPointerException("Missing required view with ID: ".concat(name));
-        }
+    /** The contact row of the new-conversation list (layout item_contact_with_number). */
+    public static PatternScreenBinding bindContact(View view) {
+        RelativeLayout layout = (RelativeLayout) view;
+        ImageView imageView = (ImageView) required(view, R.id.item_contact_image);
+        TextView name = (TextView) required(view, R.id.item_contact_name);
+        TextView number = (TextView) required(view, R.id.item_contact_number);
+        // firstView number, secondView image, thirdView name; type 0 is a RelativeLayout root.
+        return new PatternScreenBinding(layout, number, imageView, name, null, 0);
+    }
 
-        TextView myTextView, textView;
-        if ((myTextView = (TextView) ViewBindings.findChildViewById(view, 2131362362)) == null) {
-            String name = view.getResources().getResourceName(2131362362);
-            throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((textView = (TextView) ViewBindings.findChildViewById(view, 2131362363)) == null) {
-            String name = view.getResources().getResourceName(2131362363);
-            throw new NullPointerException("Missing required view with ID: ".concat(name));
+    private static View required(View view, int id) {
+        View child = ViewBindings.findChildViewById(view, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        // Resolves to the first constructor. firstView is the root layout itself, and type 1
-        // matches the ConstraintLayout cast.
-        return new PatternScreenBinding(layout, layout, imageView, myTextView, textView, 1);
+        return child;
     }
 
     public static PatternScreenBinding bindPattern(View view) {
