@@ -18,50 +18,50 @@ import ui.binding.CoordinatorScreenBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the search screen, including two nested bindings. b() returns root, not
+ * Holds the views of the conversation screen, including two nested bindings. b() returns root, not
  * coordinator, even though both are CoordinatorLayouts.
  */
 public final class SearchBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final MyAutoCompleteTextView searchInput;
-    public final ImageView micIcon;
-    public final ImageView searchIcon;
+    public final MyAutoCompleteTextView contactSearch;
+    public final ImageView actionButton;
+    public final ImageView confirmManageContacts;
     public final View headerDivider;
     public final View footerDivider;
-    public final ContentLayoutBinding contentLayout;
-    public final LinearLayout suggestionsContainer;
-    public final CoordinatorScreenBinding emptyState;
-    public final RelativeLayout searchBar;
+    public final SearchPanelBinding messageHolder;
+    public final LinearLayout selectedContacts;
+    public final CoordinatorScreenBinding topBar;
+    public final RelativeLayout threadAddContacts;
     public final CoordinatorLayout coordinator;
     public final ConstraintLayout constraintRoot;
-    public final MyRecyclerView suggestionList;
-    public final MaterialToolbar toolbar;
+    public final MyRecyclerView messagesList;
+    public final MaterialToolbar threadToolbar;
 
     /**
      * Both root and coordinator are CoordinatorLayout parameters, so swapping them still compiles.
      * Only the first one becomes the view that b() returns. Values are stored without any null
      * check.
      */
-    public SearchBinding(CoordinatorLayout root, MyAutoCompleteTextView searchInput,
-                         ImageView micIcon, ImageView searchIcon, View headerDivider, View footerDivider,
-                         ContentLayoutBinding contentLayout, LinearLayout suggestionsContainer,
-                         CoordinatorScreenBinding emptyState, RelativeLayout searchBar,
+    public SearchBinding(CoordinatorLayout root, MyAutoCompleteTextView contactSearch,
+                         ImageView actionButton, ImageView confirmManageContacts, View headerDivider, View footerDivider,
+                         SearchPanelBinding messageHolder, LinearLayout selectedContacts,
+                         CoordinatorScreenBinding topBar, RelativeLayout threadAddContacts,
                          CoordinatorLayout coordinator, ConstraintLayout constraintRoot,
-                         MyRecyclerView suggestionList, MaterialToolbar toolbar) {
+                         MyRecyclerView messagesList, MaterialToolbar threadToolbar) {
         this.root = root;
-        this.searchInput = searchInput;
-        this.micIcon = micIcon;
-        this.searchIcon = searchIcon;
+        this.contactSearch = contactSearch;
+        this.actionButton = actionButton;
+        this.confirmManageContacts = confirmManageContacts;
         this.headerDivider = headerDivider;
         this.footerDivider = footerDivider;
-        this.contentLayout = contentLayout;
-        this.suggestionsContainer = suggestionsContainer;
-        this.emptyState = emptyState;
-        this.searchBar = searchBar;
+        this.messageHolder = messageHolder;
+        this.selectedContacts = selectedContacts;
+        this.topBar = topBar;
+        this.threadAddContacts = threadAddContacts;
         this.coordinator = coordinator;
         this.constraintRoot = constraintRoot;
-        this.suggestionList = suggestionList;
-        this.toolbar = toolbar;
+        this.messagesList = messagesList;
+        this.threadToolbar = threadToolbar;
     }
 
     @Override

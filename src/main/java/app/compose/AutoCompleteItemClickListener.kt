@@ -16,7 +16,7 @@ class AutoCompleteItemClickListener(val activity: ComposeActivity) :
         val activity = activity
         // Position i indexes the suggestions shown, the filtered contacts. The cast throws if the
         // adapter is not a ContactListAdapter.
-        activity.addContact((activity.binding().contactSearch.adapter as ContactListAdapter).filteredContacts[i])
+        activity.addContact((activity.binding.contactSearch.adapter as ContactListAdapter).filteredContacts[i])
     }
 
 }
