@@ -17,13 +17,20 @@ import message.chat.text.messaging.sms.activities.DashboardActivity;
 
 import v8.AppFlags;
 
+import android.widget.ImageView;
+import app.picker.PickerDialogs;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import org.textsms.commons.views.LineColorPicker;
+import ui.binding.PatternScreenBinding;
+
 /**
  * Listener shared by several screens; kind selects the role and what first and second hold.
  * Kind 3: the consent information is up to date, so the consent form is shown if one is required,
  * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation.
  */
 public final class PickerChangeListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
-        BottomNavigationView.OnNavigationItemSelectedListener {
+        BottomNavigationView.OnNavigationItemSelectedListener, LineColorPicker.ColorListener {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -65,6 +72,28 @@ public final class PickerChangeListener implements ConsentInformation.OnConsentI
             }
             default:
                 return false;
+        }
+    }
+
+    /**
+     * Kind 2: the colour dialog's palette line was tapped. The shade line shows that palette; the
+     * header shows the shade (primary-colour dialog) or the colour itself, and the icon preview
+     * the palette's icon.
+     */
+    @Override
+    public void colorChanged(int index, int color) {
+        switch (kind) {
+            case 2: {
+                PickerDialogs picker = (PickerDialogs) first;
+                PatternScreenBinding binding = (PatternScreenBinding) second;
+                LineColorPicker shades = (LineColorPicker) binding.fourthView;
+                shades.setColors(shades.getSelectedIndex(), picker.getColorPalette(index));
+                ArrayList icons = (ArrayList) picker.dateTime;
+                Integer icon = icons != null ? (Integer) CollectionsKt.getOrNull(icons, index) : null;
+                ((ImageView) binding.secondView).setImageResource(icon != null ? icon : 0);
+                picker.setHeaderText(picker.isEnabled ? shades.getCurrentColor() : color);
+                return;
+            }
         }
     }
 }

@@ -2,7 +2,6 @@ package app.picker;
 
 import actions.ClickAction;
 
-import template.XmlContext;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -20,26 +19,19 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.pager.DialogBuilder;
 
-import collections.CollectionUtils;
 
-import com.google.android.gms.internal.measurement.N;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 
 import ui.binding.PatternScreenBinding;
 
 import app.dispatch3.DialogButtonAction;
 
-import freemarker.core.BugException;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +42,23 @@ import models.ColorIndexPair;
 import org.joda.time.DateTime;
 import org.textsms.commons.views.LineColorPicker;
 import org.textsms.commons.views.MyTextView;
+
+
+
+
+
+
+import ui.ActivityUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+/* Imports used only by the library code kept out below:
+import template.XmlContext;
+import freemarker.core.BugException;
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentType;
@@ -57,23 +66,16 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-
 import structures.UniqueStack;
-
 import text.StringUnescaper;
-
 import typechecker.TypePreparator;
 import typechecker.TypeRefiner;
 import typechecker.TypeSystemContext;
-
 import types.PreparedType;
 import types.SimpleType;
-
 import collections.filtered.KotlinTypeMarker;
+*/
 
-import ui.DialogUtils;
-
-import views.ViewFinder;
 
 /**
  * This class has four independent modes, one per constructor: a color picker dialog, an XML
@@ -92,7 +94,7 @@ public class PickerDialogs {
     public boolean hasDefaultNs;
     public int themeResId;
 
-    public PickerDialogs(app.binding.HostActivity activity, int color, boolean isRTL, int accentColor, ArrayList colorsIgnoreCustomTheme, MaterialToolbar toolbar, functions.ColorState listener, int defaultsMask) {
+    public PickerDialogs(ia.BaseActivity activity, int color, boolean isRTL, int accentColor, ArrayList colorsIgnoreCustomTheme, MaterialToolbar toolbar, Function2 listener, int defaultsMask) {
         ColorIndexPair colorIndexPair;
         // bits of defaultsMask mark the arguments left at their default values
         accentColor = (defaultsMask & 8) != 0 ? 2130903062 : accentColor;
@@ -108,23 +110,23 @@ public class PickerDialogs {
         // missingId follows each lookup, so the exception at the end names the first view that was
         // not found.
         int missingId = 2131362323;
-        MyTextView myTextView = (MyTextView) ViewFinder.find(inflate, 2131362323);
+        MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362323);
         if (myTextView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             missingId = 2131362385;
-            ImageView imageView = (ImageView) ViewFinder.find(inflate, 2131362385);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362385);
             if (imageView != null) {
                 missingId = 2131362610;
-                LineColorPicker lineColorPicker = (LineColorPicker) ViewFinder.find(inflate, 2131362610);
+                LineColorPicker lineColorPicker = (LineColorPicker) ViewBindings.findChildViewById(inflate, 2131362610);
                 if (lineColorPicker != null) {
                     missingId = 2131362741;
-                    LineColorPicker lineColorPicker2 = (LineColorPicker) ViewFinder.find(inflate, 2131362741);
+                    LineColorPicker lineColorPicker2 = (LineColorPicker) ViewBindings.findChildViewById(inflate, 2131362741);
                     if (lineColorPicker2 != null) {
                         this.binding = new PatternScreenBinding(relativeLayout, myTextView, imageView, lineColorPicker, lineColorPicker2, 0);
                         PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.binding;
-                        myTextView.setText(com.bumptech.glide.d_2.W(color));
+                        myTextView.setText(String.format("#%06X", 0xFFFFFF & color));
                         myTextView.setOnLongClickListener(new app.dispatch3.LongClickAction(this, 2, patternScreenBinding));
-                        extensions.AppFlags.setVisible(imageView, !isRTL);
+                        androidx.core.view.ViewKt.setVisible(imageView, !isRTL);
                         // The default color skips the search and selects palette 9, entry 8.
                         if (color == defaultColor) {
                             colorIndexPair = new ColorIndexPair(9, 8);
@@ -165,25 +167,26 @@ public class PickerDialogs {
                         ArrayList colorsIgnoreCustomTheme2 = (ArrayList) this.dateTime;
                         // A null icon list, or one shorter than the palette index, yields resource
                         // 0, which leaves the image empty.
-                        Integer lastUsedIcon = colorsIgnoreCustomTheme2 != null ? (Integer) CollectionUtils.getOrNull(intValue, colorsIgnoreCustomTheme2) : null;
+                        Integer lastUsedIcon = colorsIgnoreCustomTheme2 != null ? (Integer) CollectionsKt.getOrNull(colorsIgnoreCustomTheme2, intValue) : null;
                         ((ImageView) ((PatternScreenBinding) this.binding).secondView).setImageResource(lastUsedIcon != null ? lastUsedIcon : 0);
                         LineColorPicker lineColorPicker3 = (LineColorPicker) patternScreenBinding.thirdView;
                         ArrayList colors = loadColorArray(this.themeResId);
                         lineColorPicker3.setColors(intValue, colors);
-                        lineColorPicker3.setListener(new listeners.PickerChangeListener(this, 2, patternScreenBinding));
+                        lineColorPicker3.setListener(new G6.PickerChangeListener(this, 2, patternScreenBinding));
                         LineColorPicker lineColorPicker4 = (LineColorPicker) patternScreenBinding.fourthView;
                         Intrinsics.checkNotNullExpressionValue(lineColorPicker4, "secondaryLineColorPicker");
                         // The secondary picker is shown only when isRTL is true, while the icon
                         // above is shown only when it is false.
-                        extensions.AppFlags.setVisible(lineColorPicker4, this.isEnabled);
+                        androidx.core.view.ViewKt.setVisible(lineColorPicker4, this.isEnabled);
                         ArrayList colors2 = getColorPalette(intValue);
                         lineColorPicker4.setColors(((Number) colorIndexPair.colorIndex).intValue(), colors2);
-                        lineColorPicker4.setListener(new app.settings.RunnableTask(15, this));
-                        DialogBuilder onDismissListener = DialogUtils.create((app.binding.HostActivity) this.activity).setPositiveButton(2132017781, new DialogButtonAction(this, 0)).setNegativeButton(2132017255, new DialogButtonAction(this, 1)).setOnDismissListener(new app.dispatch3.ResultAction(1, this));
-                        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+                        // A tapped shade is shown in the header (RunnableTask kind 15 of the build's merged listener).
+                        lineColorPicker4.setListener((index, shade) -> setHeaderText(shade));
+                        AlertDialog.Builder onDismissListener = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(2132017781, new DialogButtonAction(this, 0)).setNegativeButton(2132017255, new DialogButtonAction(this, 1)).setOnDismissListener(new app.dispatch3.ResultAction(1, this));
+                        ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
                         RelativeLayout root = (RelativeLayout) ((PatternScreenBinding) this.binding).rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        DialogUtils.show(hostActivity, root, onDismissListener, 0, null, false, new ClickAction(28, this), 28);
+                        new ClickAction(28, this).invoke(ActivityUtils.setupDialogStuff(hostActivity, root, onDismissListener));
                         return;
                     }
                 }
@@ -193,6 +196,7 @@ public class PickerDialogs {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
+    /* Library code (kotlin-reflect ClassicTypeCheckerState; FreeMarker DOM NodeOutputter), not built:
     public PickerDialogs(boolean isEnabled, boolean hasDefaultNs, TypeSystemContext typeSystemContext, TypePreparator kotlinTypePreparator, TypeRefiner kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(typeSystemContext, "typeSystemContext");
         Intrinsics.checkNotNullParameter(kotlinTypePreparator, "kotlinTypePreparator");
@@ -207,7 +211,7 @@ public class PickerDialogs {
     /**
      * Existing xmlns and xmlns:* attributes are dropped because initNamespaces builds its own
      * declarations, which appendNode writes on the root element. Type 2 is the DOM ATTRIBUTE_NODE.
-     */
+     * /
     public void appendAttributes(NamedNodeMap namedNodeMap, StringBuilder sb) {
         for (int i = 0; i < namedNodeMap.getLength(); i++) {
             Node item = namedNodeMap.item(i);
@@ -220,7 +224,7 @@ public class PickerDialogs {
     /**
      * Serializes one DOM node as XML text. The cases are the standard DOM node type codes. Any
      * other type, such as a document fragment, writes nothing.
-     */
+     * /
     public void appendNode(Node node, StringBuilder sb) {
         switch (node.getNodeType()) {
             case 1:
@@ -321,7 +325,7 @@ public class PickerDialogs {
      * A namespaced name is rewritten with this serializer's prefix instead of the node's own. For
      * example, a URI mapped to "a1" with local name "x" gives "a1:x". An empty prefix gives the
      * bare local name, and an unmapped URI keeps the original name.
-     */
+     * /
     public void appendNodeName(Node node, StringBuilder sb) {
         String namespaceURI = node.getNamespaceURI();
         if (namespaceURI == null || namespaceURI.length() == 0) {
@@ -344,7 +348,7 @@ public class PickerDialogs {
      * In serializer mode themeResId starts at 1 and counts generated prefixes. Nodes other than an
      * element, attribute or document skip setup, which leaves the map empty so names are written
      * unchanged.
-     */
+     * /
     public PickerDialogs(Node node) {
         this.binding = new LinkedHashMap();
         this.themeResId = 1;
@@ -361,7 +365,7 @@ public class PickerDialogs {
      * Order matters here. null and "" must map to "" before collection so that non-namespaced
      * names are never prefixed. The configured default namespace is added last, only if no element
      * claimed it. Declarations follow the map's insertion order.
-     */
+     * /
     public void initNamespaces(Element element) {
         this.activity = element;
         XmlContext xmlContext = XmlContext.create();
@@ -413,7 +417,7 @@ public class PickerDialogs {
     /**
      * Walks the node and its child nodes depth-first, recording a prefix for every namespace URI
      * found. Attributes are not child nodes in DOM, so this walk does not reach them.
-     */
+     * /
     public void collectNamespaces(Node node) {
         String namespaceURI = node.getNamespaceURI();
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.binding;
@@ -444,7 +448,7 @@ public class PickerDialogs {
 
     /**
      * Safe to call repeatedly; it creates the deque and the stack only when they are absent.
-     */
+     * /
     public void ensureInitialized() {
         if (((ArrayDeque) this.output) == null) {
             this.output = new ArrayDeque(4);
@@ -456,7 +460,7 @@ public class PickerDialogs {
 
     /**
      * Requires ensureInitialized first, otherwise the null checks throw.
-     */
+     * /
     public void clearState() {
         ArrayDeque arrayDeque = (ArrayDeque) this.output;
         Intrinsics.checkNotNull(arrayDeque);
@@ -465,6 +469,7 @@ public class PickerDialogs {
         Intrinsics.checkNotNull(uniqueStack);
         uniqueStack.clear();
     }
+    */
 
     /**
      * In schedule mode a null dateTime means a new schedule and opens the date picker directly. An
@@ -477,23 +482,23 @@ public class PickerDialogs {
         this.listener = composeCallback;
         View inflate = composeActivity.getLayoutInflater().inflate(2131558638, null, false);
         int missingId = 2131362146;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(inflate, 2131362146);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362146);
         if (appCompatImageView != null) {
             missingId = 2131362211;
-            MyTextView myTextView = (MyTextView) ViewFinder.find(inflate, 2131362211);
+            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362211);
             if (myTextView != null) {
                 missingId = 2131362214;
-                MyTextView myTextView2 = (MyTextView) ViewFinder.find(inflate, 2131362214);
+                MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362214);
                 if (myTextView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     missingId = 2131362902;
-                    MyTextView myTextView3 = (MyTextView) ViewFinder.find(inflate, 2131362902);
+                    MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362902);
                     if (myTextView3 != null) {
                         missingId = 2131362986;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(inflate, 2131362986);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362986);
                         if (appCompatImageView2 != null) {
                             this.output = new PatternScreenBinding(constraintLayout, appCompatImageView, myTextView, myTextView2, myTextView3, appCompatImageView2);
-                            this.themeResId = themes.ThemeUtils.getAccentColor(composeActivity);
+                            this.themeResId = app.themes.ThemeUtils.getAccentColor(composeActivity);
                             this.hasDefaultNs = ((DateTime) this.dateTime) == null;
                             // This calendar is a snapshot taken once. Both pickers use it for
                             // their defaults while no time is stored.
@@ -537,13 +542,14 @@ public class PickerDialogs {
      * Copies the integer array resource into a new list on every call.
      */
     public ArrayList loadColorArray(int id) {
-        int[] intArray = ((app.binding.HostActivity) this.activity).getResources().getIntArray(id);
+        int[] intArray = ((ia.BaseActivity) this.activity).getResources().getIntArray(id);
         Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
         ArrayList arrayList = new ArrayList();
-        collections.ArrayUtils.copyInto(intArray, arrayList);
+        ArraysKt.toCollection(intArray, arrayList);
         return arrayList;
     }
 
+    /* Library code (kotlin-reflect ClassicTypeCheckerState), not built:
     public PreparedType preprocessType(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "type");
         return ((TypePreparator) this.dateTime).prepare(type);
@@ -551,12 +557,13 @@ public class PickerDialogs {
 
     /**
      * Accepts every pair once both arguments are non-null.
-     */
+     * /
     public boolean isSubtypeAllowed(KotlinTypeMarker subType, KotlinTypeMarker superType) {
         Intrinsics.checkNotNullParameter(subType, "subType");
         Intrinsics.checkNotNullParameter(superType, "superType");
         return true;
     }
+    */
 
     /**
      * Valid indexes are 0 to 18; anything else throws. Each call builds a new list.
@@ -602,15 +609,17 @@ public class PickerDialogs {
             case 18:
                 return loadColorArray(2130903055);
             default:
-                throw new RuntimeException(N.h(index, "Invalid color id "));
+                throw new RuntimeException("Invalid color id " + index);
         }
     }
 
+    /* Library code (kotlin-reflect ClassicTypeCheckerState), not built:
     public SimpleType asSimpleType(KotlinTypeMarker type) {
         Intrinsics.checkNotNullParameter(type, "type");
         ((TypeRefiner) this.listener).getClass();
         return (SimpleType) type;
     }
+    */
 
     /**
      * In color mode hasDefaultNs is a run-once marker. The first color change while the secondary
@@ -618,7 +627,7 @@ public class PickerDialogs {
      * stored, only the marker is set.
      */
     public void setHeaderText(int color) {
-        ((MyTextView) ((PatternScreenBinding) this.binding).firstView).setText(com.bumptech.glide.d_2.W(color));
+        ((MyTextView) ((PatternScreenBinding) this.binding).firstView).setText(String.format("#%06X", 0xFFFFFF & color));
         if (!this.isEnabled || this.hasDefaultNs) {
             return;
         }
@@ -633,9 +642,9 @@ public class PickerDialogs {
     }
 
     public void updateTimeLabels(DateTime dateTime) {
-        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+        ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
         String timeFormat = app.messaging2.MessageUtils.getPreferences(hostActivity).getTimeFormat();
-        String dateFormat = helpers.AppComponent.getDateFormat(hostActivity);
+        String dateFormat = app.messaging2.MessageUtils.getPreferences(hostActivity).getDateFormat();
         PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.output;
         ((MyTextView) patternScreenBinding.firstView).setText(dateTime.toString(timeFormat));
         ((MyTextView) patternScreenBinding.thirdView).setText(dateTime.toString(dateFormat));
@@ -662,16 +671,16 @@ public class PickerDialogs {
             dayOfMonth = calendar.get(5);
         }
         schedule.DateSetListener dateSetListener = new schedule.DateSetListener(this);
-        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
-        DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, themes.ThemeUtils.getDialogTheme(hostActivity), dateSetListener, year, month, dayOfMonth);
+        ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
+        DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, app.themes.ThemeUtils.getDialogTheme(hostActivity), dateSetListener, year, month, dayOfMonth);
         // Past dates cannot be picked.
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         // The dialog buttons exist only after show(). Button -2 is the negative button, relabeled
         // here with its own click handling.
         datePickerDialog.show();
         Button button = datePickerDialog.getButton(-2);
-        button.setText(((app.binding.HostActivity) this.activity).getString(2132017255));
-        button.setOnClickListener(new handlers.ClickDispatcher(17, datePickerDialog));
+        button.setText(((ia.BaseActivity) this.activity).getString(2132017255));
+        button.setOnClickListener(new app.settings.ClickDispatcher(17, datePickerDialog));
     }
 
     /**
@@ -681,11 +690,11 @@ public class PickerDialogs {
         if (this.isEnabled) {
             return;
         }
-        DialogBuilder negativeButton = DialogUtils.create((app.binding.HostActivity) this.activity).setPositiveButton(2132017781, null).setNegativeButton(2132017255, null);
+        AlertDialog.Builder negativeButton = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(2132017781, null).setNegativeButton(2132017255, null);
         this.isEnabled = true;
         ConstraintLayout constraintLayout = (ConstraintLayout) ((PatternScreenBinding) this.output).rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        DialogUtils.show((app.binding.HostActivity) this.activity, constraintLayout, negativeButton, 2132017856, null, false, new schedule.ConfirmCallback(2, this), 24);
+        new schedule.ConfirmCallback(2, this).invoke(ActivityUtils.setupDialogStuff((ia.BaseActivity) this.activity, constraintLayout, negativeButton.setTitle(2132017856)));
     }
 
     /**
@@ -717,7 +726,7 @@ public class PickerDialogs {
         int minute;
         DateTime dateTime = (DateTime) this.dateTime;
         Calendar calendar = (Calendar) this.binding;
-        int hour = dateTime != null ? dateTime.getHourOfDay() : math.RangeUtils.clamp(calendar.get(11), 0, 23);
+        int hour = dateTime != null ? dateTime.getHourOfDay() : kotlin.ranges.RangesKt.coerceIn(calendar.get(11), 0, 23);
         DateTime dateTime2 = (DateTime) this.dateTime;
         if (dateTime2 != null) {
             minute = dateTime2.getMinuteOfHour();
@@ -725,12 +734,14 @@ public class PickerDialogs {
             // With no stored time, the minute defaults to now plus five, clamped rather than
             // carried into the next hour. For example, 14:10 gives 14:15, but 14:57 gives 14:59.
             // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
-            minute = math.RangeUtils.clamp(calendar.get(12) + 5, 0, 59);
+            minute = kotlin.ranges.RangesKt.coerceIn(calendar.get(12) + 5, 0, 59);
         }
-        app.binding.HostActivity hostActivity = (app.binding.HostActivity) this.activity;
+        ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
         if (app.messaging2.MessageUtils.getPreferences(hostActivity).useMaterialPicker) {
             // TimeModel format 1 is the 24-hour clock.
             int timeFormat = DateFormat.is24HourFormat(hostActivity) ? 1 : 0;
+            MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTimeFormat(timeFormat).setHour(hour).setMinute(minute).build();
+            /* Library code (Material MaterialTimePicker.Builder.build and show, inlined), not built:
             TimeModel timeModel = new TimeModel(timeFormat);
             timeModel.d(0);
             timeModel.O = 0;
@@ -749,30 +760,34 @@ public class PickerDialogs {
             callbacks.ActionClickListener onPositiveButtonClickListener = new callbacks.ActionClickListener(this, 18, timePicker);
             timePicker.U0.add(onPositiveButtonClickListener);
             timePicker.Y(hostActivity.w(), "");
+            */
+            app.ui.handlers.ClickDispatcher onPositiveButtonClickListener = new app.ui.handlers.ClickDispatcher(this, 18, timePicker);
+            timePicker.addOnPositiveButtonClickListener(onPositiveButtonClickListener);
+            timePicker.show(hostActivity.getSupportFragmentManager(), "");
             return;
         }
         // Fallback platform dialog, used when the material picker is turned off.
         schedule.TimeSetListener timeSetListener = new schedule.TimeSetListener(this);
-        app.binding.HostActivity hostActivity2 = (app.binding.HostActivity) this.activity;
-        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, themes.ThemeUtils.getDialogTheme(hostActivity2), timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
+        ia.BaseActivity hostActivity2 = (ia.BaseActivity) this.activity;
+        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, app.themes.ThemeUtils.getDialogTheme(hostActivity2), timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
         timePickerDialog.show();
         Button button = timePickerDialog.getButton(-2);
         button.setText(hostActivity.getString(2132017255));
-        button.setOnClickListener(new handlers.ClickDispatcher(16, timePickerDialog));
+        button.setOnClickListener(new app.settings.ClickDispatcher(16, timePickerDialog));
     }
 
     /**
      * A null time counts as valid. A stored time equal to or before now shows a toast and fails.
      */
     public boolean isTimeInFuture() {
-        app.binding.HostActivity hostActivity;
+        ia.BaseActivity hostActivity;
         DateTime dateTime = (DateTime) this.dateTime;
         if (dateTime != null && !dateTime.isAfterNow()) {
-            hostActivity = (app.binding.HostActivity) this.activity;
+            hostActivity = (ia.BaseActivity) this.activity;
         } else {
             return true;
         }
-        helpers.AppComponent.showToast(hostActivity, 2132017729, 0);
+        app.config.AppComponent.showMessage(hostActivity, 2132017729, 0);
         return false;
     }
 }
