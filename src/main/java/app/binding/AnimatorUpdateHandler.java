@@ -1,6 +1,8 @@
 package app.binding;
 
+/* Lottie (LottieDrawable) internals, used only by kind 1 below:
 import T2.w_2;
+*/
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -23,17 +25,17 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (this.id) {
             case 0: {
-                Activity activity = (HostActivity) this.target;
+                Activity activity = (ia.BaseActivity) this.target;
                 t8.j_2.f(activity, "this$0");
                 t8.j_2.f(animator, "it");
                 Window window = activity.getWindow();
                 Object animatedValue = animator.getAnimatedValue();
                 t8.j_2.e(animatedValue, "getAnimatedValue(...)");
-                // The animated value is converted by Ja.b.N into the status bar colour on every
-                // frame.
-                window.setStatusBarColor(Ja.b.N(animatedValue));
+                // The animated value (an Integer colour) is the status bar colour on every frame.
+                window.setStatusBarColor(((Integer) animatedValue).intValue());
                 break;
             }
+            /* Library code (Lottie LottieDrawable progress listener; Material DropdownMenuEndIconDelegate alpha fade), not built:
             case 1: {
                 w_2 drawable = (w_2) this.target;
                 T2.a_2 asyncUpdates = drawable.r0;
@@ -61,6 +63,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 indicator.d.setAlpha(alpha);
                 break;
             }
+            */
         }
     }
 }

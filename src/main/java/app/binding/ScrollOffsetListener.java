@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.w_2;
+import ia.BaseActivity;
 
 /**
  * The recyclerView must actually be a RecyclerView, because the cast in onScrollChange fails
  * otherwise.
  */
 public final class ScrollOffsetListener implements View.OnScrollChangeListener {
-    public final w_2 recyclerView;
-    public final HostActivity activity;
+    public final View recyclerView;
+    public final BaseActivity activity;
 
-    public ScrollOffsetListener(w_2 recyclerView, HostActivity activity) {
+    public ScrollOffsetListener(View recyclerView, BaseActivity activity) {
         this.recyclerView = recyclerView;
         this.activity = activity;
     }
