@@ -2,19 +2,14 @@ package app.dispatch3;
 
 import android.content.Intent;
 import android.content.IntentSender;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Hk;
-import com.google.android.material.tabs.TabLayout;
 
 import kotlin.Unit;
 
-import java.util.HashMap;
 import java.util.List;
 
-import alerts.AppDialog;
 
 import message.chat.text.messaging.sms.NewAds.application.MyApplication;
 import message.chat.text.messaging.sms.activities.ArchivedActivity;
@@ -34,24 +29,29 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.DialogUtils;
-import dbutils.ComparisonUtils;
+import utils.DialogUtils;
 
-import ui.binding.CoordinatorScreenBinding;
 
 import app.avatar.PasswordStore;
 import app.compose.BlockedKeywordsLambda;
 import app.sms.notify.PasswordLock;
 
 import app.models.ContactInfo;
-import models.Message;
-import models.SearchResult;
+import message.chat.text.messaging.sms.models.SearchResult;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 
-/* Library code (kotlin-stdlib, kotlin-reflect, Jetpack Compose UI, unidentified), imports of the kinds kept out of the build:
+/* Library code (kotlin-stdlib, kotlin-reflect, Jetpack Compose UI, commons, unidentified), imports of the kinds kept out of the build:
+
+import com.google.android.gms.internal.ads.Hk;
+import alerts.AppDialog;
+import dbutils.ComparisonUtils;
+import ui.binding.CoordinatorScreenBinding;
+import models.Message;
+import java.util.HashMap;
+import com.google.android.material.tabs.TabLayout;
 import descriptors.AccessibilityBridge;
 import descriptors.ClassDescriptor;
 import descriptors.Declaration;
@@ -147,6 +147,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj = receiver;
         switch (kind) {
+            /* Library code (commons dialogs: the shown AlertDialog kept by its dialog, the security dialog's tab follows its pager), no constructor builds kinds 0-3:
             case 0:
                 AppDialog dialog = (AppDialog) p1;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "alertDialog");
@@ -176,12 +177,14 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 KotlinIntrinsics.checkNotNullParameter(adsDialog, "alertDialog");
                 ((Hk) obj).K = adsDialog;
                 return unit;
+            */
             /* Library code, unidentified list-binding library (adapters.ItemBinder, holders.InputViewHolder):
             case 4:
                 ((ItemBinder) p1).bindViewHolder((InputViewHolder) obj);
                 // This kind always reports true after binding, unlike the kinds that return Unit.
                 return Boolean.TRUE;
             */
+            /* Library code (commons MediaStore helper: path to id map), no constructor builds kind 5:
             case 5:
                 Cursor cursor = (Cursor) p1;
                 KotlinIntrinsics.checkNotNullParameter(cursor, "cursor");
@@ -204,6 +207,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 } catch (Exception ignored) {
                     return unit;
                 }
+            */
             /* Library code, kotlin-stdlib (AbstractCollection.toString):
             case 6:
                 // Printing the collection itself in place of this marker would recurse back into
@@ -510,11 +514,13 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 intent.putExtra("was_protection_handled", true);
                 archivedActivity.startActivity(intent);
                 return unit;
+            /* Library code (commons: same-message predicate), no constructor builds kind 19:
             case 19:
                 Message message = (Message) p1;
                 KotlinIntrinsics.checkNotNullParameter(message, "it");
                 // Messages match by id alone. No other field is compared.
                 return ((Message) obj).id == message.id;
+            */
             case 20:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) p1;
                 KotlinIntrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
