@@ -12,7 +12,7 @@ import message.chat.text.messaging.sms.R
  */
 class KeywordDialog(activity: Activity, keyword: String?, callback: () -> Any?) {
     init {
-        val input = EditText(activity)
+        val input = EditText(activity).apply { id = R.id.keyword_input }
         input.setText(keyword ?: "")
         AlertDialog.Builder(activity)
             .setTitle(if (keyword == null) R.string.add_a_blocked_keyword else R.string.edit_blocked_keyword)

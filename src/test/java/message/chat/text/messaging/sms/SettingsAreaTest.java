@@ -1,0 +1,99 @@
+package message.chat.text.messaging.sms;
+
+import static message.chat.text.messaging.sms.Screens.start;
+import static message.chat.text.messaging.sms.Screens.tap;
+import static message.chat.text.messaging.sms.Screens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11, J12, J17, J18, J20 through their screens (each skips while its screen is left out of the build). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsAreaTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0);
+    }
+
+    /** Lets the background work finish and its results reach the screen. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void settingsRowsKeepTheirValues() {
+        Activity settings = start("activities.SettingsActivity");
+        tap(settings, "settings_send_on_enter_holder");
+        assertTrue(((Checkable) view(settings, "settings_send_on_enter")).isChecked());
+        assertTrue(prefs().getBoolean("send_on_enter", false));
+        assertEquals("600 KB", ((TextView) view(settings, "settings_mms_file_size_limit")).getText().toString());
+        tap(settings, "settings_mms_file_size_limit_holder");
+        dialog().getListView().performItemClick(null, 4, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1048576L, prefs().getLong("mms_file_size_limit", 0));
+        assertEquals("1 MB", ((TextView) view(settings, "settings_mms_file_size_limit")).getText().toString());
+    }
+
+    @Test
+    public void blockedKeywordIsAddedAndDeleted() throws InterruptedException {
+        Activity keywords = start("activities.ManageBlockedKeywordsActivity");
+        settle();
+        assertEquals(View.VISIBLE, view(keywords, "manage_blocked_keywords_placeholder").getVisibility());
+        ((Toolbar) view(keywords, "manage_blocked_keywords_toolbar")).getMenu().performIdentifierAction(R.id.add_blocked_keyword, 0);
+        AlertDialog add = dialog();
+        ((EditText) add.findViewById(R.id.keyword_input)).setText("lottery");
+        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(prefs().getStringSet("blocked_keywords", null).contains("lottery"));
+        View row = ((android.view.ViewGroup) view(keywords, "manage_blocked_keywords_list")).getChildAt(0);
+        assertEquals("lottery", ((TextView) row.findViewById(R.id.blocked_keyword_title)).getText().toString());
+        row.findViewById(R.id.blocked_keyword_delete).performClick();
+        settle();
+        assertFalse(prefs().getStringSet("blocked_keywords", null).contains("lottery"));
+        assertEquals(View.VISIBLE, view(keywords, "manage_blocked_keywords_placeholder").getVisibility());
+    }
+
+    @Test
+    public void emptyListsShowTheirPlaceholders() throws InterruptedException {
+        for (String screen : new String[] {"activities.TrashMessageActivity", "activities.ArchivedActivity", "activities.ScheduleActivity"}) {
+            Activity activity = start(screen);
+            settle();
+            assertEquals(screen, View.VISIBLE, view(activity, "no_conversations_placeholder").getVisibility());
+        }
+    }
+
+    @Test
+    public void themePickedAndSavedBecomesTheAppColours() {
+        Activity customization = start(new android.content.Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "org.textsms.commons.activities.CustomizationActivity"));
+        tap(customization, "customization_theme");
+        dialog().getListView().performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Toolbar) view(customization, "customization_toolbar")).getMenu().performIdentifierAction(R.id.customization_save, 0);
+        assertEquals(0xFFFFFFFF, prefs().getInt("text_color", 0));
+        assertEquals(0xFF2E2E2E, prefs().getInt("background_color", 0));
+        assertTrue(customization.isFinishing());
+    }
+}
