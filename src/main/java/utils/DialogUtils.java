@@ -2,15 +2,21 @@ package utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
-/** Keyboard and progress helpers of the screens and dialogs. */
+import message.chat.text.messaging.sms.R;
+
+/** Keyboard, progress and attachment helpers of the screens and dialogs. */
 public final class DialogUtils {
     private DialogUtils() {
     }
@@ -42,5 +48,17 @@ public final class DialogUtils {
                 dialog.dismiss();
             }
         }, 1000L);
+    }
+
+    /** Opens the attachment in an app that views its type; a toast names it when none can. */
+    public static void openAttachment(Context context, Uri uri, String mimetype, String filename) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimetype);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, context.getString(R.string.no_app_found_for, filename), Toast.LENGTH_SHORT).show();
+        }
     }
 }
