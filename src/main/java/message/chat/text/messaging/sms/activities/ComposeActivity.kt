@@ -1,8 +1,6 @@
 package message.chat.text.messaging.sms.activities
 
-import android.app.AlarmManager
 import android.app.Dialog
-import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -366,13 +364,15 @@ class ComposeActivity : BaseActivity() {
         binding.messageHolder.scheduledMessageButton.text = scheduledDateTime?.toString("dd MMM, HH:mm") ?: ""
     }
 
+    /** The edited scheduled message's alarm is cancelled. */
     fun clearSchedule() {
+        scheduledMessage?.let { ScheduledMessageReceiver.cancel(this, it) }
         scheduledMessage = null
     }
 
     /**
      * Sends text (and at most the first attachment, as MMS) to every participant, or, with a time
-     * scheduled, stores the message and sets an alarm for ScheduledMessageReceiver.
+     * scheduled, stores the message and lets ScheduledMessageReceiver send it when due.
      */
     fun sendMessage(attachments: List<Attachment>?, text: String) {
         val numbers = participantNumbers()
@@ -406,11 +406,7 @@ class ComposeActivity : BaseActivity() {
         val message = Message(id, text, 4, -1, ArrayList(participants), (time.millis / 1000).toInt(), true, threadId,
             false, null, numbers.first(), "", "", subscriptionId, true, false)
         BackgroundExecutor.execute({ MessageUtils.getMessageDao(this).insertMessages(message) })
-        val intent = Intent(this, ScheduledMessageReceiver::class.java)
-            .putExtra("thread_id", threadId)
-            .putExtra("scheduled_message_id", id)
-        val pending = PendingIntent.getBroadcast(this, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, time.millis, pending)
+        ScheduledMessageReceiver.schedule(this, message)
         messages.add(message)
         refreshMessages()
         ComposeActionRunnable(this, 9).run()
