@@ -38,6 +38,8 @@ import app.tasks.TaskHandler
 import app.ui.handlers.ClickDispatcher
 import com.google.android.gms.internal.ads.I5_2
 import com.klinker.android.send_message.Settings
+import Sa.setupToolbar
+import app.avatar.NavigationIcon
 import ia.BaseActivity
 import message.chat.text.messaging.sms.models.Attachment
 import message.chat.text.messaging.sms.models.SIMCard
@@ -131,6 +133,7 @@ class ComposeActivity : BaseActivity() {
         threadId = intent.getLongExtra("thread_id", 0L)
         isRecycleBin = intent.getBooleanExtra("is_recycle_bin", false)
         binding.threadToolbar.title = intent.getStringExtra("thread_title") ?: ""
+        setupToolbar(binding.threadToolbar, NavigationIcon.Arrow)
         binding.threadToolbar.setNavigationOnClickListener { onBackPressed() }
         updateMaterialActivityViews(binding.root, binding.messagesList, false)
         setupMaterialScrollListener(binding.messagesList, binding.threadToolbar)
