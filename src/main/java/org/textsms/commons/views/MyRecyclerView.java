@@ -3,13 +3,20 @@ package org.textsms.commons.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The commons list: a RecyclerView. */
+/** The commons list: a RecyclerView that reports drag selections to its listener. */
 public class MyRecyclerView extends androidx.recyclerview.widget.RecyclerView {
+    public adapters.KeyboardHelper dragListener;
+
+
     public MyRecyclerView(Context context) {
         super(context);
     }
 
     public MyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setupDragListener(adapters.KeyboardHelper listener) {
+        dragListener = listener;
     }
 }
