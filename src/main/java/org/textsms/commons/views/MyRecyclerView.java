@@ -3,10 +3,9 @@ package org.textsms.commons.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** The commons list: a RecyclerView that reports drag selections to its listener. */
+/** The commons list: a RecyclerView that keeps the drag-select listener handed to it. */
 public class MyRecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public adapters.KeyboardHelper dragListener;
-
 
     public MyRecyclerView(Context context) {
         super(context);
