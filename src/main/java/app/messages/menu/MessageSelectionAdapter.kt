@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import ia.BaseActivity
 
-import binders.ItemBindCallback
+import app.dispatch2.ThreadItemRenderer as ItemBindCallback
 
 import ui.binding.NavigationBinding
 import bindings.StatusItemBinding
@@ -31,7 +31,7 @@ import details.PendingNodeChange
 
 import dialogs.DeleteConfirmationDialog
 
-import extensions.AppComponent
+import app.commons.AppComponent
 
 import app.messaging2.MessageUtils
 
@@ -52,11 +52,11 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity
 import org.textsms.commons.views.MyRecyclerView
 import org.textsms.commons.views.MyTextView
 
-import state.AppState
+import ads.AdConfig
 
 import app.tasks.TaskHandler
 
-import threads.Message
+import app.models.Message
 import threads.ThreadDateTime
 import threads.ThreadError
 import threads.ThreadItem
@@ -105,7 +105,7 @@ class MessageSelectionAdapter(
         return selectedMessages
     }
 
-    fun replaceMessages(newSelection: Int, newMessages: ArrayList<Message>) {
+    fun replaceMessages(newSelection: Int, newMessages: List<ThreadItem>) {
         // toMutableList copies the list, so later edits to newMessages do not reach the differ.
         differ.submitList(newMessages.toMutableList(), SubmitCallback(newSelection, this))
     }
@@ -209,7 +209,7 @@ class MessageSelectionAdapter(
 
 
             R.id.saveMessageAsTxt -> {
-                AppState.getInstance().isResumeAllowed = false
+                AdConfig.getInstance().suppressNextAd = false
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
                 lastMessage?.let { Message ->
                     val message = Message.body
@@ -229,7 +229,7 @@ class MessageSelectionAdapter(
                         action = Intent.ACTION_SEND
                         putExtra(Intent.EXTRA_TEXT, it.body)
                         attachment?.let { attach ->
-                            putExtra(Intent.EXTRA_STREAM, attach.uri)
+                            putExtra(Intent.EXTRA_STREAM, attach.getUri())
                         }
                         // The extra key is spelled exactly this way and must match whatever reads
                         // it.
@@ -286,7 +286,7 @@ class MessageSelectionAdapter(
             }
 
             R.id.selectAll -> {
-                finishSelection()
+                selectAll()
             }
 
             R.id.statics -> {
@@ -342,7 +342,7 @@ class MessageSelectionAdapter(
             TextItemBinding(textView, textView, 0)
         }
 
-        5 -> StatusItemBinding.bindSending(inflater.inflate(2131558559, parent, false))
+        5 -> StatusItemBinding.bindStatus(inflater.inflate(2131558559, parent, false))
         6 -> {
             val textView = inflater.inflate(2131558558, parent, false) as TextView
             TextItemBinding(textView, textView, 1)
@@ -363,7 +363,7 @@ class MessageSelectionAdapter(
         if (!activity.isDestroyed && !activity.isFinishing) {
             val binding = (holder as MessageViewHolder).binding
             if (binding is ConversationBinding) {
-                Glide.with(activity).clear(binding.thumbnail)
+                Glide.with(activity).clear(binding.statusIcon)
             }
         }
     }
@@ -379,8 +379,8 @@ class MessageSelectionAdapter(
     }
 
     /**
-     * This when has no else branch, so it compiles only while it covers every ThreadItem subtype.
-     * A new subtype needs a branch here and a view type in onCreateViewHolder.
+     * ThreadLoading takes the else branch (ThreadItem is not sealed, as the Java Message implements
+     * it). A new subtype needs a branch here and a view type in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -395,9 +395,10 @@ class MessageSelectionAdapter(
             }
 
             is ThreadError -> 4
-            is ThreadSending -> 5
-            is ThreadSent -> 6
-            is ThreadLoading -> 7
+            // A sent message shows its status icon (type 5), one still sending a text (type 6).
+            is ThreadSending -> 6
+            is ThreadSent -> 5
+            else -> 7 // ThreadLoading, the one row type left
         }
     }
 

@@ -1,0 +1,64 @@
+package utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import message.chat.text.messaging.sms.R;
+
+/** Keyboard, progress and attachment helpers of the screens and dialogs. */
+public final class DialogUtils {
+    private DialogUtils() {
+    }
+
+    /** Hides the soft keyboard from the focused view of the activity (or its window). */
+    public static void hideKeyboard(Activity activity) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View focused = activity.getCurrentFocus();
+        View view = focused != null ? focused : activity.getWindow().getDecorView();
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        activity.getWindow().getDecorView().clearFocus();
+    }
+
+    /** Shows the soft keyboard for the edit text. */
+    public static void showKeyboard(Activity activity, EditText editText) {
+        editText.requestFocus();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Shows a short progress dialog while the next screen opens; it closes itself after a second. */
+    public static void showProgress(Context context) {
+        ProgressBar progressBar = new ProgressBar(context);
+        progressBar.setPadding(48, 48, 48, 48);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(progressBar).setCancelable(false).create();
+        dialog.show();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }, 1000L);
+    }
+
+    /** Opens the attachment in an app that views its type; a toast names it when none can. */
+    public static void openAttachment(Context context, Uri uri, String mimetype, String filename) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimetype);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, context.getString(R.string.no_app_found_for, filename), Toast.LENGTH_SHORT).show();
+        }
+    }
+}
