@@ -4,6 +4,7 @@ import Sa.setupToolbar
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.app.ActivityCompat
 import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
 import app.binding.ViewBindingFactory
@@ -61,6 +62,16 @@ class NewMessageActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         setupToolbar(binding.newConversationToolbar, NavigationIcon.Arrow)
+    }
+
+    /** Runs callback(true) when the permission (5 = contacts) is held, else asks for it and relays the answer. */
+    fun handlePermission(permissionId: Int, callback: (Boolean) -> Any?) {
+        if (AppComponent.hasPermission(this, permissionId)) {
+            callback(true)
+        } else {
+            pendingCallback = { granted -> callback(granted) }
+            ActivityCompat.requestPermissions(this, arrayOf(AppComponent.getPermissionName(this, permissionId)), permissionRequestCode)
+        }
     }
 
     fun initContacts() {
