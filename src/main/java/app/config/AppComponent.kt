@@ -5,20 +5,13 @@ import android.widget.Toast
 import app.messaging2.MessageUtils
 import message.chat.text.messaging.sms.R
 
-/** Config helpers (the "font_size" setting, toasts, the theme colours) under the name their callers use. */
+/** Config helpers (the "font_size" setting, toasts, the theme colours) under the name their callers use; app.commons.AppComponent holds the shared ones. */
 object AppComponent {
     private fun fontSize(context: Context) = MessageUtils.getPreferences(context).prefs.getInt("font_size", 1)
 
-    /** The text size of list rows in pixels, by the "font_size" setting (0 small .. 3 extra large). */
+    /** The text size of list rows in pixels, by the "font_size" setting (app.commons.AppComponent holds it). */
     @JvmStatic
-    fun getTextSize(context: Context): Float = context.resources.getDimension(
-        when (fontSize(context)) {
-            0 -> R.dimen.smaller_text_size
-            2 -> R.dimen.big_text_size
-            3 -> R.dimen.extra_big_text_size
-            else -> R.dimen.normal_text_size
-        }
-    )
+    fun getTextSize(context: Context): Float = app.commons.AppComponent.getTextSize(context)
 
     /** The name of the "font_size" setting's value. */
     @JvmStatic
@@ -33,7 +26,7 @@ object AppComponent {
 
     @JvmStatic
     fun showMessage(context: Context, messageId: Int, length: Int) {
-        Toast.makeText(context, messageId, length).show()
+        app.commons.AppComponent.showMessage(context, messageId, length)
     }
 
     @JvmStatic
