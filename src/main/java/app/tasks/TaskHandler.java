@@ -1,8 +1,6 @@
 package app.tasks;
 
-import app.dispatch2.BackgroundTask;
 import app.dispatch2.DispatchRunnable;
-import app.messaging.ActivityHelper;
 import app.messaging.MessagingHelper;
 import app.messaging2.ConversationDao;
 import app.messaging2.MessageDao;
@@ -21,15 +19,12 @@ import app.avatar.ContactCursorParser;
 
 import message.chat.text.messaging.sms.databases.Converters;
 
-import dialogs.PathPickerDialog;
 
 import app.messages.menu.ActivityRunnable;
 
 import ia.BaseActivity;
 
-import F5.AppDialog;
 
-import com.google.android.gms.internal.ads.Rc;
 
 import kotlin.Unit;
 
@@ -96,6 +91,11 @@ import java.util.Locale;
 import java.util.Set;
 
 /* Library code (kotlin-reflect, kotlinx.serialization, navigation-fragment, Jetpack Compose UI, app commons library, unidentified), imports of the kinds kept out of the build:
+import app.dispatch2.BackgroundTask;
+import app.messaging.ActivityHelper;
+import dialogs.PathPickerDialog;
+import com.google.android.gms.internal.ads.Rc;
+import F5.AppDialog;
 import app.dispatch2.ComposeHostView;
 import app.avatar.BaseConfig;
 import ui.binding.BindingHolder;
@@ -216,6 +216,8 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
     * Kind 23 starts the backup of the held message list on the background executor. The dialog in
     * target is handed to the completion callback.
     */
+/* App code of the first-commit import dialog (Rc -> BackgroundTask 4), which no constructor in the
+   project builds (J12 import is app.messaging.FileImporter), not built:
    private final Object backupMessages() {
       Rc holder = (Rc)this.input;
       ActivityHelper helper = new ActivityHelper((BaseActivity)holder.J);
@@ -226,6 +228,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
       BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
       return Unit.INSTANCE;
    }
+   */
 
    /* Library code (kotlin-reflect), kind 24:
    private final Object buildItems() {
@@ -621,6 +624,8 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
       }
       
       */
+/* Library code (commons file picker: show hidden files after the password check; only the commons
+         ClickDispatcher kind 6, not built, constructs it):
       case 9: {
          MyFloatingActionButton button = (MyFloatingActionButton)input;
          Intrinsics.checkNotNullExpressionValue(button, "$this_apply");
@@ -631,6 +636,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
          state.tryUpdateItems();
          break;
       }
+      */
       case 10: {
          Intent intent = new Intent();
          Activity activity = (Activity)target;
@@ -1137,8 +1143,10 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
          return this.evaluateState();
       
       */
+      /* App code of the first-commit import dialog (see backupMessages), not built:
       case 23:
          return this.backupMessages();
+      */
       /* Library code (kotlin-reflect), kind 24:
       case 24:
          return this.buildItems();
