@@ -3,7 +3,10 @@ package app.contacts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.app.Activity;
+import android.os.Looper;
 import app.comparators.IdComparator;
+import app.messages.menu.ContactListAdapter;
 import app.models.Message;
 import app.models.VCardHelper;
 import app.settings.ContactNameComparator;
@@ -17,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 
 /** Rules of the new-conversation list (J8), the search results (J9) and the vCard viewer (J13). */
@@ -31,6 +37,26 @@ public class ContactRulesTest {
         List<SimpleContact> contacts = new ArrayList<>(Arrays.asList(contact("Joanna"), contact("Anna"), contact("annie")));
         contacts.sort(new ContactNameComparator("an", 0));
         assertEquals(Arrays.asList("Anna", "annie", "Joanna"), Arrays.asList(contacts.get(0).getName(), contacts.get(1).getName(), contacts.get(2).getName()));
+    }
+
+    @Test
+    public void recipientSuggestionsMatchNameOrNumber() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SimpleContact bob = contact("Bob Ray");
+        bob.getPhoneNumbers().add(new PhoneNumber("5550002", 0, "", "5550002", false));
+        ContactListAdapter adapter = new ContactListAdapter(activity, new ArrayList<>(Arrays.asList(contact("Joanna"), bob, contact("Anna"))));
+        adapter.getFilter().filter("an");
+        for (int i = 0; i < 50 && adapter.getCount() == 0; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("Anna", "Joanna"), Arrays.asList(adapter.getItem(0).getName(), adapter.getItem(1).getName()));
+        adapter.getFilter().filter("5550002");
+        for (int i = 0; i < 50 && adapter.getCount() != 1; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Bob Ray", adapter.getItem(0).getName());
     }
 
     @Test
