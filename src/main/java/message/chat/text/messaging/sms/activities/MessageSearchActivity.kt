@@ -15,7 +15,7 @@ import watchers.SearchTextWatcher
 
 class MessageSearchActivity : BaseActivity() {
     companion object { const val DEFAULT_FLAG = 0 }
-    var query = ""
+    @JvmField var query = ""
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 7).invoke() as ComposeBarBinding }
     fun updateQuery(input: String) {
         // Stored before the length check, so it also holds one-character input that starts no
