@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +15,10 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import app.messaging2.MessageUtils;
+import dialogs.SecurityDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import message.chat.text.messaging.sms.R;
 
 /** Keyboard, progress and attachment helpers of the screens and dialogs. */
@@ -59,6 +64,30 @@ public final class DialogUtils {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, context.getString(R.string.no_app_found_for, filename), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The app lock: with protection on, the security dialog asks for the stored pattern, PIN or
+     * biometric and callback gets whether it passed; without it callback gets true at once.
+     */
+    public static void showPermissionDialog(Activity activity, Function1<Object, Unit> callback) {
+        SharedPreferences prefs = MessageUtils.getPreferences(activity).prefs;
+        if (prefs.getBoolean("app_password_protection", false)) {
+            new SecurityDialog(activity, prefs.getString("app_password_hash", ""), prefs.getInt("app_protection_type", 0),
+                    (hash, type, success) -> callback.invoke(success));
+        } else {
+            callback.invoke(true);
+        }
+    }
+
+    /** The welcome dialog of the conversation list, shown once after the app is installed. */
+    public static void showWelcome(Activity activity) {
+        SharedPreferences prefs = MessageUtils.getPreferences(activity).prefs;
+        if (!prefs.getBoolean("welcome_shown", false)) {
+            prefs.edit().putBoolean("welcome_shown", true).apply();
+            new AlertDialog.Builder(activity).setTitle(R.string.welcome_title).setMessage(R.string.welcome_message)
+                    .setPositiveButton(android.R.string.ok, null).show();
         }
     }
 }
