@@ -4,9 +4,9 @@ package Sa
 
 import android.app.Activity
 import android.view.MenuItem
+import android.view.inputmethod.InputMethodManager
 import app.avatar.NavigationIcon
 import com.google.android.material.appbar.MaterialToolbar
-import utils.DialogUtils
 
 /**
  * The screen toolbar's navigation icon (an arrow or a cross, or none) closes the screen, hiding the
@@ -28,7 +28,7 @@ fun Activity.setupToolbar(
     }
     toolbar.setNavigationIcon(toolbarNavigationIcon.icon)
     toolbar.setNavigationOnClickListener {
-        DialogUtils.hideKeyboard(this)
+        (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(window.decorView.windowToken, 0)
         finish()
     }
 }
