@@ -96,13 +96,10 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     adapter.updateTitle()
                 }
             }
-            /* Material Components (library): MaterialDatePicker internals, kind 3.
             3 -> {
                 (target as com.google.android.material.datepicker.k).Z()
                 throw NullPointerException()
             }
-            */
-            /* Material Components (library): TextInputLayout clear-text end icon, kind 4.
             4 -> {
                 val controller = target as f6.d_2
                 val editText = controller.i
@@ -112,13 +109,9 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     controller.q()
                 }
             }
-            */
-            /* Material Components (library): TextInputLayout dropdown end icon, kind 5.
             5 -> {
                 (target as f6.i_2).u()
             }
-            */
-            /* Material Components (library): TextInputLayout password toggle end icon, kind 6.
             6 -> { // toggle password visibility, keeping the cursor position
                 val passwordToggle = target as f6.t_2
                 val input = passwordToggle.f
