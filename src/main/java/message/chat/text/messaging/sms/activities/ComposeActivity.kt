@@ -1,6 +1,401 @@
 package message.chat.text.messaging.sms.activities
 
+import android.app.AlarmManager
+import android.app.Dialog
+import android.app.PendingIntent
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Parcelable
+import android.telephony.SmsManager
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.avatar.BackgroundExecutor
+import app.binding.ViewBindingFactory
+import app.bindings.SearchBinding
+import app.commons.AppComponent
+import app.compose.ActivityClickListener
+import app.compose.ComposeActionRunnable
+import app.compose.ComposeCallback
+import app.functions.TaskFunction
+import app.lambdas.DispatchLambda
+import app.messages.menu.MessageSelectionAdapter
+import app.picker.PickerDialogs
+import message.chat.text.messaging.sms.R
+import app.messaging.MessagingHelper
+import app.messaging2.MessageUtils
+import app.models.Message
+import app.tasks.TaskHandler
+import app.ui.handlers.ClickDispatcher
+import com.google.android.gms.internal.ads.I5_2
+import com.klinker.android.send_message.Settings
 import ia.BaseActivity
+import message.chat.text.messaging.sms.models.Attachment
+import message.chat.text.messaging.sms.models.SIMCard
+import message.chat.text.messaging.sms.receivers.ScheduledMessageReceiver
+import org.joda.time.DateTime
+import org.textsms.commons.models.PhoneNumber
+import org.textsms.commons.models.SimpleContact
+import threads.ThreadDateTime
+import threads.ThreadItem
 
-/** The conversation screen (J7): started with the thread's "thread_id". Its content is not built yet. */
-open class ComposeActivity : BaseActivity()
+/**
+ * The conversation screen (J7), started with the thread's "thread_id" (and "thread_title",
+ * "is_recycle_bin", "searched_message_id"). Its messages come from the local database first
+ * (TaskHandler 17), then from the phone's provider (TaskHandler 18); older ones page in from the top
+ * (TaskHandler 15).
+ */
+class ComposeActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val PICK_ATTACHMENT = 42
+        const val SAVE_ATTACHMENT = 43
+
+        /** Appends a message that arrived after the list was shown, then shows the list again. */
+        @JvmStatic
+        fun addMessage(activity: ComposeActivity, message: Message) {
+            activity.messages.add(message)
+            activity.refreshMessages()
+        }
+
+        /** The toolbar names the participants (title) and their numbers (subtitle). */
+        @JvmStatic
+        fun refreshThreadHeader(activity: ComposeActivity) {
+            activity.runOnUiThread {
+                val toolbar = activity.binding.threadToolbar
+                if (activity.participants.isNotEmpty()) {
+                    toolbar.title = activity.participants.joinToString(", ") { it.name }
+                    toolbar.subtitle = activity.participants.flatMap { it.phoneNumbers }.joinToString(", ") { it.normalizedNumber }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun refresh(activity: ComposeActivity) {
+            activity.refreshParticipantViews()
+            activity.invalidateOptionsMenu()
+        }
+    }
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 2).invoke() as SearchBinding }
+    val messagesAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        MessageSelectionAdapter(this, binding.messagesList, ComposeCallback(this, 0), isRecycleBin) { selected: Any?, toRecycleBin: Any?, _: Any? ->
+            @Suppress("UNCHECKED_CAST")
+            deleteMessages(selected as List<Message>, toRecycleBin as Boolean)
+        }
+    }
+
+    @JvmField var threadId = 0L
+    @JvmField var isRecycleBin = false
+    @JvmField var isArchiveView = false
+    @JvmField var messages = ArrayList<Message>()
+    @JvmField var participants: MutableList<SimpleContact> = ArrayList()
+    @JvmField var cursorContacts = ArrayList<SimpleContact>()
+    /** The date (seconds) of the oldest message shown; older pages start below it. */
+    @JvmField var oldestMessageDate = -1
+    @JvmField var allMessagesFetched = false
+    @JvmField var isLoadingItems = false
+    @JvmField var scrollState: Parcelable? = null
+    @JvmField var availableSims = ArrayList<SIMCard>()
+    @JvmField var currentSimIndex = 0
+    @JvmField var attachmentUris = ArrayList<Uri>()
+    @JvmField var attachmentUriToSave: String? = null
+    @JvmField var isAttachmentPickerShown = false
+    @JvmField var draftToRestore: String? = null
+    @JvmField var isScheduled = false
+    @JvmField var scheduledDateTime: DateTime? = null
+    @JvmField var scheduledMessage: Message? = null
+    @JvmField var actionsDisabled = false
+    @JvmField var deleteActionId = 0
+    @JvmField var editActionId = 1
+    @JvmField var sendNowActionId = 2
+    @JvmField var appOpenAd: I5_2? = null
+    @JvmField var adLoadingDialog: Dialog? = null
+    lateinit var countDownTimer: CountDownTimer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isMaterialActivity = true
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        threadId = intent.getLongExtra("thread_id", 0L)
+        isRecycleBin = intent.getBooleanExtra("is_recycle_bin", false)
+        binding.threadToolbar.title = intent.getStringExtra("thread_title") ?: ""
+        binding.threadToolbar.setNavigationOnClickListener { onBackPressed() }
+        updateMaterialActivityViews(binding.root, binding.messagesList, false)
+        setupMaterialScrollListener(binding.messagesList, binding.threadToolbar)
+
+        val subscriptions = MessageUtils.getSubscriptionManager(this).activeSubscriptionInfoList ?: emptyList()
+        subscriptions.forEachIndexed { index, info ->
+            availableSims.add(SIMCard(index + 1, info.subscriptionId, info.displayName?.toString() ?: ""))
+        }
+
+        binding.messagesList.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.messagesList.adapter = messagesAdapter
+        binding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Reaching the top pages in the messages before the oldest one shown.
+                if (!recyclerView.canScrollVertically(-1) && !allMessagesFetched && !isLoadingItems && messages.isNotEmpty()) {
+                    isLoadingItems = true
+                    BackgroundExecutor.execute(TaskHandler(this@ComposeActivity, 15, messages.first()))
+                }
+            }
+        })
+
+        val holder = binding.messageHolder
+        val counter = DispatchLambda(this, 21, holder)
+        holder.messageInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                counter.invoke(s?.toString() ?: "")
+            }
+        })
+        holder.sendButton.setOnClickListener { sendMessage(pickedAttachments(), holder.messageInput.text.toString()) }
+        // The picker's chips ask for a file of their kind; the schedule chip opens the date picker.
+        val pickers = mapOf(R.id.choose_photo to "image/*", R.id.choose_video to "video/*", R.id.pick_file to "*/*",
+            R.id.record_audio to "audio/*", R.id.pick_contact to "text/x-vcard")
+        for ((chip, type) in pickers) {
+            findViewById<View>(chip).setOnClickListener {
+                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE), PICK_ATTACHMENT)
+            }
+        }
+        findViewById<View>(R.id.schedule_message).setOnClickListener { PickerDialogs(this, scheduledDateTime, ComposeCallback(this, 1)) }
+        holder.discardScheduledMessage.setOnClickListener { ComposeActionRunnable(this, 9).run() }
+        holder.simButton.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
+        holder.attachButton.setOnClickListener(ClickDispatcher(holder, 10, this))
+        binding.confirmManageContacts.setOnClickListener(ClickDispatcher(this, 9, binding))
+        binding.contactSearch.setOnItemClickListener(app.compose.AutoCompleteItemClickListener(this))
+        ComposeActionRunnable(this, 3).run()
+        updateSendState()
+        loadThread()
+    }
+
+    /** Messages kept in the database first; when shown, the provider's copy is read in the background. */
+    private fun loadThread() {
+        val afterDbLoad = object : TaskFunction {
+            override fun runTask(): Any {
+                val contacts = AppComponent.getMyContactsCursor(this@ComposeActivity)
+                BackgroundExecutor.execute(TaskHandler(this@ComposeActivity, 18, contacts))
+                return Unit
+            }
+        }
+        BackgroundExecutor.execute(TaskHandler(this, 17, afterDbLoad))
+    }
+
+    /** The numbers the thread sends to: each participant's first number. */
+    fun participantNumbers(): List<String> = participants.mapNotNull { it.phoneNumbers.firstOrNull()?.normalizedNumber }
+
+    /** Back closes the attachment picker first, else refreshes the conversation list and leaves. */
+    override fun onBackPressed() {
+        if (isAttachmentPickerShown) {
+            isAttachmentPickerShown = false
+            binding.messageHolder.attachmentPickerHolder.visibility = View.GONE
+        } else {
+            ComposeActionRunnable(this, 5).run()
+        }
+    }
+
+    /** A picked file becomes an attachment; a document chosen to save an attachment gets its bytes. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (resultCode != RESULT_OK || uri == null) return
+        if (requestCode == PICK_ATTACHMENT) {
+            attachmentUris.add(uri)
+            setupAttachments()
+            updateSendState()
+        } else if (requestCode == SAVE_ATTACHMENT) {
+            val source = attachmentUriToSave ?: return
+            try {
+                contentResolver.openInputStream(Uri.parse(source))?.use { input ->
+                    contentResolver.openOutputStream(uri)?.use { output -> input.copyTo(output) }
+                }
+            } catch (e: Exception) {
+                AppComponent.showErrorToast(this, e)
+            }
+            attachmentUriToSave = null
+        }
+    }
+
+    /** The attachments picked for the next message. */
+    private fun pickedAttachments(): List<Attachment> = attachmentUris.map { uri ->
+        Attachment(null, 0L, uri.toString(), contentResolver.getType(uri) ?: "application/octet-stream", 0, 0, uri.lastPathSegment ?: "")
+    }
+
+    fun captureScrollState(): Parcelable? = binding.messagesList.layoutManager?.onSaveInstanceState()
+
+    /** Shows the current messages (on the UI thread). */
+    fun refreshMessages() {
+        runOnUiThread(ComposeActionRunnable(this, 2))
+    }
+
+    /** The messages, oldest first, with a date header wherever the day changes. */
+    fun prepareMessages(): ArrayList<ThreadItem> {
+        messages.sortBy { it.date }
+        oldestMessageDate = messages.firstOrNull()?.date ?: -1
+        val items = ArrayList<ThreadItem>()
+        var previousDay = -1L
+        for (message in messages) {
+            val day = message.date / 86400L
+            if (day != previousDay) {
+                val sim = availableSims.firstOrNull { it.subscriptionId == message.subscriptionId }
+                items.add(ThreadDateTime(message.date, sim?.label ?: ""))
+                previousDay = day
+            }
+            items.add(message)
+        }
+        return items
+    }
+
+    fun shouldShowActions() = participants.size == 1 && !isRecycleBin
+
+    fun updateState() {
+        refreshParticipantViews()
+        updateSendState()
+        binding.messageHolder.simNumber.text = availableSims.getOrNull(currentSimIndex)?.id?.toString() ?: ""
+        binding.messageHolder.simButton.visibility = if (availableSims.size > 1) View.VISIBLE else View.GONE
+        binding.messageHolder.simNumber.visibility = binding.messageHolder.simButton.visibility
+    }
+
+    /** The send button works once there is text or an attachment and someone to send to. */
+    fun updateSendState() {
+        val hasContent = binding.messageHolder.messageInput.text.toString().isNotBlank() || attachmentUris.isNotEmpty()
+        binding.messageHolder.sendButton.isEnabled = hasContent && participants.isNotEmpty()
+        binding.messageHolder.sendButton.alpha = if (binding.messageHolder.sendButton.isEnabled) 1f else 0.4f
+    }
+
+    fun setupAttachments() {
+        binding.messageHolder.attachmentsList.visibility = if (attachmentUris.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun loadAttachments(message: Message) {
+        attachmentUris.clear()
+        message.attachment?.attachments?.forEach { attachmentUris.add(it.getUri()) }
+        setupAttachments()
+        updateSendState()
+    }
+
+    fun addContact(contact: SimpleContact) {
+        if (participants.none { it.rawId == contact.rawId }) {
+            participants.add(contact)
+        }
+        binding.contactSearch.setText("")
+        onParticipantsChanged()
+        refreshParticipantViews()
+    }
+
+    /** Adds the number typed into the recipient field as a participant. */
+    fun addTypedNumber() {
+        val number = binding.contactSearch.text.toString().trim()
+        if (number.isEmpty()) return
+        val phoneNumbers = arrayListOf(PhoneNumber(number, 0, "", number, false))
+        addContact(SimpleContact(number.hashCode(), number.hashCode(), number, "", phoneNumbers, ArrayList(), ArrayList()))
+    }
+
+    fun onParticipantsChanged() {
+        binding.messageHolder.simButton.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
+        updateSendState()
+    }
+
+    /** One row per participant in the recipients strip; a tap on a row removes it (not the first). */
+    fun refreshParticipantViews() {
+        val strip = binding.selectedContacts
+        strip.removeAllViews()
+        for (contact in participants) {
+            val row = android.widget.TextView(this)
+            row.text = contact.name
+            row.setPadding(16, 8, 16, 8)
+            row.setOnClickListener(ClickDispatcher(contact, 8, this))
+            strip.addView(row)
+        }
+    }
+
+    fun showAttachmentPicker() {
+        binding.messageHolder.attachmentPickerHolder.visibility = View.VISIBLE
+    }
+
+    fun onInsetsAnimationEnd() {
+        if (!isAttachmentPickerShown) {
+            binding.messageHolder.attachmentPickerHolder.visibility = View.GONE
+        }
+    }
+
+    fun showScheduleControls() {
+        isScheduled = true
+        binding.messageHolder.scheduledMessageHolder.visibility = View.VISIBLE
+        updateScheduleButton()
+    }
+
+    fun updateScheduleButton() {
+        binding.messageHolder.scheduledMessageButton.text = scheduledDateTime?.toString("dd MMM, HH:mm") ?: ""
+    }
+
+    fun clearSchedule() {
+        scheduledMessage = null
+    }
+
+    /**
+     * Sends text (and at most the first attachment, as MMS) to every participant, or, with a time
+     * scheduled, stores the message and sets an alarm for ScheduledMessageReceiver.
+     */
+    fun sendMessage(attachments: List<Attachment>?, text: String) {
+        val numbers = participantNumbers()
+        if (numbers.isEmpty() || (text.isBlank() && attachments.isNullOrEmpty())) return
+        val subscriptionId = availableSims.getOrNull(currentSimIndex)?.subscriptionId ?: SmsManager.getDefaultSmsSubscriptionId()
+        val when_ = scheduledDateTime
+        if (isScheduled && when_ != null) {
+            scheduleMessage(text, numbers, subscriptionId, when_)
+        } else {
+            BackgroundExecutor.execute({
+                try {
+                    val helper = MessagingHelper(this)
+                    if (attachments.isNullOrEmpty()) {
+                        helper.sendSms(text, numbers.toSet(), subscriptionId, false, null)
+                    } else {
+                        helper.sendMms(text, numbers, attachments.first(), Settings(), null)
+                    }
+                } catch (e: Exception) {
+                    AppComponent.showErrorToast(this, e)
+                }
+                TaskHandler(this, 16, arrayListOf(text)).runTask()
+            })
+        }
+        binding.messageHolder.messageInput.setText("")
+        attachmentUris.clear()
+        setupAttachments()
+    }
+
+    private fun scheduleMessage(text: String, numbers: List<String>, subscriptionId: Int, time: DateTime) {
+        val id = scheduledMessage?.id ?: System.currentTimeMillis()
+        val message = Message(id, text, 4, -1, ArrayList(participants), (time.millis / 1000).toInt(), true, threadId,
+            false, null, numbers.first(), "", "", subscriptionId, true, false)
+        BackgroundExecutor.execute({ MessageUtils.getMessageDao(this).insertMessages(message) })
+        val intent = Intent(this, ScheduledMessageReceiver::class.java)
+            .putExtra("thread_id", threadId)
+            .putExtra("scheduled_message_id", id)
+        val pending = PendingIntent.getBroadcast(this, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        (getSystemService(ALARM_SERVICE) as AlarmManager).set(AlarmManager.RTC_WAKEUP, time.millis, pending)
+        messages.add(message)
+        refreshMessages()
+        ComposeActionRunnable(this, 9).run()
+    }
+
+    private fun deleteMessages(selected: List<Message>, toRecycleBin: Boolean) {
+        BackgroundExecutor.execute({
+            for (message in selected) {
+                if (toRecycleBin) {
+                    MessageUtils.getMessageDao(this).insertRecycleBinEntry(message.id, System.currentTimeMillis())
+                } else {
+                    MessageUtils.deleteMessage(this, message.id, message.isMms)
+                }
+            }
+            messages.removeAll(selected.toSet())
+            refreshMessages()
+        })
+    }
+}
