@@ -78,7 +78,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
       KotlinIntrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
       // is not restarted.
-      if (adManager.consentInformation.canRequestAds()) {
+      if (adManager.getConsentInformation().canRequestAds()) {
          // getAndSet lets only the first call through, even when calls overlap, so MobileAds is
          // initialized once per activity.
          if (!activity.isAdRequested().getAndSet(true)) {
