@@ -23,7 +23,6 @@ import android.util.Log
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.gms.ads.MobileAds
 
 import ezvcard.VCard
 import ezvcard.property.Anniversary
@@ -45,17 +44,11 @@ import message.chat.text.messaging.sms.activities.VCardViewerActivity
 import message.chat.text.messaging.sms.fragment.MessageFragment
 
 import app.bindings.SettingsBinding
-import app.component.AppComponent
 import app.compose.VCardClickHandler
-import app.dispatch3.FilePicker
-import app.dispatch3.FilePickerCallback
-import app.dispatch3.FileSortKeys
 import app.dispatch3.MultiActionHandler
-import app.extensions.AppFlags
-import app.fileitems.FileItemsAdapter
-import app.files.FileDirItem
+import app.views.ViewExtensions as AppFlags
 import app.keywords.BlockedKeywordsAdapter
-import app.messages.menu.ContactsAdapter
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.VCardAdapter
 import app.messaging2.MessageUtils
 import app.models.ContactInfo
@@ -63,7 +56,6 @@ import app.models.Message
 import app.models.VCardEntry
 import app.models.VCardHelper
 import app.models.VCardPropertyItem
-import app.selection.SelectionNotifier
 import app.settings.ItemComparator
 import callbacks.ComparatorWrapper as WrappedComparator
 import app.text.StringHelper
@@ -207,6 +199,9 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.I.a(observer)
             }
             */
+            /* Library code (commons file picker dialog), not built: kind 10, posted only by the picker
+            (imports: app.component.AppComponent, app.dispatch3.FilePicker, FilePickerCallback, FileSortKeys,
+            app.extensions.AppFlags, app.fileitems.FileItemsAdapter, app.files.FileDirItem)
             10 -> {
                 val picker = target as FilePicker
                 val list = argument as List<*>
@@ -243,6 +238,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 // the folder shown now.
                 picker.lastPath = picker.currentPath
             }
+            */
             11 -> {
                 val callback = target as (ArrayList<*>) -> Unit
                 val resultContacts = argument as ArrayList<*>
@@ -305,6 +301,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 }
             }
             */
+            /* Library code (Google Mobile Ads SDK initialisation), not built: kind 17
+            (import: com.google.android.gms.ads.MobileAds)
             17 -> {
                 val context = target as Context
                 val deviceIds = argument as List<String>?
@@ -330,6 +328,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     }
                 }
             }
+            */
             /* Jetpack Compose / androidx internals (library code): kind 18
             18 -> {
                 val service = target as JobInfoSchedulerService
@@ -399,22 +398,22 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.isLoadingItems = false
                 // Matches by equals. An item no longer in the list gives -1, which is passed on as
                 // is.
-                val index = activity.messageItems.indexOfFirst { it == firstItem }
-                activity.messagesAdapter.updateItems(index, activity.messageItems)
+                val index = activity.messages.indexOfFirst { it == firstItem }
+                activity.messagesAdapter.replaceMessages(index, activity.messages)
             }
             22 -> {
                 val activity = target as ComposeActivity
                 val callback = argument as () -> Unit
-                if (activity.pendingItems.isEmpty()) {
+                if (activity.attachmentUris.isEmpty()) {
                     // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard is forced open only
                     // when nothing is pending.
                     activity.window.setSoftInputMode(5)
-                    activity.binding.composer.messageInput.requestFocus()
+                    activity.binding.messageHolder.messageInput.requestFocus()
                 }
 
-                ComposeActivity.refreshState(activity)
+                ComposeActivity.refresh(activity)
                 activity.setupAttachments()
-                activity.updateSendButton()
+                activity.updateSendState()
                 // The callback runs only after state, attachments and send button are refreshed.
                 callback()
             }
@@ -428,8 +427,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val isEmpty = conversations.isEmpty()
 
                 // set visibility
-                AppFlags.showIf(activity.binding.conversationsFastscroller, !isEmpty)
-                AppFlags.showIf(activity.binding.noConversationsPlaceholder, isEmpty)
+                AppFlags.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
+                AppFlags.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
 
                 // set placeholder text
                 activity.binding.noConversationsPlaceholder.setText(activity.getString(R.string.no_message_here))
@@ -460,8 +459,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.binding.footerText.setText("${allConversations.size} ${activity.getString(R.string.active_conversation)}")
 
                 // set the visibility
-                AppFlags.show(activity.binding.footerText)
-                AppFlags.show(activity.binding.actionButton)
+                AppFlags.beVisible(activity.binding.footerText)
+                AppFlags.beVisible(activity.binding.actionButton)
             }
             25 -> {
                 val activity = target as ManageBlockedKeywordsActivity
@@ -470,13 +469,13 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val list = ArrayList(blockedKeywords)
 
                 // set the adapter
-                val recyclerView = activity.binding.manageBlockedKeywordsList
+                val recyclerView = activity.binding.recyclerView
                 val adapter = BlockedKeywordsAdapter(activity, list, activity, recyclerView, MultiActionHandler(22, activity))
-                activity.binding.manageBlockedKeywordsList.setAdapter(adapter)
+                activity.binding.recyclerView.setAdapter(adapter)
 
                 // set the no items view
-                AppFlags.showIf(activity.binding.manageBlockedKeywordsPlaceholder, blockedKeywords.isEmpty())
-                AppFlags.showIf(activity.binding.manageBlockedKeywordsPlaceholder2, blockedKeywords.isEmpty())
+                AppFlags.beVisibleIf(activity.binding.emptyText, blockedKeywords.isEmpty())
+                AppFlags.beVisibleIf(activity.binding.errorText, blockedKeywords.isEmpty())
             }
             26 -> {
                 val binding = target as SettingsBinding
@@ -497,8 +496,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val isEmpty = conversations.isEmpty()
 
                 // set visibility
-                AppFlags.showIf(activity.binding.conversationsFastscroller, !isEmpty)
-                AppFlags.showIf(activity.binding.noConversationsPlaceholder, isEmpty)
+                AppFlags.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
+                AppFlags.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
 
                 // set placeholder text
                 activity.binding.noConversationsPlaceholder.setText(activity.getString(R.string.no_message_here))
@@ -519,7 +518,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     val propertiesToKeep = properties.filter {
                         // Properties whose class is not in supportedProperties are dropped here,
                         // before mapping.
-                        h8.k.s0(it.javaClass, VCardHelper.supportedProperties)
+                        VCardHelper.supportedProperties.contains(it.javaClass)
                     }
                     val elements = propertiesToKeep.map {
                         when (it) {
@@ -540,11 +539,11 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                             is Birthday -> {
                                 // Dates follow the user's configured date format, not the card's
                                 // own text.
-                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, it.date).toString(), activity.getString(R.string.contact_birthday), it)
+                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, java.sql.Date.valueOf(java.time.LocalDate.from(it.date).toString())).toString(), activity.getString(R.string.contact_birthday), it)
                             }
 
                             is Anniversary -> {
-                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, it.date).toString(), activity.getString(R.string.anniversary), it)
+                                VCardPropertyItem(DateFormat.format(MessageUtils.getPreferences(activity).dateFormat, java.sql.Date.valueOf(java.time.LocalDate.from(it.date).toString())).toString(), activity.getString(R.string.anniversary), it)
                             }
 
                             is Note -> {
@@ -560,23 +559,23 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 val adapter = VCardAdapter(activity, list, VCardClickHandler(activity, 1))
 
-                activity.binding.vcardList.setAdapter(adapter)
+                activity.binding.vcardContactsList.setAdapter(adapter)
             }
             else -> {
                 // Reached for every kind above 28 or below 0.
                 val newList = target as List<ContactInfo>
-                val adapter = argument as ContactsAdapter
+                val adapter = argument as ConversationsAdapter
 
                 // Selection keys are item hash codes. If any selected item is still present the
                 // selection is kept; otherwise listeners are notified first and the selection then
                 // ends.
-                if (newList.any { adapter.selectedKeys.contains(it.hashCode()) }) {
+                if (newList.any { adapter.selectedItemKeys.contains(it.hashCode()) }) {
                     adapter.keepSelection(newList)
                     if (newList.isEmpty()) {
-                        SelectionNotifier.notifyChanged()
+                        adapter.notifyDataSetChanged()
                     }
                 } else {
-                    SelectionNotifier.notifyChanged()
+                    adapter.notifyDataSetChanged()
                     adapter.finishSelection()
                 }
             }

@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import ads.AdsManager;
+import ads.AdConfig;
 
 import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
-import app.pager.RequestCallback;
 
-import com.google.android.gms.internal.ads.re;
+import com.google.android.gms.internal.ads.ConfirmationDialog;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import message.chat.text.messaging.sms.fragment.MessageFragment;
  * Modes form a permission chain. Default leads to 3, 3 asks 14 for mode 2, 2 asks 5 for mode 1,
  * and 1 may ask 17 for mode 0. A denial in default, 3 or 2 finishes the activity.
  */
-public final class MessageFragmentHandler extends Lambda implements Function1 {
+public final class MessageFragmentHandler extends Lambda implements Function1<Object, Unit> {
     public final int mode;
     public final MessageFragment fragment;
 
@@ -41,17 +40,17 @@ public final class MessageFragmentHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MessageFragment messageFragment = this.fragment;
         switch (this.mode) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                // adsReady is cleared whatever the result. On denial, re is built with callback
-                // mode 0, which opens notification settings.
-                AdsManager.getInstance().adsReady = false;
+                // suppressNextAd is cleared whatever the result. On denial, the dialog's button runs
+                // callback mode 0, which opens notification settings.
+                AdConfig.getInstance().suppressNextAd = false;
                 if (!booleanValue) {
-                    new re(messageFragment.requireActivity(), 2132017195, new MessageFragmentCallback(messageFragment, 0));
+                    new ConfirmationDialog(messageFragment.requireActivity(), "", 2132017195, 2132017781, 2132017255, new MessageFragmentCallback(messageFragment, 0), 0);
                 }
                 return unit;
             }
@@ -59,11 +58,10 @@ public final class MessageFragmentHandler extends Lambda implements Function1 {
                 BaseActivity hostActivity = messageFragment.baseActivity;
                 if (hostActivity != null) {
                     MessageFragmentHandler callback = new MessageFragmentHandler(messageFragment, 0);
-                    ArrayList entries = BackgroundExecutor.entries;
                     // Below API 33 permission 17 is not requested, and mode 0 runs with TRUE as if
                     // it were granted.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        hostActivity.handlePermission(17, new RequestCallback(2, callback));
+                        messageFragment.ensurePermission(17, callback);
                     } else {
                         callback.invoke(Boolean.TRUE);
                     }

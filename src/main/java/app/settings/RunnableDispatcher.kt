@@ -13,12 +13,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.dispatch3.MultiActionHandler
-import app.messages.menu.ConversationsAdapter
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.SearchResultsAdapter
 import app.commons.AppComponent
 import app.avatar.BackgroundExecutor
 import app.avatar.ContactAvatarLoader
-import listeners.ViewClickHandler
+import app.ui.handlers.ClickDispatcher as ViewClickHandler
 import message.chat.text.messaging.sms.activities.LoadingDataActivity
 import message.chat.text.messaging.sms.activities.MessageSearchActivity
 import message.chat.text.messaging.sms.activities.NewMessageActivity
@@ -26,8 +26,8 @@ import message.chat.text.messaging.sms.fragment.MessageFragment
 import message.chat.text.messaging.sms.models.SearchResult
 import app.models.ContactInfo as Conversation
 import org.textsms.commons.models.SimpleContact
-import themes.ThemeUtils
-import views.AppFlags
+import app.themes.ThemeUtils
+import app.views.ViewExtensions as AppFlags
 
 /**
  * Runnable shared by several screens; [kind] selects the action, [target], [firstArg] and
@@ -144,10 +144,10 @@ class RunnableDispatcher(
                 val searchResultsList = messageSearchActivity.binding.searchResultsList
                 // The results list is visible exactly when there are results, and the placeholder
                 // only when there are none.
-                AppFlags.setVisible(searchResultsList, !searchResults.isEmpty())
+                AppFlags.beVisibleIf(searchResultsList, !searchResults.isEmpty())
 
                 val searchPlaceholder = messageSearchActivity.binding.searchPlaceholder
-                AppFlags.setVisible(searchPlaceholder, searchResults.isEmpty())
+                AppFlags.beVisibleIf(searchPlaceholder, searchResults.isEmpty())
 
                 messageSearchActivity.binding.searchPlaceholder.text =
                     messageSearchActivity.resources.getString(2132017757)
@@ -159,8 +159,8 @@ class RunnableDispatcher(
                     val clickListener = MultiActionHandler(23, messageSearchActivity)
                     val adapter = SearchResultsAdapter(messageSearchActivity, recyclerView, clickListener)
                     adapter.searchResults = searchResults
-                    adapter.textSize = AppComponent.getTextSize(messageSearchActivity)
-                    adapter.searchedText = searchedText
+                    adapter.fontSize = AppComponent.getTextSize(messageSearchActivity)
+                    adapter.textToHighlight = searchedText
                     messageSearchActivity.binding.searchResultsList.adapter = adapter
                 } else {
                     val resultsAdapter = currentAdapter as SearchResultsAdapter
@@ -170,11 +170,11 @@ class RunnableDispatcher(
                         // A shallow copy is stored, so later changes to the caller's list do not
                         // alter the adapter's list.
                         resultsAdapter.searchResults = searchResults.clone() as ArrayList<SearchResult>
-                        resultsAdapter.searchedText = searchedText
-                        resultsAdapter.d()
-                    } else if (resultsAdapter.searchedText != searchedText) {
-                        resultsAdapter.searchedText = searchedText
-                        resultsAdapter.d()
+                        resultsAdapter.textToHighlight = searchedText
+                        resultsAdapter.notifyDataSetChanged()
+                    } else if (resultsAdapter.textToHighlight != searchedText) {
+                        resultsAdapter.textToHighlight = searchedText
+                        resultsAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -202,7 +202,7 @@ class RunnableDispatcher(
                                 // For a destroyed activity the row is neither loaded nor added,
                                 // but the loop continues.
                                 if (!newMessageActivity.isDestroyed) {
-                                    ContactAvatarLoader.loadInto(
+                                    ContactAvatarLoader.loadContactImage(
                                         ContactAvatarLoader(newMessageActivity), contact.photoUri, contactImage, contact.name
                                     )
 
@@ -226,14 +226,13 @@ class RunnableDispatcher(
                 val conversation = firstArg as Conversation
                 val updatedConversation = secondArg as Conversation
 
-                adapter.prepareForUpdate()
-                val currentList = adapter.d.f
+                val currentList = adapter.currentList
                 // A new list is built instead of editing the current one in place.
                 val conversations = ArrayList(currentList)
                 // The conversation must be in the current list. Otherwise indexOf returns -1 and
                 // the assignment throws IndexOutOfBoundsException.
                 conversations[conversations.indexOf(conversation)] = updatedConversation
-                adapter.G(conversations, null)
+                adapter.submitList(conversations, null)
             }
         }
     }

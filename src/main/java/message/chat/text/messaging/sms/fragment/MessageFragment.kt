@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -36,25 +37,26 @@ import app.settings.ClickDispatcher
 import app.settings.ItemComparator
 import app.settings.MessageFragmentCallback
 import app.settings.MessageFragmentHandler
-import app.settings.RunnableTask
+import Aa.RunnableTask
 import app.messaging.ScrollListener
 import app.messaging2.MessageUtils
 import base.HostFragment
-import common.AppComponent
-import theme.ThemeUtils
+import app.commons.AppComponent
+import app.themes.ThemeUtils
 import app.avatar.BackgroundExecutor
 import app.bindings.FragmentMessageBinding
-import pageload.PageLoadJob
+import app.models.ContactInfo
+import ads.AdConfig as PageLoadJob
 import ia.BaseActivity
-import dialogs.DialogUtils
+import utils.DialogUtils
 import app.dispatch3.MultiActionHandler
 import watchers.SearchTextWatcher
 import tasks.RecycleBinCheckTask
 import events.RefreshMessagesEvent
-import extensions.ViewHelper
-import viewutils.ViewUtils
-import compat.PermissionCompat
-import layouts.ChildLayoutParams
+import app.views.ViewExtensions as ViewHelper
+import androidx.viewbinding.ViewBindings as ViewUtils
+import androidx.core.app.ActivityCompat as PermissionCompat
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ChildLayoutParams
 
 /**
  * Must be hosted by a BaseActivity, since onCreate casts the activity to it. Colours saved by
@@ -70,6 +72,13 @@ class MessageFragment : HostFragment() {
     var wasProtectionHandled = false
 
     lateinit var binding: FragmentMessageBinding
+
+    // Dismissed by the adapter's refresh callback (MessageFragmentCallback 2).
+    val popup by lazy { PopupWindow() }
+
+    // The conversations last loaded and the text typed in the search menu, which filters them.
+    var allConversations: ArrayList<*> = ArrayList<Any>()
+    var searchText = ""
 
     @JvmField
     val request_code_set_default = 1
@@ -145,6 +154,11 @@ class MessageFragment : HostFragment() {
                 toolbarBinding
             )))
 
+        toolbarBinding.onSearchTextChangedListener = { text ->
+            searchText = text
+            updateConversationList(allConversations, false)
+        }
+
         toolbarMenu.setOnMenuItemClickListener(RunnableTask(0, this))
 
         updateToolbarMenu()
@@ -218,18 +232,16 @@ class MessageFragment : HostFragment() {
         // savedTextColor starts at 0 and is only set by reloadConversations, so a resume before
         // any reload re-themes the adapter.
         if (savedTextColor != ThemeUtils.getTextColor(requireActivity())) {
-            adapter.setTextColor(
+            adapter.textColor =
                 ThemeUtils.getTextColor(
                     requireActivity()
                 )
-            )
-            adapter.themeHelper.refresh()
+            adapter.notifyDataSetChanged()
         }
         if (savedAccentColor != MessageUtils.getPreferences(requireActivity()).accentColor) {
-            adapter.setAccentColor(
-                AppComponent.createChipAdapter(adapter.recycler)
-            )
-            adapter.updateItems()
+            adapter.accentColor =
+                ThemeUtils.getAccentColor(adapter.recycler.context)
+            adapter.notifyDataSetChanged()
         }
 
         // Runs on every resume, after any colour change above has been applied to the adapter.
@@ -297,7 +309,6 @@ class MessageFragment : HostFragment() {
             )
         }
 
-        ViewUtils.onHostResumed()
     }
 
 
@@ -396,8 +407,10 @@ class MessageFragment : HostFragment() {
 
     fun updateConversationList(data: ArrayList<*>, isViewLoading: Boolean) {
         // Sorts a copy, so the caller's list is left unchanged.
+        allConversations = data
         val sortedConversations =
-            data.sortedWith(
+            data.filter { (it as ContactInfo).title.contains(searchText, true) || it.phoneNumber.contains(searchText)
+                    || it.snippet.contains(searchText, true) }.sortedWith(
                 ComparatorWrapper(
                     ItemComparator(0, this),
                     2)
@@ -418,7 +431,7 @@ class MessageFragment : HostFragment() {
         // Errors while submitting the list are swallowed, so the list keeps its previous contents.
         try {
             val adapter = getConversationsAdapter()
-            adapter.submitList(sortedConversations,
+            adapter.submitList(sortedConversations as List<ContactInfo>,
                 ConversationLoadCallback(1,
                     this,
                     adapter, isViewLoading))
@@ -437,8 +450,8 @@ class MessageFragment : HostFragment() {
                 val placeholderText =
                     getString(R.string.noConversationsFound)
                 binding.noConversationsPlaceholder2.text = placeholderText
-                ViewHelper.setVisible(binding.noConversationsPlaceholder2, isPlaceholderVisible)
-                ViewHelper.setVisible(binding.ivNoData, isPlaceholderVisible)
+                ViewHelper.beVisibleIf(binding.noConversationsPlaceholder2, isPlaceholderVisible)
+                ViewHelper.beVisibleIf(binding.ivNoData, isPlaceholderVisible)
             } catch (e: Exception) {
                 Log.d("TAG_ERROR", "showOrHidePlaceholder: ${e.message}")
             }
@@ -452,11 +465,11 @@ class MessageFragment : HostFragment() {
         if (isLoading) {
             // Shown after the indicator's show delay; a pending show is replaced, not stacked.
             binding.progressIndicator.show()
-            ViewHelper.setGone(binding.ivNoData)
+            ViewHelper.beGone(binding.ivNoData)
         } else {
             // A pending show is cancelled; a shown indicator stays for its minimum time first.
             binding.progressIndicator.hide()
-            ViewHelper.makeVisible(binding.ivNoData)
+            ViewHelper.beVisible(binding.ivNoData)
         }
     }
 
