@@ -154,4 +154,10 @@ public final class AppComponent {
     public static boolean shouldAnimateLayout(Context context) {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f) > 0f;
     }
+
+    /** Takes number off the phone's block list. */
+    public static void unblock(Context context, String number) {
+        context.getContentResolver().delete(BlockedNumberContract.BlockedNumbers.CONTENT_URI,
+                BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", new String[]{number});
+    }
 }

@@ -7,11 +7,13 @@ import android.widget.TextView;
 import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 
 import kotlinsupport.KotlinIntrinsics;
+/* Imports of the kinds commented out below:
 import menu.ItemsAdapter;
 import menu.ThreadActions;
 import recycler.AdapterBase;
 import app.messages.menu.ConversationActionMode;
 import views.ViewFinder;
+*/
 
 /**
  * The kind fixes target's type: 0 is a SetAsDefaultActivity, 1 an ItemsAdapter, and any other kind
@@ -54,6 +56,7 @@ public final class DeferredActionRunnable implements Runnable {
             buttonText.setEnabled(true);
             return;
          }
+         /* Library code (commons recycler adapter and its action mode), not built: no caller builds kinds 1 or default
          case 1: {
             AdapterBase adapter = (ItemsAdapter)owner;
             KotlinIntrinsics.checkParameter(adapter, "this$0");
@@ -68,6 +71,7 @@ public final class DeferredActionRunnable implements Runnable {
             actionMode.finishActionMode();
             return;
          }
+         */
       }
    }
 }

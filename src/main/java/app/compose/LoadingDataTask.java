@@ -9,7 +9,7 @@ import app.avatar.BackgroundExecutor;
 import app.models.ContactInfo;
 import app.messaging2.MessageUtils;
 import app.settings.RunnableDispatcher;
-import app.theme.ThemeUtils;
+import app.themes.ThemeUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +58,7 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
             default:
                 int defaultFlag = LoadingDataActivity.DEFAULT_FLAG;
                 loadingDataActivity.getClass();
-                ThemeUtils.applyTheme(loadingDataActivity);
+                ThemeUtils.applyColors(loadingDataActivity);
                 // Marked before type 0 runs, so it stays set even if loading later fails.
                 MessageUtils.getPreferences(loadingDataActivity).markDataLoaded();
                 BackgroundExecutor.execute(new LoadingDataTask(loadingDataActivity, 0));

@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.ScrollView;
 
-import com.google.android.gms.internal.measurement.O1_2;
-
 import ezvcard.Ezvcard;
 import ezvcard.VCard;
 
@@ -18,6 +16,23 @@ import java.io.BufferedWriter;
 /* Imports used only by the library cases commented out below:
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+*/
+/* Imports used only by the cases not built (3, 4, 9, 13, 16, 17):
+import app.binding.HostActivity;
+import app.dispatch3.ViewIdProvider;
+import app.messages.menu.ConversationActionMode;
+import app.messages.menu.ConversationUpdateTask;
+import app.messaging.DelayedBindRunnable;
+import app.messaging.ImportPrefs;
+import app.messaging.ImportState;
+import models.ImportItem;
+import models.ImportResult;
+import models.ImportType;
+import models.MmsItem;
+import models.SmsItem;
+import com.google.android.gms.internal.measurement.O1_2;
+import ui.binding.NavigationBinding;
+import ui.binding.RadioGroupDialogBinding;
 */
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,14 +50,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.avatar.ContactCursorParser;
-import app.binding.HostActivity;
-import app.dispatch3.ViewIdProvider;
-import app.messages.menu.ConversationActionMode;
-import app.messages.menu.ConversationUpdateTask;
-import app.messaging.DelayedBindRunnable;
-import app.messaging.ImportPrefs;
-import app.messaging.ImportState;
-import app.messaging2.MessageConverter;
+import app.messaging2.CommonHelpers;
+import app.commons.AppComponent;
+import kotlin.jvm.functions.Function1;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.pager.RowCallback;
@@ -56,15 +66,8 @@ import message.chat.text.messaging.sms.models.Attachment;
 import message.chat.text.messaging.sms.models.MessageAttachment;
 import app.models.ContactInfo;
 import app.models.ConversationMatcher;
-import models.ImportItem;
-import models.ImportResult;
-import models.ImportType;
 import app.models.Message;
-import models.MmsItem;
-import models.SmsItem;
 import sms.tasks.MessageSendRunnable;
-import ui.binding.NavigationBinding;
-import ui.binding.RadioGroupDialogBinding;
 
 // Runs one of several merged lambda bodies, chosen by switchId.
 public final class BackgroundTask extends t8.l implements s8.a_2 {
@@ -179,6 +182,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                 }
                 */
+                /* Not built: no caller in the project builds case 3 (attachment size of a thread row).
                 case 3: {
                     NavigationBinding viewBinding = (NavigationBinding) guideVertical;
                     // The size lookup runs here and its result is posted to the view. Any failure
@@ -196,8 +200,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
+                */
                 // Imports each item and reports an ImportResult to the callback in guideVertical.
                 // The callback is called even when the iteration itself fails.
+                /* Not built: only TaskHandler 23 (message backup) builds case 4 and no caller builds that kind.
                 case 4: {
                     ImportState state = (ImportState) actor;
                     try {
@@ -242,8 +248,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     ((s8.k) guideVertical).j(result);
                     return localUnit;
                 }
+                */
                 case 5: {
-                    s8.k onResult = (s8.k) guideVertical;
+                    Function1 onResult = (Function1) guideVertical;
                     InputStream inputStream;
                     try {
                         // If the URI cannot be opened, the callback gets emptyList and the case
@@ -251,12 +258,12 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         // instead.
                         inputStream = ((Context) column).getContentResolver().openInputStream((Uri) actor);
                     } catch (Exception e) {
-                        onResult.j(emptyList);
+                        onResult.invoke(emptyList);
                         return localUnit;
                     }
                     List<VCard> result = Ezvcard.parse(inputStream).all();
                     t8.j_2.c(result);
-                    onResult.j(result);
+                    onResult.invoke(result);
                     return localUnit;
                 }
                 /* Jetpack Compose foundation (library): selection/keyed pair, case 6.
@@ -283,7 +290,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         exception.printStackTrace();
                         return localUnit;
                     }
-                    ArrayList recipients = MessageConverter.toRecipients(message.participants);
+                    ArrayList recipients = CommonHelpers.getAddresses(message.participants);
                     List<Attachment> attachments;
                     Object attachmentSource;
                     MessageAttachment attachment = message.attachment;
@@ -302,14 +309,14 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         MessageUtils.getConversationDao(context).deleteThreadId(longExtra2);
                         ViewFinder.refresh();
                     } catch (Exception exception) {
-                        P2.e_2.f0(context, exception);
+                        AppComponent.showErrorToast(context, exception);
                     } catch (Error err) {
                         String message2 = err.getLocalizedMessage();
                         if (message2 == null) {
                             message2 = context.getString(2132017959);
                             t8.j_2.e(message2, "getString(...)");
                         }
-                        P2.e_2.e0(context, message2, 1);
+                        AppComponent.showToast(context, message2, 1);
                     }
                     return localUnit;
                 }
@@ -338,6 +345,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return null;
                 }
                 */
+                /* Not built: no caller in the project builds case 9 (settings export as key=value lines).
                 case 9: {
                     OutputStream outputStream = (OutputStream) column;
                     Charset charset = I9.a_2.a;
@@ -379,6 +387,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     P2.e_2.k0((HostActivity) actor, messageResId, 0);
                     return localUnit;
                 }
+                */
                 case 10: {
                     S.S_2 snapshot = (S.S_2) actor;
                     int currentValue = ((Number) snapshot.getValue()).intValue();
@@ -423,6 +432,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     ((s8.a_2) guideVertical).b();
                     return localUnit;
                 }
+                /* Not built: no caller in the project builds case 13 (radio dialog scroll).
                 case 13: {
                     RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
                     int bottomPosition = binding.radioGroup.findViewById(((ViewIdProvider) guideVertical).viewId).getBottom();
@@ -434,6 +444,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     scrollView.setScrollY(bottomPosition - scrollView.getHeight());
                     return localUnit;
                 }
+                */
                 // Syncs the stored conversation list in guideVertical with the conversations
                 // loaded from the device. It adds new threads, drops stale ones, and merges
                 // archived ones into a thread with the same address. It then refreshes changed
@@ -594,11 +605,11 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     Uri smsUri = Telephony.Sms.CONTENT_URI;
                     String columnName = "address";
                     String[] columns = { columnName };
-                    List cachedContacts = P2.e_2.z(activity);
+                    List cachedContacts = AppComponent.getBlockedNumbers(activity);
                     t8.j_2.c(smsUri);
                     // The sort clause also carries LIMIT 50, so at most the 50 newest SMS rows by
                     // date are read, and only their address column.
-                    P2.e_2.Z(
+                    AppComponent.queryCursor(
                         activity,
                         smsUri,
                         columns,
@@ -611,6 +622,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     activity.runOnUiThread(scanSmsRunnable);
                     return localUnit;
                 }
+                /* Not built: no caller in the project builds cases 16 and 17 (the conversation list's action mode: block numbers, rename).
                 case 16: {
                     Iterable iterable = ((ArrayList)column);
                     Collection addressCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -657,6 +669,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     activityRef.runOnUiThread(updaterTask);
                     return localUnit;
                 }
+                */
                 /* kotlin-reflect / kotlinx metadata (library): protobuf deserialization, case 18.
                 case 18: {
                     ByteArrayInputStream inputStream = (ByteArrayInputStream) actor;

@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import message.chat.text.messaging.sms.fragment.ContactFragment;
+import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
 
@@ -36,7 +36,7 @@ import org.textsms.commons.models.SimpleContact;
 
 import app.binding.SettingsViewModel;
 import app.blocking.BlockToggle;
-import app.extensions.AppComponent;
+import app.commons.AppComponent;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
@@ -157,7 +157,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // The number comes from the argument and the name from the contact captured in
                     // payload.
                     String contactName = it.getName();
-                    ((ContactFragment) target).onContactSelected(phoneNumber, contactName);
+                    ((NewMessageActivity) target).openConversation(phoneNumber, contactName);
                     return Unit.INSTANCE;
                 }
                 case 5: {

@@ -2619,4 +2619,9 @@ public abstract class MessageUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The kotlinx Json configured by builder (e.g. JsonSettingsConfig.DEFAULT: encode defaults). */
+    public static kotlinx.serialization.json.Json createJson(Function1 builder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
+    }
 }

@@ -1,21 +1,17 @@
 package app.settings;
 
+/* Imports of the library kinds commented out below:
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonToggleGroup;
-
+import com.google.android.material.button.MaterialButtonToggleGroup;*/
 import java.util.Comparator;
 
 import app.messaging2.MessageUtils;
 import app.models.ContactInfo;
-import sorting.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import message.chat.text.messaging.sms.activities.ArchivedActivity;
 import message.chat.text.messaging.sms.activities.FavouriteActivity;
 import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
-
-import functions.Function1;
-import runtime.KotlinIntrinsics;
-import types.SimpleType;
 
 /**
  * The value of kind decides how two items are compared and what type target must be. If a caller
@@ -45,7 +41,8 @@ public final class ItemComparator implements Comparator {
                 ContactInfo firstInfo = (ContactInfo) first;
                 // The arguments are swapped, second before first. Because false sorts before true,
                 // an item in the stored set comes ahead of one that is not in it.
-                return ComparisonUtils.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
+                return ComparisonsKt.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
+            /* Library code (Material Components, MaterialButtonToggleGroup child order), not built:
             case 1:
                 // checked state, then pressed state, then position in the group
                 MaterialButton button1 = (MaterialButton) first;
@@ -62,6 +59,7 @@ public final class ItemComparator implements Comparator {
                     }
                 }
                 return result;
+            */
             case 2:
                 // Cases 2 to 4 use the same stored-first rule as case 0. The only difference is
                 // that the activity itself is the context for the preferences.
@@ -69,19 +67,20 @@ public final class ItemComparator implements Comparator {
                 ArchivedActivity archivedActivity = (ArchivedActivity) target;
                 Boolean archivedSecondStored = MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedSecond.threadId));
                 ContactInfo archivedFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedFirst.threadId)));
+                return ComparisonsKt.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedFirst.threadId)));
             case 3:
                 ContactInfo favouriteSecond = (ContactInfo) second;
                 FavouriteActivity favouriteActivity = (FavouriteActivity) target;
                 Boolean favouriteSecondStored = MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteSecond.threadId));
                 ContactInfo favouriteFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteFirst.threadId)));
+                return ComparisonsKt.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteFirst.threadId)));
             case 4:
                 ContactInfo trashSecond = (ContactInfo) second;
                 TrashMessageActivity trashMessageActivity = (TrashMessageActivity) target;
                 Boolean trashSecondStored = MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashSecond.threadId));
                 ContactInfo trashFirst = (ContactInfo) first;
-                return ComparisonUtils.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashFirst.threadId)));
+                return ComparisonsKt.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashFirst.threadId)));
+            /* Library code (kotlin-reflect, intersection type names), not built:
             default:
                 // Any kind above 4 lands here and orders items by the string form of what target
                 // returns for them. Both items must be SimpleType, and a null invoke result throws
@@ -91,6 +90,9 @@ public final class ItemComparator implements Comparator {
                 String firstText = function1.invoke(first).toString();
                 KotlinIntrinsics.checkNotNullExpressionValue((SimpleType) second, "it");
                 return ComparisonUtils.compareValues(firstText, function1.invoke(second).toString());
+            */
+            default:
+                return 0;
         }
     }
 }

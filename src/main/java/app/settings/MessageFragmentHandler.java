@@ -29,7 +29,7 @@ import message.chat.text.messaging.sms.fragment.MessageFragment;
  * Modes form a permission chain. Default leads to 3, 3 asks 14 for mode 2, 2 asks 5 for mode 1,
  * and 1 may ask 17 for mode 0. A denial in default, 3 or 2 finishes the activity.
  */
-public final class MessageFragmentHandler extends Lambda implements Function1<Object, Unit> {
+public final class MessageFragmentHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int mode;
     public final MessageFragment fragment;
 
