@@ -10,10 +10,14 @@ import java.util.Set;
 public final class MessagePreferences {
     public final SharedPreferences prefs;
     public final boolean isUsingSystemTheme;
+    public final boolean useMaterialPicker;
+    private final boolean is24HourDefault;
 
     public MessagePreferences(Context context) {
         prefs = context.getSharedPreferences("Prefs", 0);
         isUsingSystemTheme = prefs.getBoolean("is_using_system_theme", false);
+        useMaterialPicker = prefs.getBoolean("use_material_picker", false);
+        is24HourDefault = android.text.format.DateFormat.is24HourFormat(context);
     }
 
     public int getTextColor() {
@@ -64,5 +68,10 @@ public final class MessagePreferences {
 
     public void markDataLoaded() {
         prefs.edit().putBoolean("is_data_loaded", true).apply();
+    }
+
+    /** "HH:mm" with the 24-hour setting (by default the phone's), else "hh:mm a". */
+    public String getTimeFormat() {
+        return prefs.getBoolean("use_24_hour_format", is24HourDefault) ? "HH:mm" : "hh:mm a";
     }
 }

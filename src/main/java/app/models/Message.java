@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 import message.chat.text.messaging.sms.models.MessageAttachment;
 import org.textsms.commons.models.SimpleContact;
+import threads.ThreadItem;
 
 /** One SMS or MMS: a row of the messages table (the schema's models.Message). date is in seconds. */
-public final class Message {
+public final class Message implements ThreadItem {
     public final long id;
     public final String body;
     public final int type;

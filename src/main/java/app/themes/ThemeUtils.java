@@ -74,4 +74,9 @@ public final class ThemeUtils {
         applyWindowTheme(activity);
         applyTextColors(activity, activity.getWindow().getDecorView());
     }
+
+    /** The theme of the app's dialogs. */
+    public static int getDialogTheme(Activity activity) {
+        return com.google.android.material.R.style.ThemeOverlay_MaterialComponents_Dialog;
+    }
 }

@@ -1,6 +1,13 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
 import android.graphics.Color;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
@@ -8,6 +15,11 @@ import android.text.format.DateUtils;
 import java.util.Calendar;
 
 import app.messaging2.MessageUtils;
+import bindings.AttachmentRowBinding;
+import ezvcard.Ezvcard;
+import ezvcard.VCard;
+import kotlin.jvm.functions.Function0;
+import ui.binding.NavigationBinding;
 
 /** Colour helpers of the app's commons module (placed in this package by the build). */
 public final class d_2 {
@@ -38,5 +50,42 @@ public final class d_2 {
             format += ", " + timeFormat;
         }
         return DateFormat.format(format, calendar).toString();
+    }
+
+    /**
+     * An audio or vCard attachment row: its name (for a vCard, the first card's formatted name, else
+     * the file name), the clicks, and no progress. onRemove has no view in this row.
+     */
+    public static void U(AttachmentRowBinding binding, Activity activity, Uri uri, boolean isVCard, View.OnClickListener onClick,
+            View.OnLongClickListener onLongClick, Function0 onRemove) {
+        String name = uri.getLastPathSegment();
+        if (isVCard) {
+            try (java.io.InputStream input = activity.getContentResolver().openInputStream(uri)) {
+                VCard card = Ezvcard.parse(input).first();
+                if (card != null && card.getFormattedName() != null) {
+                    name = card.getFormattedName().getValue();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        binding.getNameText().setText(name);
+        binding.getProgress().setVisibility(View.GONE);
+        binding.getRoot().setOnClickListener(onClick);
+        binding.getRoot().setOnLongClickListener(onLongClick);
+    }
+
+    /** A document attachment row: its name and size, the clicks on the row. */
+    public static void T(NavigationBinding binding, Uri uri, String filename, String mimetype, View.OnClickListener onClick,
+            View.OnLongClickListener onLongClick) {
+        Context context = binding.rootView.getContext();
+        ((TextView) binding.firstView).setText(filename);
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                binding.titleView.setText(Formatter.formatShortFileSize(context, cursor.getLong(0)));
+            }
+        } catch (Exception ignored) {
+        }
+        binding.rootView.setOnClickListener(onClick);
+        binding.rootView.setOnLongClickListener(onLongClick);
     }
 }
