@@ -1,0 +1,74 @@
+package message.chat.text.messaging.sms.fragment;
+
+// J4 test, kept out of src/test/java until MessageFragment leaves build/excluded.txt.
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.role.RoleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import app.messaging2.MessageUtils;
+import app.models.ContactInfo;
+import host.Phone;
+import ia.BaseActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import message.chat.text.messaging.sms.R;
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephony;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+    public static class Host extends BaseActivity {}
+
+    @Test
+    public void listsThreadsPinnedFirstThenNewestAndSearchNarrowsThem() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName());
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS);
+        Phone.putContact(context, "Ann Lee", "5550001");
+        Phone.putSms(context, "5550001", "See you", 1_700_000_000_000L, 1);
+        Phone.putSms(context, "5550002", "Hello there", 1_700_000_100_000L, 1);
+        Phone.putSms(context, "5550003", "Old but pinned", 1_600_000_000_000L, 1);
+        String pinned = String.valueOf(MessageUtils.getThreadId(context, "5550003"));
+        MessageUtils.getPreferences(context).prefs.edit().putStringSet("pinned_conversations", Set.of(pinned)).apply();
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        MessageFragment fragment = new MessageFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ConversationsAdapter adapter = fragment.getConversationsAdapter();
+        for (int i = 0; i < 100 && adapter.getCurrentList().size() < 3; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("5550003", "5550002", "Ann Lee"), titles(adapter));
+        assertEquals("Hello there", adapter.getCurrentList().get(1).snippet);
+
+        fragment.binding.searchMenu.getMenuBinding().topToolbarSearch.setText("ann");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Ann Lee"), titles(adapter));
+
+        fragment.binding.conversationsFab.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals("NewMessageActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    private static List<String> titles(ConversationsAdapter adapter) {
+        List<String> titles = new ArrayList<>();
+        for (ContactInfo conversation : adapter.getCurrentList()) titles.add(conversation.title);
+        return titles;
+    }
+}
