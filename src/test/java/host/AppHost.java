@@ -60,6 +60,7 @@ public class AppHost {
     public void run() throws Exception {
         context = RuntimeEnvironment.getApplication();
         Phone.install(context);
+        Radio.install(context);
         Phone.seed(context, System.getenv("PHONE_DATA"));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {

@@ -105,7 +105,7 @@ public final class Phone {
                     + " read INTEGER DEFAULT 1, snippet TEXT, recipient_ids TEXT, archived INTEGER DEFAULT 0)");
             db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY, thread_id INTEGER, address TEXT, subject TEXT, body TEXT, date INTEGER,"
                     + " read INTEGER DEFAULT 0, seen INTEGER DEFAULT 0, type INTEGER DEFAULT 1, status INTEGER DEFAULT -1,"
-                    + " sub_id INTEGER DEFAULT -1)");
+                    + " sub_id INTEGER DEFAULT -1, date_sent INTEGER DEFAULT 0, error_code INTEGER DEFAULT 0)");
             db.execSQL("CREATE TABLE mms (_id INTEGER PRIMARY KEY, thread_id INTEGER, date INTEGER, read INTEGER DEFAULT 0,"
                     + " seen INTEGER DEFAULT 0, msg_box INTEGER DEFAULT 1, sub_id INTEGER DEFAULT -1, st INTEGER DEFAULT 0)");
             db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY, mid INTEGER, ct TEXT, text TEXT)");

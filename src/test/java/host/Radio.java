@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +26,13 @@ import org.robolectric.shadows.ShadowSmsManager;
 public final class Radio {
     private static int reference;
 
+    /** A phone that can send and receive SMS. */
+    public static void install(Context context) {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        shadowOf(context.getSystemService(TelephonyManager.class)).setIsSmsCapable(true);
+        ShadowSmsManager.setDefaultSmsSubscriptionId(1);
+    }
+
     /** The SMS_DELIVER broadcast of an SMS from the given sender: one PDU per part. */
     public static Intent deliver(Context context, String from, String text) {
         List<byte[]> pdus = deliverPdus(from, text, System.currentTimeMillis());
@@ -39,10 +48,9 @@ public final class Radio {
      * report (status 0, received) when the app asked for one. Returns whether there was a send.
      */
     public static boolean answerSend(Context context) {
-        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
-        ShadowSmsManager.TextMultipartParams sent = sms.getLastSentMultipartTextMessageParams();
+        ShadowSmsManager.TextMultipartParams sent = lastSend();
         if (sent == null) return false;
-        sms.clearLastSentMultipartTextMessageParams();
+        shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).clearLastSentMultipartTextMessageParams();
         for (PendingIntent report : sent.getSentIntents()) {
             context.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
         }
@@ -55,6 +63,11 @@ public final class Radio {
             }
         }
         return true;
+    }
+
+    /** What the app last handed the phone's SMS manager (on the phone's one subscription, 1). */
+    public static ShadowSmsManager.TextMultipartParams lastSend() {
+        return shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams();
     }
 
     /** UCS-2 text: one PDU holds 70 characters; longer texts go in parts of 67 with a concatenation header. */

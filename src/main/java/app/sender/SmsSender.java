@@ -27,7 +27,8 @@ public final class SmsSender {
     }
 
     public void sendMessage(int subscriptionId, String address, String body, boolean requireDeliveryReport, Uri messageUri) {
-        SmsManager manager = subscriptionId == -1 ? SmsManager.getDefault() : SmsManager.getSmsManagerForSubscriptionId(subscriptionId);
+        // -1 is the phone's default SMS subscription.
+        SmsManager manager = SmsManager.getSmsManagerForSubscriptionId(subscriptionId == -1 ? SmsManager.getDefaultSmsSubscriptionId() : subscriptionId);
         ArrayList<String> parts = manager.divideMessage(body);
         ArrayList<PendingIntent> sentIntents = new ArrayList<>();
         ArrayList<PendingIntent> deliveredIntents = new ArrayList<>();

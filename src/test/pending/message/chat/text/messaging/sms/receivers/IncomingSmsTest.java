@@ -34,6 +34,7 @@ public class IncomingSmsTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         Phone.install(context);
+        Radio.install(context);
         notifications = context.getSystemService(NotificationManager.class);
     }
 
