@@ -17,8 +17,8 @@ import org.textsms.commons.views.SecurityTab
 
 /**
  * J19, the app lock. With [requiredHash] set it checks the secret of protection type
- * [showTabIndex] (0 pattern, 1 PIN, 2 biometric) and only that tab shows; with an empty hash the
- * user sets a new secret on any tab. [callback] gets (hash, type, success): success false when the
+ * [showTabIndex] (0 pattern, 1 PIN, 2 biometric, which keeps no hash) and only that tab shows;
+ * with an empty hash (and no biometric type) the user sets a new secret on any tab. [callback] gets (hash, type, success): success false when the
  * dialog is closed without it. Wrong entries count towards PasswordLock's count-down.
  */
 class SecurityDialog(val activity: Activity, val requiredHash: String, val showTabIndex: Int, val callback: (String, Int, Boolean) -> Unit) {
@@ -46,7 +46,8 @@ class SecurityDialog(val activity: Activity, val requiredHash: String, val showT
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         tabLayout.getTabAt(showTabIndex)?.select()
-        tabLayout.visibility = if (requiredHash.isEmpty()) View.VISIBLE else View.GONE
+        // Checking shows only the protection's own tab; biometric protection keeps no hash.
+        tabLayout.visibility = if (requiredHash.isEmpty() && showTabIndex != 2) View.VISIBLE else View.GONE
         val root = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(32, 16, 32, 16)

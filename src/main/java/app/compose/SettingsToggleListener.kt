@@ -59,7 +59,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
             7 -> {
                 val enabled = prefs.getBoolean("app_password_protection", false)
                 val hash = if (enabled) prefs.getString("app_password_hash", "")!! else ""
-                SecurityDialog(activity, hash, prefs.getInt("app_protection_type", 0)) { newHash, type, success ->
+                SecurityDialog(activity, hash, if (enabled) prefs.getInt("app_protection_type", 0) else 0) { newHash, type, success ->
                     if (success) {
                         prefs.edit().putBoolean("app_password_protection", !enabled)
                             .putString("app_password_hash", if (enabled) "" else newHash)
