@@ -23,14 +23,20 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import org.textsms.commons.views.LineColorPicker;
 import ui.binding.PatternScreenBinding;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Listener shared by several screens; kind selects the role and what first and second hold.
  * Kind 3: the consent information is up to date, so the consent form is shown if one is required,
- * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation.
+ * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation. Kind 16: the
+ * vCard viewer's menu hands the vCard file to the contacts app.
  */
 public final class PickerChangeListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
-        BottomNavigationView.OnNavigationItemSelectedListener, LineColorPicker.ColorListener {
+        BottomNavigationView.OnNavigationItemSelectedListener, LineColorPicker.ColorListener,
+        Toolbar.OnMenuItemClickListener {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -95,5 +101,23 @@ public final class PickerChangeListener implements ConsentInformation.OnConsentI
                 return;
             }
         }
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        switch (kind) {
+            case 16: {
+                Activity activity = (Activity) first;
+                Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType((Uri) second, "text/x-vcard")
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    android.widget.Toast.makeText(activity, R.string.no_app_found, android.widget.Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 }
