@@ -643,7 +643,7 @@ public class PickerDialogs {
 
     public void updateTimeLabels(DateTime dateTime) {
         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
-        String timeFormat = app.messaging2.MessageUtils.getPreferences(hostActivity).getTimeFormat();
+        String timeFormat = DateFormat.is24HourFormat(hostActivity) ? "HH:mm" : "hh:mm a";
         String dateFormat = app.messaging2.MessageUtils.getPreferences(hostActivity).getDateFormat();
         PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.output;
         ((MyTextView) patternScreenBinding.firstView).setText(dateTime.toString(timeFormat));
@@ -672,7 +672,7 @@ public class PickerDialogs {
         }
         schedule.DateSetListener dateSetListener = new schedule.DateSetListener(this);
         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
-        DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, app.themes.ThemeUtils.getDialogTheme(hostActivity), dateSetListener, year, month, dayOfMonth);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, 0, dateSetListener, year, month, dayOfMonth);
         // Past dates cannot be picked.
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         // The dialog buttons exist only after show(). Button -2 is the negative button, relabeled
@@ -737,7 +737,7 @@ public class PickerDialogs {
             minute = kotlin.ranges.RangesKt.coerceIn(calendar.get(12) + 5, 0, 59);
         }
         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
-        if (app.messaging2.MessageUtils.getPreferences(hostActivity).useMaterialPicker) {
+        if (app.messaging2.MessageUtils.getPreferences(hostActivity).prefs.getBoolean("use_material_picker", true)) {
             // TimeModel format 1 is the 24-hour clock.
             int timeFormat = DateFormat.is24HourFormat(hostActivity) ? 1 : 0;
             MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTimeFormat(timeFormat).setHour(hour).setMinute(minute).build();
@@ -769,7 +769,7 @@ public class PickerDialogs {
         // Fallback platform dialog, used when the material picker is turned off.
         schedule.TimeSetListener timeSetListener = new schedule.TimeSetListener(this);
         ia.BaseActivity hostActivity2 = (ia.BaseActivity) this.activity;
-        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, app.themes.ThemeUtils.getDialogTheme(hostActivity2), timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
+        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, 0, timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
         timePickerDialog.show();
         Button button = timePickerDialog.getButton(-2);
         button.setText(hostActivity.getString(2132017255));
