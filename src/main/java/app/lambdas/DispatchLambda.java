@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.telephony.SmsMessage;
 
-import com.google.android.gms.internal.ads.Rc;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -23,11 +22,9 @@ import message.chat.text.messaging.sms.activities.SettingsActivity;
 import app.bindings.SearchPanelBinding;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
-import app.dialogs.AppDialog;
 import app.models.BlockedNumber;
 import app.models.ExportRecord;
 import app.settings.JsonSettingsConfig;
-import ia.BaseActivity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -40,6 +37,9 @@ import android.telephony.PhoneNumberUtils;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
+import com.google.android.gms.internal.ads.Rc;
+import app.dialogs.AppDialog;
+import ia.BaseActivity;
 import app.dispatch2.BackgroundTask;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
@@ -891,15 +891,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
 
                 */
+                /* Not built: no constructor call in the project builds this kind (the import result of the
+                   first-commit import dialog, whose TaskHandler kind 23 is not built either):
                 default: {
-                    final app.messaging.ImportResult it = (app.messaging.ImportResult) arg;
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    final messages.MessageAction it = (messages.MessageAction) arg;
+                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
                     final Rc showMyAlertDialog = (Rc) ctx;
-                    android.app.Dialog sheet;
+                    sheets.SheetDialog sheet;
                     // The sheet is dismissed only if one is showing, then the toast is shown, and
                     // the parent dialog is always dismissed last.
                     if (showMyAlertDialog.M != null) {
-                        sheet = (android.app.Dialog) showMyAlertDialog.M;
+                        sheet = (sheets.SheetDialog) showMyAlertDialog.M;
                         sheet.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
@@ -910,12 +912,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         case 2 -> 2132017478;
                         default -> 2132017751;
                     };
-                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.J;
-                    AppComponent.showMessage(activity3, actionResId, 0);
-                    AppDialog parentDialog = (AppDialog) captured;
+                    appbase.BaseActivity activity3 = (appbase.BaseActivity) showMyAlertDialog.J;
+                    extensions.AppComponent.toast(activity3, actionResId, 0);
+                    appcompat.AppDialog parentDialog = (appcompat.AppDialog) captured;
                     parentDialog.dismiss();
                     return unit;
                 }
+                */
+                default:
+                    throw new IllegalArgumentException("branch " + branch);
 
             }
         } catch (Throwable thrown) {
