@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import ia.BaseActivity
 
-import binders.ItemBindCallback
+import app.dispatch2.ThreadItemRenderer as ItemBindCallback
 
 import ui.binding.NavigationBinding
 import bindings.StatusItemBinding
@@ -52,7 +52,7 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity
 import org.textsms.commons.views.MyRecyclerView
 import org.textsms.commons.views.MyTextView
 
-import state.AppState
+import ads.AdConfig
 
 import app.tasks.TaskHandler
 
@@ -105,7 +105,7 @@ class MessageSelectionAdapter(
         return selectedMessages
     }
 
-    fun replaceMessages(newSelection: Int, newMessages: ArrayList<ThreadItem>) {
+    fun replaceMessages(newSelection: Int, newMessages: List<ThreadItem>) {
         // toMutableList copies the list, so later edits to newMessages do not reach the differ.
         differ.submitList(newMessages.toMutableList(), SubmitCallback(newSelection, this))
     }
@@ -209,7 +209,7 @@ class MessageSelectionAdapter(
 
 
             R.id.saveMessageAsTxt -> {
-                AppState.getInstance().isResumeAllowed = false
+                AdConfig.getInstance().suppressNextAd = false
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
                 lastMessage?.let { Message ->
                     val message = Message.body
@@ -379,8 +379,8 @@ class MessageSelectionAdapter(
     }
 
     /**
-     * This when has no else branch, so it compiles only while it covers every ThreadItem subtype.
-     * A new subtype needs a branch here and a view type in onCreateViewHolder.
+     * ThreadLoading takes the else branch (ThreadItem is not sealed, as the Java Message implements
+     * it). A new subtype needs a branch here and a view type in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -398,7 +398,7 @@ class MessageSelectionAdapter(
             // A sent message shows its status icon (type 5), one still sending a text (type 6).
             is ThreadSending -> 6
             is ThreadSent -> 5
-            is ThreadLoading -> 7
+            else -> 7 // ThreadLoading, the one row type left
         }
     }
 

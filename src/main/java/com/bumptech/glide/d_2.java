@@ -1,6 +1,25 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.text.format.Formatter;
+import android.view.View;
+import android.widget.TextView;
 import android.graphics.Color;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+
+import java.util.Calendar;
+
+import app.messaging2.MessageUtils;
+import bindings.AttachmentRowBinding;
+import ezvcard.Ezvcard;
+import ezvcard.VCard;
+import kotlin.jvm.functions.Function0;
+import ui.binding.NavigationBinding;
 
 /** Colour helpers of the app's commons module (placed in this package by the build). */
 public final class d_2 {
@@ -8,5 +27,65 @@ public final class d_2 {
     public static int u(int color) {
         int luma = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
         return luma >= 149 && color != Color.BLACK ? 0xFF333333 : Color.WHITE;
+    }
+
+    /** color with its alpha scaled by factor. */
+    public static int f(float factor, int color) {
+        return Color.argb(Math.round(Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
+    }
+
+    /** The time of a date (in seconds) that is today, else its date in the configured format. */
+    public static String o(int date, Context context, boolean hideTimeAtOtherDays, boolean showYearEvenIfCurrent) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(date * 1000L);
+        String timeFormat = DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
+        if (DateUtils.isToday(date * 1000L)) {
+            return DateFormat.format(timeFormat, calendar).toString();
+        }
+        String format = MessageUtils.getPreferences(context).getDateFormat();
+        if (!showYearEvenIfCurrent && calendar.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+            format = format.replace("y", "").replaceAll("^[-./ ]+|[-./ ]+$", "");
+        }
+        if (!hideTimeAtOtherDays) {
+            format += ", " + timeFormat;
+        }
+        return DateFormat.format(format, calendar).toString();
+    }
+
+    /**
+     * An audio or vCard attachment row: its name (for a vCard, the first card's formatted name, else
+     * the file name), the clicks, and no progress. onRemove has no view in this row.
+     */
+    public static void U(AttachmentRowBinding binding, Activity activity, Uri uri, boolean isVCard, View.OnClickListener onClick,
+            View.OnLongClickListener onLongClick, Function0 onRemove) {
+        String name = uri.getLastPathSegment();
+        if (isVCard) {
+            try (java.io.InputStream input = activity.getContentResolver().openInputStream(uri)) {
+                VCard card = Ezvcard.parse(input).first();
+                if (card != null && card.getFormattedName() != null) {
+                    name = card.getFormattedName().getValue();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        binding.getNameText().setText(name);
+        binding.getProgress().setVisibility(View.GONE);
+        binding.getRoot().setOnClickListener(onClick);
+        binding.getRoot().setOnLongClickListener(onLongClick);
+    }
+
+    /** A document attachment row: its name and size, the clicks on the row. */
+    public static void T(NavigationBinding binding, Uri uri, String filename, String mimetype, View.OnClickListener onClick,
+            View.OnLongClickListener onLongClick) {
+        Context context = binding.rootView.getContext();
+        ((TextView) binding.firstView).setText(filename);
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                binding.titleView.setText(Formatter.formatShortFileSize(context, cursor.getLong(0)));
+            }
+        } catch (Exception ignored) {
+        }
+        binding.rootView.setOnClickListener(onClick);
+        binding.rootView.setOnLongClickListener(onLongClick);
     }
 }
