@@ -176,7 +176,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 Intent intent = new Intent(context, ComposeActivity.class);
                 intent.putExtra("thread_id", messageThreadId);
                 intent.putExtra("isFromNotification", true);
-                // The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000 =
+                // The flags are FLAG_UPDATE_CURRENT | FLAG_MUTABLE (0x08000000 | 0x02000000 =
                 // 167772160).
                 PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 167772160);
                 String content = context.getString(2132017640);

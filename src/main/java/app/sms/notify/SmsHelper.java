@@ -456,8 +456,8 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       Intent contentIntent = new Intent(context, ComposeActivity.class);
       contentIntent.putExtra("thread_id", threadId);
       contentIntent.putExtra("isFromNotification", true);
-      // 167772160 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 | 0x04000000). Extras are
-      // refreshed on reuse, and the intent cannot be altered by the receiving side.
+      // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE (0x08000000 | 0x02000000). Extras are
+      // refreshed on reuse, and the reply action's intent can take the typed text.
       PendingIntent contentPendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent, 167772160);
       Intent markReadIntent = new Intent(context, MarkAsReadReceiver.class);
       markReadIntent.setAction("message.chat.text.messaging.sms.action.mark_as_read");

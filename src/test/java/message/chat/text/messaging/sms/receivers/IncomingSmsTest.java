@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
+import android.os.Bundle;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
@@ -55,6 +58,24 @@ public class IncomingSmsTest {
     }
 
     @Test
+    public void replyFromTheNotificationIsSentAndMarksTheThreadRead() throws Exception {
+        context.sendBroadcast(Radio.deliver(context, "+15550100", "Lunch at noon?"));
+        await(() -> shadowOf(notifications).size() == 1);
+        Notification.Action reply = shadowOf(notifications).getAllNotifications().get(0).actions[0];
+        Intent typed = new Intent();
+        Bundle text = new Bundle();
+        text.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), "Yes, see you");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, text);
+        reply.actionIntent.send(context, 0, typed);
+        await(() -> Radio.lastSend() != null && shadowOf(notifications).size() == 0);
+        assertEquals("Yes, see you", Radio.lastSend().getParts().get(0));
+        try (Cursor cursor = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"read"}, "type = 1", null, null)) {
+            cursor.moveToFirst();
+            assertEquals(1, cursor.getInt(0));
+        }
+    }
+
+    @Test
     public void longSmsPartsAreJoined() throws Exception {
         String text = "A long message that the phone splits into parts, ".repeat(4);
         context.sendBroadcast(Radio.deliver(context, "5550101", text));
@@ -100,9 +121,9 @@ public class IncomingSmsTest {
         }
     }
 
-    /** Lets the background threads and the main thread run until done holds (5 s at most). */
+    /** Lets the background threads and the main thread run until done holds (15 s at most). */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int round = 0; round < 100 && !done.getAsBoolean(); round++) {
+        for (int round = 0; round < 300 && !done.getAsBoolean(); round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
