@@ -84,12 +84,14 @@ public class IncomingSmsTest {
     }
 
     @Test
-    public void senderThatCannotBeAnsweredGetsDeleteNotReply() throws Exception {
+    public void senderThatCannotBeAnsweredGetsDeleteInsteadOfReply() throws Exception {
         context.sendBroadcast(Radio.deliver(context, "MyBank", "Your code is 1234"));
         await(() -> shadowOf(notifications).size() == 1);
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals(2, posted.actions.length); // mark as read, delete
         assertEquals(0, posted.actions[0].getRemoteInputs() == null ? 0 : posted.actions[0].getRemoteInputs().length);
+        posted.actions[1].actionIntent.send();
+        await(() -> providerBody("MyBank") == null && shadowOf(notifications).size() == 0);
     }
 
     @Test
