@@ -37,7 +37,7 @@ import app.settings.ClickDispatcher
 import app.settings.ItemComparator
 import app.settings.MessageFragmentCallback
 import app.settings.MessageFragmentHandler
-import Aa.RunnableTask
+import app.settings.RunnableTask
 import app.messaging.ScrollListener
 import app.messaging2.MessageUtils
 import base.HostFragment
