@@ -25,7 +25,7 @@ import app.dispatch2.ContactLoadTask;
  * The coroutine body launched for SettingsViewModel. d() makes a new instance bound to the given
  * continuation, so each run has its own state.
  */
-public final class SettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public SettingsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {

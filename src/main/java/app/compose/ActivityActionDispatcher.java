@@ -74,14 +74,14 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
       int delay = SplashActivity.INITIAL_DELAY;
       SplashActivity activity = (SplashActivity)this.target;
       KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-      AdManager adManager = activity.getAdManager();
+      AdManager adManager = activity.adManager;
       KotlinIntrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
       // is not restarted.
-      if (adManager.getConsentInformation().canRequestAds()) {
+      if (adManager.consentInformation.canRequestAds()) {
          // getAndSet lets only the first call through, even when calls overlap, so MobileAds is
          // initialized once per activity.
-         if (!activity.isAdRequested().getAndSet(true)) {
+         if (!activity.isAdRequested.getAndSet(true)) {
             MobileAds.initialize(activity, new SplashDispatcher(1));
             CountDownTimer timer = activity.countDownTimer;
             // countDownTimer must be set before this runs, otherwise throwUninitialized raises. The
@@ -93,7 +93,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
 
             timer.start();
             // The ad unit passed depends only on whether the language step is done.
-            if (activity.isLanguageDone()) {
+            if (activity.isLanguageDone) {
                activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000001");
             } else {
                activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000002");
@@ -111,7 +111,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
 
          timer.start();
          Log.e("splash", "Timer Start");
-         if (activity.isLanguageDone()) {
+         if (activity.isLanguageDone) {
             activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000001");
          } else {
             activity.loadAppOpenAd("ca-app-pub-0000000000000000/0000000002");

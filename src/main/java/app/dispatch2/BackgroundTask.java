@@ -388,6 +388,8 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return localUnit;
                 }
                 */
+                /* Jetpack Compose state (blocked-numbers list), not built: no caller in the project builds
+                   cases 10-12, and Compose is not part of this build.
                 case 10: {
                     S.S_2 snapshot = (S.S_2) actor;
                     int currentValue = ((Number) snapshot.getValue()).intValue();
@@ -432,6 +434,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     ((s8.a_2) guideVertical).b();
                     return localUnit;
                 }
+                */
                 /* Not built: no caller in the project builds case 13 (radio dialog scroll).
                 case 13: {
                     RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
@@ -809,6 +812,8 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return localUnit;
                 }
                 */
+                default:
+                    throw new IllegalArgumentException("switchId " + switchId);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -30,12 +30,15 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
 
-import org.textsms.commons.activities.ManageBlockedNumbersActivity;
 import org.textsms.commons.models.SimpleContact;
 
 
+/* Used only by the Jetpack Compose kinds below (not built):
+import org.textsms.commons.activities.ManageBlockedNumbersActivity;
 import app.binding.SettingsViewModel;
 import app.blocking.BlockToggle;
+import app.numbers.BlockedNumber;
+*/
 import app.commons.AppComponent;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
@@ -43,7 +46,6 @@ import app.models.ContactInfo;
 import app.models.ConversationMatcher;
 import app.models.ExportRecord;
 import app.models.Message;
-import app.numbers.BlockedNumber;
 import app.settings.JsonSettingsConfig;
 
 import kotlin.Unit;
@@ -598,6 +600,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 */
+                /* Jetpack Compose (blocked-numbers screen state), not built: no caller in the project builds
+                   kind 27 or the default, and Compose is not part of this build.
                 case 27: {
                     String address = (String) arg;
                     Intrinsics.checkNotNullParameter(address, "blockedNumber");
@@ -623,6 +627,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     blockToggle.setBlocked(true);
                     return Unit.INSTANCE;
                 }
+                */
+                default:
+                    throw new IllegalArgumentException("kind " + kind);
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged, and checked ones are not wrapped.

@@ -42,7 +42,7 @@ public final class NodeUpdateTask extends Lambda implements Function0 {
                 try {
                     boolean exportSms = MessageUtils.getPreferences(context).prefs.getBoolean("export_sms", true);
                     boolean exportMms = MessageUtils.getPreferences(context).prefs.getBoolean("export_mms", true);
-                    new MessagingHelper(context).loadAllMessages(exportSms, exportMms, new DispatchLambda(fragment, 6, payload));
+                    new MessagingHelper((androidx.appcompat.app.AppCompatActivity) context).loadAllMessages(exportSms, exportMms, new DispatchLambda(fragment, 6, payload));
                 } catch (Exception error) {
                     AppComponent.showError(context, error);
                 }

@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("value", "importClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle);
-                Collection types = importFragment.mimeTypes;
+                Collection<String> types = importFragment.mimeTypes;
                 // The mime type collection is turned into a String array because the picker takes
                 // its filter as an array.
                 importFragment.filePicker.launch(types.toArray(new String[0]));

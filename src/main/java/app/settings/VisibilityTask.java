@@ -62,7 +62,7 @@ public final class VisibilityTask extends v8.a_2 {
                 IntroActivity introActivity = (IntroActivity) target;
                 // This flag is set before the ad view is looked up, so it stays set even if that
                 // lookup fails.
-                introActivity.setFromSplash(true);
+                introActivity.fromSplash = true;
                 Log.e("aaaaaaaaaa", "onCreate: " + event);
                 ((RelativeLayout) introActivity.findViewById(R.id.nativeAdsLayout)).setVisibility(View.INVISIBLE);
                 return;

@@ -11,7 +11,10 @@ data class SimpleContact(
     var phoneNumbers: ArrayList<PhoneNumber>,
     var birthdays: ArrayList<String>,
     var anniversaries: ArrayList<String>
-) {
+) : Comparable<SimpleContact> {
+    /** Contact lists are sorted by name, ignoring case (the new-message screen sorts merged lists). */
+    override fun compareTo(other: SimpleContact): Int = name.compareTo(other.name, ignoreCase = true)
+
     /** True when one of the numbers is the given one, compared as phone numbers. */
     fun doesHavePhoneNumber(text: String): Boolean =
         phoneNumbers.any { PhoneNumberUtils.compare(it.normalizedNumber, text) || it.value == text }
