@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The intent that started each screen of the stack, to hand its result to the screen below. */
+    private final Deque<Intent> startedBy = new ArrayDeque<>();
     private Context context;
     /** Whether the last act started a screen (which is then printed already). */
     private boolean started;
@@ -90,7 +93,7 @@ public class AppHost {
             case "quit":
                 return false;
             case "launch": {
-                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                while (!stack.isEmpty()) close();
                 start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
                 return true;
             }
@@ -162,6 +165,7 @@ public class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(type, intent).setup());
+            startedBy.push(intent);
         } catch (ClassNotFoundException e) {
             System.out.println("! " + name + " is not built yet (see build/excluded.txt)");
             return;
@@ -180,26 +184,46 @@ public class AppHost {
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (Phone.answer(current.get(), next)) continue;
+            // A permission request is the host's dialog, answered above.
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
             if (next != null) {
-                if (current.get().isFinishing()) stack.pop().pause().stop().destroy();
+                if (current.get().isFinishing()) close();
                 start(next);
                 return;
             }
             if (current.get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity finished = current.get();
+                Intent request = close();
                 if (stack.isEmpty()) {
                     System.out.println("(the app has closed)");
                     return;
                 }
                 stack.peek().restart().resume();
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // The screen below did not ask for a result.
+                }
             }
         }
     }
 
+    private Intent close() {
+        stack.pop().pause().stop().destroy();
+        return startedBy.pop();
+    }
+
     private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && owner(dialog.getContext()) == stack.peek().get()) {
+            return dialog.getWindow().getDecorView();
+        }
         return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+    }
+
+    private static Context owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     private View find(String id) {
