@@ -829,6 +829,11 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
          } catch (Exception error) {
          }
 
+         // The thread's participants come from its first message, or from the thread when it has none.
+         if (activity.participants.isEmpty()) {
+            activity.participants = activity.messages.isEmpty() ? MessageUtils.getConversationContacts(activity, activity.threadId, null) : ((Message)activity.messages.get(0)).participants;
+         }
+
          ComposeActivity.refreshThreadHeader(activity);
          if (!activity.cursorContacts.isEmpty()) {
             HashMap namesByNumber = new HashMap();
