@@ -184,8 +184,6 @@ public class AppHost {
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (Phone.answer(current.get(), next)) continue;
-            // A permission request is the host's dialog, answered above.
-            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
             if (next != null) {
                 if (current.get().isFinishing()) close();
                 start(next);
@@ -231,6 +229,7 @@ public class AppHost {
         if (root == null) return null;
         int number = id.matches("\\d+|0x[0-9a-fA-F]+") ? Integer.decode(id)
                 : context.getResources().getIdentifier(id, "id", context.getPackageName());
+        if (number == 0) number = context.getResources().getIdentifier(id, "id", "android");
         return number == 0 ? withText(root, id) : root.findViewById(number);
     }
 

@@ -77,6 +77,16 @@ public final class Phone {
      */
     public static boolean answer(Activity activity, Intent next) {
         ShadowActivity shadow = shadowOf(activity);
+        if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            // The permission screen allows all it is asked and answers the way the platform does.
+            String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf((Application) activity.getApplicationContext()).grantPermissions(names);
+            lastAnswered = shadow.getLastRequestedPermission();
+            shadow.receiveResult(next, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+            return true;
+        }
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
         if (asked != null && asked != lastAnswered) {
             lastAnswered = asked;
