@@ -178,6 +178,11 @@ public class AppHost {
     /** Lets time pass as for a person who waits: main-thread work, timers and background threads. */
     private void settle() {
         for (int round = 0; round < 20; round++) {
+            try {
+                Thread.sleep(100); // background threads (database, provider reads) get real time too
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Radio.answerSend(context);
             ActivityController<? extends Activity> current = stack.peek();
