@@ -52,6 +52,8 @@ public class AppHost {
     private Context context;
     /** Whether the last act started a screen (which is then printed already). */
     private boolean started;
+    /** The screen as last printed. */
+    private String lastScreen;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(AppHost.class);
@@ -85,6 +87,7 @@ public class AppHost {
             }
             settle();
             if (!started) print();
+            else printIfChanged();
         }
     }
 
@@ -252,11 +255,21 @@ public class AppHost {
 
     private void print() {
         if (stack.isEmpty()) return;
-        System.out.println("== " + stack.peek().get().getClass().getSimpleName());
-        print(top(), "  ");
+        StringBuilder screen = new StringBuilder("== " + stack.peek().get().getClass().getSimpleName() + "\n");
+        print(top(), "  ", screen);
+        System.out.print(screen);
+        lastScreen = screen.toString();
     }
 
-    private void print(View view, String indent) {
+    /** Prints the screen again when waiting changed it since it was printed. */
+    private void printIfChanged() {
+        if (stack.isEmpty()) return;
+        StringBuilder screen = new StringBuilder("== " + stack.peek().get().getClass().getSimpleName() + "\n");
+        print(top(), "  ", screen);
+        if (!screen.toString().equals(lastScreen)) print();
+    }
+
+    private void print(View view, String indent, StringBuilder out) {
         if (view == null || view.getVisibility() != View.VISIBLE || beside(view)) return;
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
         if (view instanceof TextView) {
@@ -264,13 +277,13 @@ public class AppHost {
             String shown = text.getText().length() > 0 ? text.getText().toString()
                     : text.getHint() == null ? "" : "(hint) " + text.getHint();
             if (view instanceof Checkable) shown = (((Checkable) view).isChecked() ? "(on) " : "(off) ") + shown;
-            if (!shown.isEmpty() || !id.isEmpty()) System.out.println(indent + "[" + id + "] " + shown.replace('\n', ' '));
+            if (!shown.isEmpty() || !id.isEmpty()) out.append(indent + "[" + id + "] " + shown.replace('\n', ' ') + "\n");
         } else if (view.isClickable() && !id.isEmpty()) {
-            System.out.println(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")");
+            out.append(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent, out);
         }
     }
 
