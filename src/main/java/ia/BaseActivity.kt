@@ -59,8 +59,10 @@ open class BaseActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            pendingCallback?.invoke(grantResults.isNotEmpty() && grantResults[0] == 0)
+            // Cleared before the call, since the callback may ask for the next permission.
+            val callback = pendingCallback
             pendingCallback = null
+            callback?.invoke(grantResults.isNotEmpty() && grantResults[0] == 0)
         }
     }
 }

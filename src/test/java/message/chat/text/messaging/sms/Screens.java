@@ -8,11 +8,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.time.Duration;
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts screens by class name (a screen still left out of the build skips the test) and acts on them. */
+/** Starts screens by class name and acts on them. */
 final class Screens {
     static final String PKG = "message.chat.text.messaging.sms.";
 
@@ -21,8 +20,7 @@ final class Screens {
         try {
             return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(name + " is not built yet", e);
-            return null;
+            throw new AssertionError(name + " is not built", e);
         }
     }
 

@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.R
+import message.chat.text.messaging.sms.activities.LoadingDataActivity
 import message.chat.text.messaging.sms.activities.SetAsDefaultActivity
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import message.chat.text.messaging.sms.adapters.RefreshTask
@@ -496,6 +497,8 @@ class MessageFragment : HostFragment() {
 
 
         if (requestCode == 100) {
+            // Now the default SMS app: the first-run loading screen imports the conversations.
+            startActivity(Intent(requireActivity(), LoadingDataActivity::class.java))
             requestSmsPermission()
         }
     }

@@ -1,9 +1,5 @@
 package message.chat.text.messaging.sms.activities;
 
-// J5 and J6 tests, kept out of src/test/java until SetAsDefaultActivity and LoadingDataActivity
-// leave build/excluded.txt (they wait for the merged dispatchers, see there). Both passed with the
-// other branches of those dispatchers (and AdTimeoutTimer's j.i_2 = AppCompatActivity) shimmed.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

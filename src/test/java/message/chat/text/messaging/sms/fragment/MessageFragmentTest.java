@@ -1,12 +1,9 @@
 package message.chat.text.messaging.sms.fragment;
 
-// J4 test, kept out of src/test/java until MessageFragment leaves build/excluded.txt.
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +15,8 @@ import ia.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import message.chat.text.messaging.sms.R;
+import message.chat.text.messaging.sms.activities.LoadingDataActivity;
+import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +30,9 @@ public class MessageFragmentTest {
     public static class Host extends BaseActivity {}
 
     @Test
-    public void listsThreadsPinnedFirstThenNewestAndSearchNarrowsThem() throws Exception {
+    public void firstRunBecomesDefaultLoadsAndListsThreadsPinnedFirstThenNewest() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Phone.install(context);
-        shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
-        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName());
-        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS);
         Phone.putContact(context, "Ann Lee", "5550001");
         Phone.putSms(context, "5550001", "See you", 1_700_000_000_000L, 1);
         Phone.putSms(context, "5550002", "Hello there", 1_700_000_100_000L, 1);
@@ -49,6 +43,21 @@ public class MessageFragmentTest {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MessageFragment fragment = new MessageFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // Not yet the default SMS app: the set-as-default screen, then the loading screen and the
+        // permissions one after another.
+        Intent setDefault = shadowOf(host).getNextStartedActivity();
+        assertEquals(SetAsDefaultActivity.class.getName(), setDefault.getComponent().getClassName());
+        shadowOf(context.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName());
+        shadowOf(host).receiveResult(setDefault, Activity.RESULT_OK, null);
+        List<String> started = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            Intent next = shadowOf(host).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) started.add(next.getComponent().getClassName());
+            Phone.answer(host, next);
+        }
+        assertEquals(List.of(LoadingDataActivity.class.getName()), started);
+
         ConversationsAdapter adapter = fragment.getConversationsAdapter();
         for (int i = 0; i < 100 && adapter.getCurrentList().size() < 3; i++) {
             Thread.sleep(50);
