@@ -398,8 +398,9 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.isLoadingItems = false
                 // Matches by equals. An item no longer in the list gives -1, which is passed on as
                 // is.
-                val index = activity.messages.indexOfFirst { it == firstItem }
-                activity.messagesAdapter.replaceMessages(index, activity.messages)
+                val messageItems = activity.prepareMessages()
+                val index = messageItems.indexOfFirst { it == firstItem }
+                activity.messagesAdapter.replaceMessages(index, messageItems)
             }
             22 -> {
                 val activity = target as ComposeActivity

@@ -76,6 +76,10 @@ public final class MessageDao {
         return select("SELECT * FROM messages WHERE thread_id = ?", threadId);
     }
 
+    public ArrayList getScheduledThreadMessages(long threadId) {
+        return select("SELECT * FROM messages WHERE thread_id = ? AND is_scheduled = 1", threadId);
+    }
+
     /** The scheduled message of that thread with that id. */
     public Message getScheduledMessage(long threadId, long id) {
         ArrayList found = select("SELECT * FROM messages WHERE thread_id = ? AND id = ? AND is_scheduled = 1", threadId, id);
@@ -100,18 +104,9 @@ public final class MessageDao {
         return getThreadMessages(threadId);
     }
 
-    /** The ids of the thread's messages in the recycle bin. */
+    /** The thread's messages in the recycle bin. */
     public ArrayList selectIdsForThread(long threadId) {
-        ArrayList ids = new ArrayList<>();
-        Cursor cursor = database.query("SELECT id FROM recycle_bin_messages WHERE id IN (SELECT id FROM messages WHERE thread_id = ?)", new Object[]{threadId});
-        try {
-            while (cursor.moveToNext()) {
-                ids.add(cursor.getLong(0));
-            }
-        } finally {
-            cursor.close();
-        }
-        return ids;
+        return select("SELECT * FROM messages WHERE thread_id = ? AND id IN (SELECT id FROM recycle_bin_messages)", threadId);
     }
 
     public boolean isFavorite(long id) {

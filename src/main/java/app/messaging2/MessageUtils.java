@@ -361,7 +361,7 @@ public abstract class MessageUtils {
             try {
                 // Scheduled messages come from the local database. A failure there is printed and
                 // the provider messages are still returned.
-                ArrayList scheduled = getMessageDao(context).getThreadMessages(threadId);
+                ArrayList scheduled = getMessageDao(context).getScheduledThreadMessages(threadId);
                 ((ArrayList) messagesRef.element).addAll(scheduled);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -54,14 +54,18 @@ public class ConversationSyncTest {
 
         ArrayList read = MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20);
         ArrayList stored = new ArrayList();
+        ArrayList reread = new ArrayList();
         Thread worker = new Thread(() -> {
             MessageUtils.getMessageDao(context).insertMessages((Message[]) read.toArray(new Message[0]));
             stored.addAll(MessageUtils.getMessageDao(context).getThreadMessages(threadId));
+            // With scheduled messages asked for, the copies in the database are not listed again.
+            reread.addAll(MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 28));
         });
         worker.start();
         worker.join();
 
         assertEquals(2, stored.size());
+        assertEquals(2, reread.size());
         Message second = (Message) stored.get(1);
         assertEquals("Second", second.body);
         assertEquals(2, second.type);

@@ -147,8 +147,8 @@ class ComposeActivity : BaseActivity() {
         binding.messagesList.adapter = messagesAdapter
         binding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Reaching the top pages in the messages before the oldest one shown.
-                if (!recyclerView.canScrollVertically(-1) && !allMessagesFetched && !isLoadingItems && messages.isNotEmpty()) {
+                // Scrolling up to the top pages in the messages before the oldest one shown.
+                if (dy < 0 && !recyclerView.canScrollVertically(-1) && !allMessagesFetched && !isLoadingItems && messages.isNotEmpty()) {
                     isLoadingItems = true
                     BackgroundExecutor.execute(TaskHandler(this@ComposeActivity, 15, messages.first()))
                 }

@@ -1,8 +1,5 @@
 package message.chat.text.messaging.sms.activities;
 
-// J7 and J10 tests, kept out of src/test/java until ComposeActivity and MessageInfoActivity leave
-// build/excluded.txt (they wait for the other areas' classes, see there).
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +12,7 @@ import android.provider.Telephony;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.messaging2.MessageUtils;
+import app.models.Message;
 import host.Phone;
 import message.chat.text.messaging.sms.R;
 import org.junit.Test;
@@ -53,6 +51,30 @@ public class ConversationScreenTest {
         try (Cursor sent = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = ?", new String[]{"On my way"}, null)) {
             assertEquals(1, sent.getCount());
         }
+    }
+
+    @Test
+    public void messagesInTheRecycleBinAreLeftOutOfTheThread() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550004", "Binned", 1_700_000_000_000L, 1);
+        Phone.putSms(context, "5550004", "Kept", 1_700_000_060_000L, 1);
+        long threadId = MessageUtils.getThreadId(context, "5550004");
+        Thread worker = new Thread(() -> {
+            for (Object read : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) {
+                Message message = (Message) read;
+                MessageUtils.getMessageDao(context).insertMessages(message);
+                if (message.body.equals("Binned")) MessageUtils.getMessageDao(context).insertRecycleBinEntry(message.id, 1L);
+            }
+        });
+        worker.start();
+        worker.join();
+        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", threadId).putExtra("thread_title", "5550004");
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        settle();
+
+        assertEquals(1, activity.messages.size());
+        assertEquals("Kept", activity.messages.get(0).body);
     }
 
     @Test
