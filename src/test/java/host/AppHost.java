@@ -64,6 +64,8 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // The phone's clock shows today's date, as the app's own code reads it.
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Phone.install(context);
         Radio.install(context);
         Phone.seed(context, System.getenv("PHONE_DATA"));
@@ -104,7 +106,7 @@ public class AppHost {
                 String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
                 View view = find(target);
                 if (view == null) System.out.println("! no view " + target);
-                else if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+                else while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
                 return true;
             }
             case "type": {
