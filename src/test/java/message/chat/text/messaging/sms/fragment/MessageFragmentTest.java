@@ -67,7 +67,11 @@ public class MessageFragmentTest {
         assertEquals("Hello there", adapter.getCurrentList().get(1).snippet);
 
         fragment.binding.searchMenu.getMenuBinding().topToolbarSearch.setText("ann");
-        shadowOf(Looper.getMainLooper()).idle();
+        // The list adapter works out the change on a background thread.
+        for (int i = 0; i < 100 && adapter.getCurrentList().size() != 1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(List.of("Ann Lee"), titles(adapter));
 
         fragment.binding.conversationsFab.performClick();
