@@ -10,4 +10,7 @@ object MimeTypes {
 
     @JvmStatic
     fun isAudio(mimetype: String) = mimetype.lowercase().startsWith("audio/")
+
+    @JvmStatic
+    fun isVCard(mimetype: String) = mimetype.lowercase() in listOf("text/x-vcard", "text/vcard", "text/directory")
 }

@@ -20,6 +20,8 @@ import dialogs.SecurityDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import message.chat.text.messaging.sms.R;
+import message.chat.text.messaging.sms.activities.VCardViewerActivity;
+import mime.MimeTypes;
 
 /** Keyboard, progress and attachment helpers of the screens and dialogs. */
 public final class DialogUtils {
@@ -55,10 +57,13 @@ public final class DialogUtils {
         }, 1000L);
     }
 
-    /** Opens the attachment in an app that views its type; a toast names it when none can. */
+    /**
+     * Opens the attachment: a vCard in the app's vCard viewer, anything else in an app that views its
+     * type; a toast names it when none can.
+     */
     public static void openAttachment(Context context, Uri uri, String mimetype, String filename) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, mimetype);
+        Intent intent = MimeTypes.isVCard(mimetype) ? new Intent(context, VCardViewerActivity.class).putExtra("vcard", uri)
+                : new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimetype);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

@@ -17,12 +17,13 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 */
-/* Imports used only by the cases not built (3, 4, 9, 13, 16, 17):
+import app.messaging.DelayedBindRunnable;
+import ui.binding.NavigationBinding;
+/* Imports used only by the cases not built (4, 9, 13, 16, 17):
 import app.binding.HostActivity;
 import app.dispatch3.ViewIdProvider;
 import app.messages.menu.ConversationActionMode;
 import app.messages.menu.ConversationUpdateTask;
-import app.messaging.DelayedBindRunnable;
 import app.messaging.ImportPrefs;
 import app.messaging.ImportState;
 import models.ImportItem;
@@ -31,7 +32,6 @@ import models.ImportType;
 import models.MmsItem;
 import models.SmsItem;
 import com.google.android.gms.internal.measurement.O1_2;
-import ui.binding.NavigationBinding;
 import ui.binding.RadioGroupDialogBinding;
 */
 import java.io.InputStream;
@@ -182,7 +182,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                 }
                 */
-                /* Not built: no caller in the project builds case 3 (attachment size of a thread row).
                 case 3: {
                     NavigationBinding viewBinding = (NavigationBinding) guideVertical;
                     // The size lookup runs here and its result is posted to the view. Any failure
@@ -200,7 +199,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                     return localUnit;
                 }
-                */
                 // Imports each item and reports an ImportResult to the callback in guideVertical.
                 // The callback is called even when the iteration itself fails.
                 /* Not built: only TaskHandler 23 (message backup) builds case 4 and no caller builds that kind.

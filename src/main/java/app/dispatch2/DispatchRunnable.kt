@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 
 import ezvcard.VCard
+import ezvcard.property.Address
 import ezvcard.property.Anniversary
 import ezvcard.property.Birthday
 import ezvcard.property.Email
@@ -531,6 +532,12 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                             is Email -> {
                                 VCardPropertyItem(it.value, VCardHelper.propertyLabel(it, activity), it)
+                            }
+
+                            is Address -> {
+                                // The address's parts that are set, in the card's order.
+                                val parts = listOf(it.poBox, it.extendedAddress, it.streetAddress, it.locality, it.region, it.postalCode, it.country)
+                                VCardPropertyItem(parts.filter { part -> !part.isNullOrBlank() }.joinToString(", "), VCardHelper.propertyLabel(it, activity), it)
                             }
 
                             is Organization -> {

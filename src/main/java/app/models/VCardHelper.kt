@@ -2,8 +2,10 @@ package app.models
 
 import android.content.Context
 import android.provider.ContactsContract.CommonDataKinds
+import ezvcard.parameter.AddressType
 import ezvcard.parameter.EmailType
 import ezvcard.parameter.TelephoneType
+import ezvcard.property.Address
 import ezvcard.property.Anniversary
 import ezvcard.property.Birthday
 import ezvcard.property.Email
@@ -12,11 +14,11 @@ import ezvcard.property.Organization
 import ezvcard.property.Telephone
 import ezvcard.property.VCardProperty
 
-/** The vCard properties the viewer lists, and the label of a phone number or e-mail by its type. */
+/** The vCard properties the viewer lists, and the label of a phone number, e-mail or address by its type. */
 object VCardHelper {
     @JvmField
     val supportedProperties = arrayOf<Class<*>>(
-        Telephone::class.java, Email::class.java, Organization::class.java,
+        Telephone::class.java, Email::class.java, Address::class.java, Organization::class.java,
         Birthday::class.java, Anniversary::class.java, Note::class.java,
     )
 
@@ -43,6 +45,15 @@ object VCardHelper {
                     else -> CommonDataKinds.Email.TYPE_OTHER
                 }
                 CommonDataKinds.Email.getTypeLabel(res, type, "").toString()
+            }
+            is Address -> {
+                val types = property.types
+                val type = when {
+                    AddressType.HOME in types -> CommonDataKinds.StructuredPostal.TYPE_HOME
+                    AddressType.WORK in types -> CommonDataKinds.StructuredPostal.TYPE_WORK
+                    else -> CommonDataKinds.StructuredPostal.TYPE_OTHER
+                }
+                CommonDataKinds.StructuredPostal.getTypeLabel(res, type, "").toString()
             }
             else -> ""
         }

@@ -12,6 +12,8 @@ import app.models.ContactInfo2;
 import app.models.Message;
 
 import kotlin.Unit;
+import message.chat.text.messaging.sms.models.Attachment;
+import message.chat.text.messaging.sms.models.MessageAttachment;
 import kotlin.jvm.functions.Function1;
 
 import org.textsms.commons.models.PhoneNumber;
@@ -19,7 +21,8 @@ import org.textsms.commons.models.SimpleContact;
 
 /**
  * One MMS row (_id, date, read, msg_box, thread_id, sub_id, st) made into a message of out: its text
- * parts joined as the body, its sender (address type 137) as the participant.
+ * parts joined as the body, its other parts (but the SMIL layout) as its attachments, its sender
+ * (address type 137) as the participant.
  */
 public final class MmsRowCallback implements Function1 {
     public final HashMap attachments;
@@ -43,12 +46,25 @@ public final class MmsRowCallback implements Function1 {
         Cursor cursor = (Cursor) row;
         long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
         StringBuilder body = new StringBuilder();
-        try (Cursor parts = context.getContentResolver().query(Uri.parse("content://mms/part"), new String[]{"text"},
-                "mid = ? AND ct = ?", new String[]{String.valueOf(id), "text/plain"}, null)) {
+        ArrayList<Attachment> files = new ArrayList<>();
+        try (Cursor parts = context.getContentResolver().query(Uri.parse("content://mms/part"), null,
+                "mid = ?", new String[]{String.valueOf(id)}, null)) {
             while (parts != null && parts.moveToNext()) {
-                body.append(parts.getString(0));
+                String type = parts.getString(parts.getColumnIndexOrThrow("ct"));
+                long partId = parts.getLong(parts.getColumnIndexOrThrow("_id"));
+                if (type.equals("text/plain")) {
+                    body.append(parts.getString(parts.getColumnIndexOrThrow("text")));
+                } else if (!type.equals("application/smil")) {
+                    // A file part: viewed through its part uri, named by its name or its content location.
+                    int name = parts.getColumnIndex("name");
+                    int location = parts.getColumnIndex("cl");
+                    String filename = name >= 0 && parts.getString(name) != null ? parts.getString(name)
+                            : location >= 0 && parts.getString(location) != null ? parts.getString(location) : "";
+                    files.add(new Attachment(partId, id, "content://mms/part/" + partId, type, 0, 0, filename));
+                }
             }
         }
+        MessageAttachment attachment = files.isEmpty() ? null : new MessageAttachment(id, body.toString(), files);
         String address = "";
         try (Cursor addresses = context.getContentResolver().query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"},
                 "type = ?", new String[]{"137"}, null)) {
@@ -69,7 +85,7 @@ public final class MmsRowCallback implements Function1 {
         out.add(new Message(id, body.toString(), cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("st")), participants, cursor.getInt(cursor.getColumnIndexOrThrow("date")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1, cursor.getLong(cursor.getColumnIndexOrThrow("thread_id")), true,
-                null, address, sender.getName(), sender.getPhotoUri(), cursor.getInt(cursor.getColumnIndexOrThrow("sub_id")), false, false));
+                attachment, address, sender.getName(), sender.getPhotoUri(), cursor.getInt(cursor.getColumnIndexOrThrow("sub_id")), false, false));
         return Unit.INSTANCE;
     }
 }

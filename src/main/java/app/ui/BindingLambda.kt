@@ -25,9 +25,21 @@ import ui.binding.PatternScreenBinding
 import message.chat.text.messaging.sms.models.SearchResult
 import app.models.ContactInfo as Conversation
 import app.messaging2.MessageUtils
+import androidx.appcompat.widget.AppCompatImageView
+import java.util.Locale
+import app.avatar.BackgroundExecutor
+import app.bindings.DocumentAttachmentBinding
+import app.bindings.ImageAttachmentBinding
+import app.bindings.VCardAttachmentBinding
+import app.compress.ClickRunner
+import app.compress.CompressTask
+import app.messages.menu.AttachmentAction
+import app.messages.menu.AttachmentClickListener
+import app.messages.menu.AttachmentsAdapter
+import mime.MimeTypes
+import ui.pointer.Attachment
 /* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
-   and text rows; the compose screen's attachment previews, whose adapter is not in the project), used only
-   by branches not built below:
+   and text rows), used only by branches not built below:
 import android.widget.RelativeLayout
 import org.textsms.commons.views.MyTextView
 import app.manage.ManagedItemsAdapter
@@ -36,7 +48,6 @@ import app.themes.ThemeUtils
 import Q.L1_2
 import Q.z1_2
 import android.graphics.drawable.Drawable
-import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -45,34 +56,23 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import java.io.File
-import java.util.Locale
 import kotlin.jvm.internal.Ref
 import app.binding.FilePickerAdapter
 import app.binding.ItemAction
-import app.bindings.DocumentAttachmentBinding
-import app.bindings.ImageAttachmentBinding
-import app.bindings.VCardAttachmentBinding
 import app.colors.ColorExtensions
 import app.components.ActionCallback
 import app.components.ActionComposables
 import app.components.ActionItem
-import app.compress.ClickRunner
-import app.compress.CompressTask
 import app.config.ConfigProvider
 import app.dimens.Dimensions
 import app.extensions.ContextConfig
 import app.format.FormatUtils
-import app.messages.menu.AttachmentAction
-import app.messages.menu.AttachmentClickListener
-import app.messages.menu.AttachmentsAdapter
-import app.mime.MimeTypes
 import app.models.BlockedNumber
 import app.models.FileItem
 import app.screens.InputComposables
 import app.storage.StorageHelpers
 import app.theme.ThemeLocals
 import ui.binding.NavigationBinding
-import ui.pointer.Attachment
 */
 
 /**
@@ -662,8 +662,6 @@ class BindingLambda(
                 return first == owner as H8.b && second == argument as H8.b
             }
             */
-            /* App branch of the compose screen's attachment previews; its adapter (app.messages.menu.AttachmentsAdapter)
-               and helpers are not in the project, so no constructor builds this kind; not built:
             20 -> {
                 val binding = p1 as androidx.viewbinding.ViewBinding
                 val attachment = owner as Attachment
@@ -696,7 +694,7 @@ class BindingLambda(
                         val removeButton: View = imageBinding.removeButtonHolder.removeButton as AppCompatImageView
                         ViewExtensions.beVisible(removeButton)
                         removeButton.setOnClickListener(AttachmentClickListener(adapter, attachment, 1))
-                        if (MimeTypes.isImageMimeType(mimetype)) {
+                        if (MimeTypes.isImage(mimetype)) {
                             val lowerMimetype = mimetype.lowercase(Locale.ROOT)
                             // Compression is skipped for any MIME type ending in "gif", in any
                             // case, and for attachments not flagged needsCompression.
@@ -713,7 +711,7 @@ class BindingLambda(
                                     // The default 614400 is under 1048576, so an unset preference
                                     // sends true here.
                                     val belowOneMegabyte = limit < 1048576L
-                                    Helpers.ensureBackgroundThread(CompressTask(compressor, uri, limit, belowOneMegabyte, callback))
+                                    BackgroundExecutor.execute(CompressTask(compressor, uri, limit, belowOneMegabyte, callback))
                                     // This early return leaves setupImageAttachment out; the
                                     // thumbnail stays gone and the progress bar visible when this
                                     // branch exits.
@@ -738,7 +736,6 @@ class BindingLambda(
                 }
                 return Unit
             }
-            */
             21 -> {
                 val view = p1 as View
                 val conversation = argument as Conversation

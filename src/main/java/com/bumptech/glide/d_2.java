@@ -2,10 +2,7 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.OpenableColumns;
-import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -14,6 +11,8 @@ import android.text.format.DateUtils;
 
 import java.util.Calendar;
 
+import app.avatar.BackgroundExecutor;
+import app.dispatch2.BackgroundTask;
 import app.messaging2.MessageUtils;
 import bindings.AttachmentRowBinding;
 import ezvcard.Ezvcard;
@@ -27,6 +26,11 @@ public final class d_2 {
     public static int u(int color) {
         int luma = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
         return luma >= 149 && color != Color.BLACK ? 0xFF333333 : Color.WHITE;
+    }
+
+    /** The colour behind a picked image while it loads: color at a quarter of its alpha. */
+    public static int j(int color) {
+        return f(0.25f, color);
     }
 
     /** color with its alpha scaled by factor. */
@@ -54,10 +58,11 @@ public final class d_2 {
 
     /**
      * An audio or vCard attachment row: its name (for a vCard, the first card's formatted name, else
-     * the file name), the clicks, and no progress. onRemove has no view in this row.
+     * the file name), the clicks, and no progress; onLoaded then runs (a picked vCard's row shows its
+     * remove button).
      */
     public static void U(AttachmentRowBinding binding, Activity activity, Uri uri, boolean isVCard, View.OnClickListener onClick,
-            View.OnLongClickListener onLongClick, Function0 onRemove) {
+            View.OnLongClickListener onLongClick, Function0 onLoaded) {
         String name = uri.getLastPathSegment();
         if (isVCard) {
             try (java.io.InputStream input = activity.getContentResolver().openInputStream(uri)) {
@@ -72,19 +77,17 @@ public final class d_2 {
         binding.getProgress().setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(onClick);
         binding.getRoot().setOnLongClickListener(onLongClick);
+        if (onLoaded != null) {
+            onLoaded.invoke();
+        }
     }
 
     /** A document attachment row: its name and size, the clicks on the row. */
     public static void T(NavigationBinding binding, Uri uri, String filename, String mimetype, View.OnClickListener onClick,
             View.OnLongClickListener onLongClick) {
-        Context context = binding.rootView.getContext();
         ((TextView) binding.firstView).setText(filename);
-        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                binding.titleView.setText(Formatter.formatShortFileSize(context, cursor.getLong(0)));
-            }
-        } catch (Exception ignored) {
-        }
+        // The size is looked up in the background (BackgroundTask 3).
+        BackgroundExecutor.execute(new BackgroundTask(binding.rootView.getContext(), uri, binding, 3));
         binding.rootView.setOnClickListener(onClick);
         binding.rootView.setOnLongClickListener(onLongClick);
     }

@@ -28,6 +28,7 @@ import app.compose.ComposeActionRunnable
 import app.compose.ComposeCallback
 import app.functions.TaskFunction
 import app.lambdas.DispatchLambda
+import app.messages.menu.AttachmentsAdapter
 import app.messages.menu.MessageSelectionAdapter
 import app.picker.PickerDialogs
 import message.chat.text.messaging.sms.R
@@ -95,6 +96,15 @@ class ComposeActivity : BaseActivity() {
         MessageSelectionAdapter(this, binding.messagesList, ComposeCallback(this, 0), isRecycleBin) { selected: Any?, toRecycleBin: Any?, _: Any? ->
             @Suppress("UNCHECKED_CAST")
             deleteMessages(selected as List<Message>, toRecycleBin as Boolean)
+        }
+    }
+
+    /** The files picked for the next message, listed above the typing bar. */
+    val attachmentsAdapter by lazy(LazyThreadSafetyMode.NONE) {
+        AttachmentsAdapter(this) { uris ->
+            attachmentUris = ArrayList(uris)
+            setupAttachments()
+            updateSendState()
         }
     }
 
@@ -254,9 +264,9 @@ class ComposeActivity : BaseActivity() {
         }
     }
 
-    /** The attachments picked for the next message. */
-    private fun pickedAttachments(): List<Attachment> = attachmentUris.map { uri ->
-        Attachment(null, 0L, uri.toString(), contentResolver.getType(uri) ?: "application/octet-stream", 0, 0, uri.lastPathSegment ?: "")
+    /** The attachments picked for the next message (an image as compressed). */
+    private fun pickedAttachments(): List<Attachment> = attachmentsAdapter.attachments.map {
+        Attachment(null, 0L, it.uri.toString(), it.mimetype, 0, 0, it.filename)
     }
 
     fun captureScrollState(): Parcelable? = binding.messagesList.layoutManager?.onSaveInstanceState()
@@ -302,7 +312,13 @@ class ComposeActivity : BaseActivity() {
     }
 
     fun setupAttachments() {
-        binding.messageHolder.attachmentsList.visibility = if (attachmentUris.isEmpty()) View.GONE else View.VISIBLE
+        val list = binding.messageHolder.attachmentsList
+        if (list.adapter == null) {
+            list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            list.adapter = attachmentsAdapter
+        }
+        attachmentsAdapter.showAttachments(attachmentUris)
+        list.visibility = if (attachmentUris.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun loadAttachments(message: Message) {
