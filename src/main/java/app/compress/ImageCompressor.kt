@@ -16,7 +16,7 @@ class ImageCompressor(private val context: Context) {
     fun compressImage(uri: Uri, limit: Long, lossy: Boolean, callback: (Uri?) -> Unit) {
         val result = try {
             val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-            if (bytes.size <= limit) uri else compress(bytes, limit, lossy, uri.lastPathSegment ?: "image")
+            if (bytes.size <= limit) uri else compress(bytes, limit, lossy, File(uri.lastPathSegment ?: "image").name)
         } catch (e: Exception) {
             null
         }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-/** compareBy(selector): orders by the Comparable the selector gives. */
+/** compareByDescending(selector): orders by the Comparable the selector gives, greatest first (a thread's newest messages first). */
 public final class SortKeyWrapper implements Comparator {
     public final Function1 selector;
     public final int kind;
@@ -17,6 +17,6 @@ public final class SortKeyWrapper implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+        return ComparisonsKt.compareValues((Comparable) selector.invoke(second), (Comparable) selector.invoke(first));
     }
 }

@@ -22,7 +22,7 @@ import org.textsms.commons.models.SimpleContact;
 /**
  * One MMS row (_id, date, read, msg_box, thread_id, sub_id, st) made into a message of out: its text
  * parts joined as the body, its other parts (but the SMIL layout) as its attachments, its sender
- * (address type 137) as the participant.
+ * (received) or recipient (sent) as the participant.
  */
 public final class MmsRowCallback implements Function1 {
     public final HashMap attachments;
@@ -65,9 +65,11 @@ public final class MmsRowCallback implements Function1 {
             }
         }
         MessageAttachment attachment = files.isEmpty() ? null : new MessageAttachment(id, body.toString(), files);
+        // A received message's party is its sender (address type 137), a sent one's its recipient (151).
+        boolean received = cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")) == 1;
         String address = "";
         try (Cursor addresses = context.getContentResolver().query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"},
-                "type = ?", new String[]{"137"}, null)) {
+                "type = ?", new String[]{received ? "137" : "151"}, null)) {
             if (addresses != null && addresses.moveToFirst()) {
                 address = addresses.getString(0);
             }
