@@ -577,7 +577,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                     }
                 } else {
                     adapter.notifyDataSetChanged()
-                    adapter.finishSelection()
+                    adapter.finishActionMode()
                 }
             }
         }
