@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -153,6 +154,13 @@ public final class AppComponent {
     /** Whether the system animations are on, so list layout animations are wanted. */
     public static boolean shouldAnimateLayout(Context context) {
         return Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f) > 0f;
+    }
+
+    /** Puts number on the phone's block list. */
+    public static void addBlockedNumber(Context context, String number) {
+        ContentValues values = new ContentValues();
+        values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
+        context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
     }
 
     /** Takes number off the phone's block list. */

@@ -6,18 +6,17 @@ import android.widget.TextView;
 
 import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 
-import kotlinsupport.KotlinIntrinsics;
-/* Imports of the kinds commented out below:
-import menu.ItemsAdapter;
-import menu.ThreadActions;
-import recycler.AdapterBase;
 import app.messages.menu.ConversationActionMode;
-import views.ViewFinder;
+import events.ViewFinder;
+import kotlinsupport.KotlinIntrinsics;
+/* Imports of the kind commented out below:
+import menu.ItemsAdapter;
+import recycler.AdapterBase;
 */
 
 /**
  * The kind fixes target's type: 0 is a SetAsDefaultActivity, 1 an ItemsAdapter, and any other kind
- * a ThreadActions.
+ * a ConversationActionMode.
  */
 public final class DeferredActionRunnable implements Runnable {
    public final int kind;
@@ -56,22 +55,22 @@ public final class DeferredActionRunnable implements Runnable {
             buttonText.setEnabled(true);
             return;
          }
-         /* Library code (commons recycler adapter and its action mode), not built: no caller builds kinds 1 or default
+         /* Library code (commons recycler adapter), not built: no caller builds kind 1
          case 1: {
             AdapterBase adapter = (ItemsAdapter)owner;
             KotlinIntrinsics.checkParameter(adapter, "this$0");
             adapter.notifyChanged();
             return;
          }
+         */
          default: {
-            ConversationActionMode actionMode = (ThreadActions)owner;
+            ConversationActionMode actionMode = (ConversationActionMode)owner;
             KotlinIntrinsics.checkParameter(actionMode, "this$0");
-            // ViewFinder is reset before the action mode finishes.
-            ViewFinder.reset();
+            // The lists are loaded again before the action mode finishes.
+            ViewFinder.refresh();
             actionMode.finishActionMode();
             return;
          }
-         */
       }
    }
 }

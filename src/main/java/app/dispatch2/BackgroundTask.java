@@ -17,11 +17,9 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 */
-/* Imports used only by the cases not built (3, 4, 9, 13, 16, 17):
+/* Imports used only by the cases not built (3, 4, 9, 13):
 import app.binding.HostActivity;
 import app.dispatch3.ViewIdProvider;
-import app.messages.menu.ConversationActionMode;
-import app.messages.menu.ConversationUpdateTask;
 import app.messaging.DelayedBindRunnable;
 import app.messaging.ImportPrefs;
 import app.messaging.ImportState;
@@ -55,6 +53,8 @@ import app.commons.AppComponent;
 import kotlin.jvm.functions.Function1;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
+import app.messages.menu.ConversationActionMode;
+import app.messages.menu.ConversationUpdateTask;
 import app.pager.RowCallback;
 import app.settings.RunnableDispatcher;
 import ia.BaseActivity;
@@ -625,7 +625,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     activity.runOnUiThread(scanSmsRunnable);
                     return localUnit;
                 }
-                /* Not built: no caller in the project builds cases 16 and 17 (the conversation list's action mode: block numbers, rename).
                 case 16: {
                     Iterable iterable = ((ArrayList)column);
                     Collection addressCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -642,19 +641,19 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     while (addressIterator.hasNext()) {
                         String newAddress = (String)addressIterator.next();
                         ConversationActionMode activityContext = (ConversationActionMode)actor;
-                        P2.e_2.f(activityContext.activity, newAddress);
+                        AppComponent.addBlockedNumber(activityContext.activity, newAddress);
                     }
 
                     ConversationActionMode activity = (ConversationActionMode)actor;
-                    HostActivity parentActivity = activity.activity;
+                    BaseActivity parentActivity = activity.activity;
                     Runnable updateTask = new ConversationUpdateTask(activity, (List)guideVertical);
                     parentActivity.runOnUiThread(updateTask);
                     return localUnit;
                 }
                 case 17: {
                     ConversationActionMode conversationMode = (ConversationActionMode)column;
-                    HostActivity actorActivity = (HostActivity)conversationMode.activity;
-                    t8.j_2.f((HostActivity)actorActivity, "<this>");
+                    BaseActivity actorActivity = conversationMode.activity;
+                    t8.j_2.f(actorActivity, "<this>");
                     ContactInfo sourceContact = (ContactInfo)actor;
                     t8.j_2.f((ContactInfo)sourceContact, "conversation");
                     String titleText = (String)guideVertical;
@@ -668,11 +667,10 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
 
                     Runnable updaterTask = new RunnableDispatcher(conversationMode, (Object)sourceContact, (Object)updatedEntity, 8);
-                    HostActivity activityRef = (HostActivity)conversationMode.activity;
+                    BaseActivity activityRef = conversationMode.activity;
                     activityRef.runOnUiThread(updaterTask);
                     return localUnit;
                 }
-                */
                 /* kotlin-reflect / kotlinx metadata (library): protobuf deserialization, case 18.
                 case 18: {
                     ByteArrayInputStream inputStream = (ByteArrayInputStream) actor;

@@ -19,9 +19,13 @@ import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
 
 
+import app.avatar.BackgroundExecutor;
 import app.bindings.SearchPanelBinding;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
+import app.dispatch2.BackgroundTask;
+import app.messages.menu.ConversationActionMode;
+import app.models.ContactInfo;
 import app.models.BlockedNumber;
 import app.models.ExportRecord;
 import app.settings.JsonSettingsConfig;
@@ -40,7 +44,6 @@ import android.telephony.PhoneNumberUtils;
 import com.google.android.gms.internal.ads.Rc;
 import app.dialogs.AppDialog;
 import ia.BaseActivity;
-import app.dispatch2.BackgroundTask;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
 import runtimestate.SemanticsTreeUtils;
@@ -842,17 +845,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 25, 27 and 28 (app code: rename a
-                   conversation; the new blocked keyword and blocked-number pattern dialogs, built otherwise by
-                   their screens); kind 26 is library code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
                 case 25: {
                     final String fabName = (String) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(fabName, "it");
-                    final conversations.ConversationScreen scheduleHost = (conversations.ConversationScreen) ctx;
-                    helpers.Background.ensureBackgroundThread(new BackgroundTask(scheduleHost, (messages.Conversation) captured, fabName, 17));
+                    Intrinsics.checkNotNullParameter(fabName, "it");
+                    final ConversationActionMode scheduleHost = (ConversationActionMode) ctx;
+                    BackgroundExecutor.execute(new BackgroundTask(scheduleHost, (ContactInfo) captured, fabName, 17));
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kinds 27 and 28 (app code: the new blocked
+                   keyword and blocked-number pattern dialogs, built otherwise by their screens); kind 26 is library
+                   code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
                 case 26: {
                     final naming.Name accessorName2 = (naming.Name) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(accessorName2, "name");

@@ -14,6 +14,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.compose.BlockedKeywordsLambda
+import app.messages.menu.ConversationActionMode
 import dialogs.KeywordDialog
 import ia.BaseActivity as HostActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
@@ -29,11 +30,10 @@ import org.textsms.commons.views.BiometricIdTab
 import org.textsms.commons.views.FingerprintTab
 import org.textsms.commons.views.MySearchMenu
 import utils.DialogUtils
-/* Library code (commons MyRecyclerViewAdapter select-all; Material date picker, clear-text, dropdown and
-   password-toggle end icons; androidx.biometric BiometricPrompt internals), used only by branches not built below:
+/* Library code (Material date picker, clear-text, dropdown and password-toggle end icons;
+   androidx.biometric BiometricPrompt internals), used only by branches not built below:
 import K.N
 import P1.K_2
-import adapters.SelectableAdapter
 import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import androidx.lifecycle.f0_2
@@ -74,19 +74,17 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 DialogUtils.hideKeyboard(activity)
                 activity.finish()
             }
-            /* Library code (commons MyRecyclerViewAdapter select-all, no constructor builds kind 2; Material
-               date picker, clear-text, dropdown and password-toggle end icons, kinds 3 to 6), not built:
             2 -> { // select all items, or close the action mode when all are selected
-                val adapter = target as SelectableAdapter
+                val adapter = target as ConversationActionMode
                 // When every selectable item is already selected, a tap ends selection instead. An
                 // adapter with zero selectable items and zero selected keys also takes this
                 // branch.
-                if (adapter.getSelectableItemCount() == adapter.selectedKeys.size) {
+                if (adapter.getSelectableItemCount() == adapter.selectedItemKeys.size) {
                     val actionMode = adapter.actionMode
                     // With no action mode active, this tap does nothing.
                     actionMode?.finish()
                 } else {
-                    val n = adapter.a()
+                    val n = adapter.itemCount
                     for (i in 0 until n) {
                         adapter.toggleItemSelection(i, true, false)
                     }
@@ -96,6 +94,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     adapter.updateTitle()
                 }
             }
+            /* Library code (Material date picker, clear-text, dropdown and password-toggle end icons, kinds 3
+               to 6), not built:
             3 -> {
                 (target as com.google.android.material.datepicker.k).Z()
                 throw NullPointerException()
