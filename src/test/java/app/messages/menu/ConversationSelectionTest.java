@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
+import message.chat.text.messaging.sms.databases.MessagesDatabase;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +87,13 @@ public class ConversationSelectionTest {
         waitFor(() -> adapter.getCurrentList().get(0).title.equals("Mum"));
         assertNull(adapter.actionMode);
         assertEquals(true, adapter.getCurrentList().get(0).usesCustomTitle);
+    }
+
+    @After
+    public void closeDatabase() {
+        // The database is kept for the process: the tests after this one start with an empty one.
+        MessagesDatabase.instance.close();
+        MessagesDatabase.instance = null;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
