@@ -238,9 +238,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             MessageUtils.refreshConversation(msgFragment.requireActivity(), newResult);
                         }
                     }
-                    ArrayList refreshedList = MessageUtils.getConversationDao(msgFragment.requireActivity()).getAll();
+                    ArrayList refreshedList = MessageUtils.getConversationDao(msgFragment.requireActivity()).getConversations();
                     // The refreshed list comes from the database, not from existingConversations,
-                    // so deleted rows are not posted to the UI thread.
+                    // so deleted and archived rows are not posted to the UI thread.
                     msgFragment.requireActivity().runOnUiThread(new DispatchRunnable(msgFragment, 1, refreshedList));
                     // Messages are bulk imported only when the run counter reads exactly 1. A
                     // missing key reads as 0, and any other value returns after the refresh.
