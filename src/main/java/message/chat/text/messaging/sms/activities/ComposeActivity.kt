@@ -69,13 +69,14 @@ class ComposeActivity : BaseActivity() {
             activity.refreshMessages()
         }
 
-        /** The toolbar names the participants (title) and their numbers (subtitle). */
+        /** The toolbar names the participants, or a renamed thread's title, and their numbers (subtitle). */
         @JvmStatic
         fun refreshThreadHeader(activity: ComposeActivity) {
+            val conversation = MessageUtils.getConversationDao(activity).getConversationWithThreadId(activity.threadId)
             activity.runOnUiThread {
                 val toolbar = activity.binding.threadToolbar
                 if (activity.participants.isNotEmpty()) {
-                    toolbar.title = activity.participants.joinToString(", ") { it.name }
+                    toolbar.title = conversation?.takeIf { it.usesCustomTitle }?.title ?: activity.participants.joinToString(", ") { it.name }
                     toolbar.subtitle = activity.participants.flatMap { it.phoneNumbers }.joinToString(", ") { it.normalizedNumber }
                 }
                 // The top bar (its icon opens the conversation details) once the participants are known.
