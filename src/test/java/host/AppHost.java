@@ -3,26 +3,43 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
@@ -35,13 +52,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host that ./run starts: Robolectric plays the phone. It launches the manifest's launcher
- * activity, prints the screen (visible texts with their view ids), then reads acts from standard
- * input: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, launch, quit. ./run starts its
- * main; the test suite does not run it.
+ * activity, prints the screen (visible texts with their view ids, and the menu items shown), then
+ * reads acts from standard input (README.md lists them): a person's (tap, hold, type, menu, drag,
+ * scroll, back, pick, press, wait) and the phone's (sms, mms, fail). Toasts and notifications are
+ * printed after the act that showed them. ./run starts its main; the test suite does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +74,14 @@ public class AppHost {
     private boolean started;
     /** The screen as last printed. */
     private String lastScreen;
+    /** The notifications as last printed, and how many toasts were printed. */
+    private String lastNotifications = "";
+    private int toasts;
+    /** The file picker's request that waits for a file (pick), and the screen that asked. */
+    private Intent picking;
+    private Activity pickingFor;
+    /** The Play store's in-app update, when PHONE_DATA says one is ready. */
+    private FakeAppUpdateManager play;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(AppHost.class);
@@ -90,6 +118,7 @@ public class AppHost {
             settle();
             if (!started) print();
             else printIfChanged();
+            printNews();
         }
     }
 
@@ -102,11 +131,60 @@ public class AppHost {
                 start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
                 return true;
             }
-            case "tap": {
+            case "tap":
+            case "hold": {
                 String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
                 View view = find(target);
                 if (view == null) System.out.println("! no view " + target);
-                else while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+                // The finger's view, or the first parent that takes it; a row of a list is the list's item click.
+                while (view != null && !(words[0].equals("tap") ? view.performClick() : view.performLongClick())) {
+                    if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) view.getParent();
+                        int at = list.getPositionForView(view);
+                        if (words[0].equals("tap")) list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                        else if (list.getOnItemLongClickListener() != null) list.getOnItemLongClickListener().onItemLongClick(list, view, at, list.getItemIdAtPosition(at));
+                        break;
+                    }
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                return true;
+            }
+            case "menu": {
+                String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                for (Menu menu : menus(top(), new ArrayList<>())) {
+                    for (int i = 0; i < menu.size(); i++) {
+                        MenuItem item = menu.getItem(i);
+                        if (item.isVisible() && (name(item.getItemId()).equals(target) || String.valueOf(item.getTitle()).equals(target))) {
+                            menu.performIdentifierAction(item.getItemId(), 0);
+                            return true;
+                        }
+                    }
+                }
+                System.out.println("! no menu item " + target);
+                return true;
+            }
+            case "drag": {
+                // A finger down on the first cell of the 3x3 grid, over each next one, lifted on the last.
+                View view = find(words[1]);
+                if (view == null || words.length < 3) System.out.println("! no view " + words[1]);
+                else for (int i = 0; i < words[2].length(); i++) {
+                    int cell = words[2].charAt(i) - '0';
+                    int action = i == 0 ? MotionEvent.ACTION_DOWN : i == words[2].length() - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    touch(view, action, (cell % 3 + 0.5f) * view.getWidth() / 3, (cell / 3 + 0.5f) * view.getHeight() / 3);
+                }
+                return true;
+            }
+            case "scroll": {
+                // A finger drags the list down, again and again, until it shows its top.
+                View view = find(words[1]);
+                if (!(view instanceof RecyclerView)) System.out.println("! no list " + words[1]);
+                else for (int i = 0; i < 100 && view.canScrollVertically(-1); i++) {
+                    float x = view.getWidth() / 2f;
+                    touch(view, MotionEvent.ACTION_DOWN, x, view.getHeight() * 0.1f);
+                    for (int step = 2; step <= 8; step++) touch(view, MotionEvent.ACTION_MOVE, x, view.getHeight() * step / 10f);
+                    touch(view, MotionEvent.ACTION_UP, x, view.getHeight() * 0.8f);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                }
                 return true;
             }
             case "type": {
@@ -117,8 +195,18 @@ public class AppHost {
             }
             case "back": {
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
-                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                if (picking != null) {
+                    // The picker is closed without a file.
+                    shadowOf(pickingFor).receiveResult(picking, Activity.RESULT_CANCELED, null);
+                    picking = null;
+                    return true;
+                }
+                // The back key, pressed and let go: a selection bar ends first, as on the phone.
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().dispatchKeyEvent(key);
+                    else if (!stack.isEmpty()) stack.peek().get().getWindow().getDecorView().dispatchKeyEvent(key);
+                }
                 return true;
             }
             case "sms": {
@@ -127,22 +215,68 @@ public class AppHost {
                     System.out.println("! the manifest registers no SMS_DELIVER receiver yet");
                     return true;
                 }
-                NotificationManager notifications = context.getSystemService(NotificationManager.class);
-                int shown = shadowOf(notifications).size();
                 context.sendBroadcast(deliver);
-                // The app stores and notifies on a background thread: wait for it as a person would.
-                for (int wait = 0; wait < 50 && shadowOf(notifications).size() == shown; wait++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    Thread.sleep(100);
+                awaitNotification();
+                return true;
+            }
+            case "mms": {
+                Intent push = Radio.push(context, words[1], Phone.textAndFiles(words.length > 2 ? words[2] : ""));
+                if (context.getPackageManager().queryBroadcastReceivers(push, 0).isEmpty()) {
+                    System.out.println("! the manifest registers no WAP_PUSH_DELIVER receiver for MMS");
+                    return true;
                 }
-                for (Notification posted : shadowOf(notifications).getAllNotifications()) {
-                    NotificationCompat.MessagingStyle chat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted);
-                    List<NotificationCompat.MessagingStyle.Message> lines = chat == null ? List.of() : chat.getMessages();
-                    NotificationCompat.MessagingStyle.Message last = lines.isEmpty() ? null : lines.get(lines.size() - 1);
-                    System.out.println("(notification) " + (last == null
-                            ? posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
-                            : last.getPerson().getName() + ": " + last.getText()));
+                context.sendBroadcast(push);
+                awaitNotification();
+                return true;
+            }
+            case "fail":
+                Radio.failNext = true;
+                return true;
+            case "wait": {
+                // The phone's clock moves on a minute at a time; the alarms that fall due fire.
+                for (long minute = 0; minute < Long.parseLong(words[1]); minute++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+                    fireDueAlarms();
+                    Radio.answerSend(context);
                 }
+                return true;
+            }
+            case "pick": {
+                if (picking == null) {
+                    System.out.println("! no file picker is open");
+                    return true;
+                }
+                File file = new File(words.length > 2 ? words[1] + " " + words[2] : words[1]).getAbsoluteFile();
+                if (!file.exists()) file.createNewFile(); // the picker makes the document it is asked to create
+                shadowOf(pickingFor).receiveResult(picking, Activity.RESULT_OK, new Intent().setData(Phone.fileUri(file)).addFlags(
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                picking = null;
+                return true;
+            }
+            case "press": {
+                // The newest notification's action with that title; the words after it are its reply.
+                String[] parts = (words.length > 2 ? words[1] + " " + words[2] : words[1]).split(" ", 2);
+                Notification.Action action = null;
+                long newest = Long.MIN_VALUE;
+                for (Notification posted : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    for (Notification.Action each : posted.actions == null ? new Notification.Action[0] : posted.actions) {
+                        if (String.valueOf(each.title).equalsIgnoreCase(parts[0]) && posted.when >= newest) {
+                            action = each;
+                            newest = posted.when;
+                        }
+                    }
+                }
+                if (action == null) {
+                    System.out.println("! no notification has " + parts[0]);
+                    return true;
+                }
+                Intent reply = new Intent();
+                if (action.getRemoteInputs() != null && parts.length > 1) {
+                    Bundle answers = new Bundle();
+                    for (RemoteInput input : action.getRemoteInputs()) answers.putCharSequence(input.getResultKey(), parts[1]);
+                    RemoteInput.addResultsToIntent(action.getRemoteInputs(), reply, answers);
+                }
+                action.actionIntent.send(context, 0, reply);
                 return true;
             }
             case "shot": {
@@ -156,7 +290,8 @@ public class AppHost {
                 return true;
             }
             default:
-                System.out.println("! acts: tap ID, type ID TEXT, back, sms FROM TEXT, shot FILE, launch, quit");
+                System.out.println("! acts: tap ID, hold ID, type ID TEXT, menu ID, drag ID CELLS, scroll ID, back, pick FILE,"
+                        + " press TITLE [TEXT], wait MINUTES, sms FROM TEXT, mms FROM TEXT [FILE...], fail, shot FILE, launch, quit");
                 return true;
         }
     }
@@ -169,7 +304,9 @@ public class AppHost {
         }
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (Phone.update) playStore(controller.get());
+            stack.push(controller.setup());
             startedBy.push(intent);
         } catch (ClassNotFoundException e) {
             System.out.println("! " + name + " is not built yet (see build/excluded.txt)");
@@ -189,11 +326,22 @@ public class AppHost {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            fireDueAlarms();
             Radio.answerSend(context);
+            if (play != null) playAnswers();
             ActivityController<? extends Activity> current = stack.peek();
             if (current == null) return;
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (Phone.answer(current.get(), next)) continue;
+            Intent asked = next == null || !Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : next.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (asked != null && asked.getAction() != null && PICKERS.contains(asked.getAction())) {
+                // The phone's file picker opens over the screen and waits for pick FILE (or back).
+                picking = next;
+                pickingFor = current.get();
+                System.out.println("(picker) " + asked.getAction().replace("android.intent.action.", "") + " " + asked.getType()
+                        + (asked.hasExtra(Intent.EXTRA_TITLE) ? " " + asked.getStringExtra(Intent.EXTRA_TITLE) : ""));
+                continue;
+            }
             if (next != null) {
                 if (current.get().isFinishing()) close();
                 start(next);
@@ -214,6 +362,105 @@ public class AppHost {
                 }
             }
         }
+    }
+
+    private static final List<String> PICKERS = List.of(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_GET_CONTENT);
+
+    /** A finger's touch on the view, at (x, y) in the view. */
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Fires every alarm whose time has come, through its PendingIntent (or listener), as the phone does. */
+    private void fireDueAlarms() {
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) alarms.fireAlarm(alarm);
+        }
+    }
+
+    /** An SMS or MMS arrives: the app stores and notifies on a background thread, so wait for it as a person would. */
+    private void awaitNotification() throws InterruptedException {
+        String before = notifications();
+        for (int wait = 0; wait < 50 && notifications().equals(before); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Radio.answerSend(context);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The Play store's part: an update is ready for the screen that asks Play for its update manager. */
+    private void playStore(Activity activity) {
+        for (Field field : activity.getClass().getFields()) {
+            if (field.getType() != AppUpdateManager.class) continue;
+            if (play == null) {
+                play = new FakeAppUpdateManager(context);
+                play.setUpdateAvailable(Integer.MAX_VALUE);
+            }
+            try {
+                field.set(activity, play);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Play's own screens: the person accepts the offered update, which downloads; installing ends it. */
+    private void playAnswers() {
+        if (play.isConfirmationDialogVisible()) {
+            System.out.println("(play) an update of the app is offered: the person accepts it, and it downloads");
+            play.userAcceptsUpdate();
+            play.downloadStarts();
+            play.downloadCompletes();
+        } else if (play.isInstallSplashScreenVisible()) {
+            System.out.println("(play) the update installs");
+            play.installCompletes();
+        }
+    }
+
+    /** Toasts shown and notifications changed since the last act. */
+    private void printNews() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Object text = ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text");
+            System.out.println("(toast) " + text);
+        }
+        String now = notifications();
+        if (!now.equals(lastNotifications)) System.out.print(now);
+        lastNotifications = now;
+    }
+
+    /** Each notification: its newest line and its actions. */
+    private String notifications() {
+        StringBuilder out = new StringBuilder();
+        for (Notification posted : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            NotificationCompat.MessagingStyle chat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted);
+            List<NotificationCompat.MessagingStyle.Message> lines = chat == null ? List.of() : chat.getMessages();
+            NotificationCompat.MessagingStyle.Message last = lines.isEmpty() ? null : lines.get(lines.size() - 1);
+            out.append("(notification) ").append(last == null
+                    ? posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    : last.getPerson().getName() + ": " + last.getText());
+            for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
+                out.append(" [").append(action.title).append("]");
+            }
+            out.append("\n");
+        }
+        return out.toString();
+    }
+
+    /** The menus shown in the view: each toolbar's and selection bar's. */
+    private static List<Menu> menus(View view, List<Menu> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof ActionMenuView) out.add(((ActionMenuView) view).getMenu());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) menus(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     private Intent close() {
@@ -240,7 +487,8 @@ public class AppHost {
         int number = id.matches("\\d+|0x[0-9a-fA-F]+") ? Integer.decode(id)
                 : context.getResources().getIdentifier(id, "id", context.getPackageName());
         if (number == 0) number = context.getResources().getIdentifier(id, "id", "android");
-        return number == 0 ? withText(root, id) : root.findViewById(number);
+        View view = number == 0 ? null : root.findViewById(number);
+        return view != null ? view : withText(root, id);
     }
 
     /** A shown text view whose text is the given words (for rows of a list, which share their ids). */
@@ -273,6 +521,13 @@ public class AppHost {
 
     private void print(View view, String indent, StringBuilder out) {
         if (view == null || view.getVisibility() != View.VISIBLE || beside(view)) return;
+        if (view instanceof ActionMenuView) {
+            Menu menu = ((ActionMenuView) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) out.append(indent + "[" + name(menu.getItem(i).getItemId()) + "] (menu) " + menu.getItem(i).getTitle() + "\n");
+            }
+            return;
+        }
         String id = view.getId() == View.NO_ID ? "" : name(view.getId());
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -280,7 +535,7 @@ public class AppHost {
                     : text.getHint() == null ? "" : "(hint) " + text.getHint();
             if (view instanceof Checkable) shown = (((Checkable) view).isChecked() ? "(on) " : "(off) ") + shown;
             if (!shown.isEmpty() || !id.isEmpty()) out.append(indent + "[" + id + "] " + shown.replace('\n', ' ') + "\n");
-        } else if (view.isClickable() && !id.isEmpty()) {
+        } else if ((view.isClickable() || view instanceof RecyclerView) && !id.isEmpty()) {
             out.append(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")\n");
         }
         if (view instanceof ViewGroup) {

@@ -10,21 +10,41 @@ import android.content.pm.PackageManager;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
+import com.google.android.mms.pdu_alt.EncodedStringValue;
+import com.google.android.mms.pdu_alt.GenericPdu;
+import com.google.android.mms.pdu_alt.PduBody;
+import com.google.android.mms.pdu_alt.PduComposer;
+import com.google.android.mms.pdu_alt.PduParser;
+import com.google.android.mms.pdu_alt.PduPart;
+import com.google.android.mms.pdu_alt.PduPersister;
+import com.google.android.mms.pdu_alt.SendReq;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 import org.robolectric.shadows.ShadowSmsManager;
 
 /**
- * The phone's radio: incoming SMS as the network hands them over (GSM deliver PDUs, "3gpp"), and
- * the network's answers to the app's sends (sent, then delivered when a report was asked for).
+ * The phone's radio: incoming SMS as the network hands them over (GSM deliver PDUs, "3gpp"),
+ * incoming MMS (the WAP push of a notification, then the download the app asks for), and the
+ * network's answers to the app's sends (sent, then delivered when a report was asked for).
  */
 public final class Radio {
     private static int reference;
+    /** Whether the network fails the app's next SMS (RESULT_ERROR_GENERIC_FAILURE). */
+    public static boolean failNext;
+    /** The MMS waiting at the network to be downloaded, by their content location: sender, text, files. */
+    private static final Map<String, List<String>> waiting = new HashMap<>();
 
     /** A phone that can send and receive SMS. */
     public static void install(Context context) {
@@ -44,17 +64,24 @@ public final class Radio {
     }
 
     /**
-     * Answers the app's last SMS send: each part's sent report (RESULT_OK), then its delivery
-     * report (status 0, received) when the app asked for one. Returns whether there was a send.
+     * Answers the app's last SMS send: each part's sent report (RESULT_OK, or a generic failure
+     * after "fail"), then its delivery report (status 0, received) when the app asked for one.
+     * Answers the app's MMS downloads and sends too. Returns whether there was an SMS send.
      */
     public static boolean answerSend(Context context) {
+        for (SmsManager manager : List.of(SmsManager.getSmsManagerForSubscriptionId(1), SmsManager.getDefault())) {
+            answerMms(context, manager);
+        }
         ShadowSmsManager.TextMultipartParams sent = lastSend();
         if (sent == null) return false;
         shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).clearLastSentMultipartTextMessageParams();
+        boolean failed = failNext;
+        failNext = false;
         for (PendingIntent report : sent.getSentIntents()) {
-            context.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+            int result = failed ? SmsManager.RESULT_ERROR_GENERIC_FAILURE : Activity.RESULT_OK;
+            context.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, result, null, null);
         }
-        if (sent.getDeliveryIntents() != null) {
+        if (sent.getDeliveryIntents() != null && !failed) {
             for (PendingIntent report : sent.getDeliveryIntents()) {
                 Intent intent = shadowOf(report).getSavedIntent();
                 intent.putExtra("pdu", statusReportPdu(sent.getDestinationAddress(), 0));
@@ -63,6 +90,104 @@ public final class Radio {
             }
         }
         return true;
+    }
+
+    /**
+     * The WAP push of an incoming MMS (WAP_PUSH_DELIVER of an m-notification-ind); the message
+     * waits at the network until the app asks the phone to download it.
+     */
+    public static Intent push(Context context, String from, List<String> textAndFiles) {
+        String location = "http://mmsc.example/" + (waiting.size() + 1);
+        waiting.put(location, new ArrayList<>(List.of(from)));
+        waiting.get(location).addAll(textAndFiles);
+        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
+        pdu.write(0x8C); pdu.write(0x82); // message type: m-notification-ind
+        text(pdu, 0x98, "T" + waiting.size()); // transaction id
+        pdu.write(0x8D); pdu.write(0x92); // MMS version 1.2
+        byte[] address = (from + "/TYPE=PLMN").getBytes(StandardCharsets.US_ASCII);
+        pdu.write(0x89); pdu.write(address.length + 2); pdu.write(0x80); // from: value length, address present
+        pdu.write(address, 0, address.length); pdu.write(0);
+        pdu.write(0x8A); pdu.write(0x80); // message class: personal
+        pdu.write(0x8E); pdu.write(2); pdu.write(0x10); pdu.write(0x00); // message size: 4096
+        pdu.write(0x88); pdu.write(5); pdu.write(0x81); pdu.write(3); // expiry: relative, a week
+        pdu.write(0x09); pdu.write(0x3A); pdu.write(0x80);
+        text(pdu, 0x83, location); // content location
+        Intent intent = new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION);
+        intent.setDataAndType(null, "application/vnd.wap.mms-message");
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("transactionId", waiting.size());
+        intent.putExtra("pduType", 6); // push
+        intent.putExtra("header", new byte[0]);
+        intent.putExtra("data", pdu.toByteArray());
+        intent.putExtra("subscription", 1);
+        return intent;
+    }
+
+    private static void text(ByteArrayOutputStream out, int header, String text) {
+        out.write(header);
+        byte[] bytes = text.getBytes(StandardCharsets.US_ASCII);
+        out.write(bytes, 0, bytes.length);
+        out.write(0);
+    }
+
+    /**
+     * Answers the app's MMS requests to the phone on this manager: a download gets its message (an
+     * m-retrieve-conf) written to the uri the app gave; a send is sent. Each then fires the app's
+     * PendingIntent with RESULT_OK. The phone stores a sent MMS itself only for an app that is not
+     * the default SMS app (the default one stores its own).
+     */
+    private static void answerMms(Context context, SmsManager manager) {
+        ShadowSmsManager.DownloadMultimediaMessageParams download = shadowOf(manager).getLastDownloadedMultimediaMessageParams();
+        shadowOf(manager).clearLastDownloadedMultimediaMessageParams();
+        if (download != null) {
+            int result = Activity.RESULT_OK;
+            List<String> message = waiting.remove(download.getLocationUrl());
+            try (OutputStream out = context.getContentResolver().openOutputStream(download.getContentUri())) {
+                out.write(retrieveConf(context, message));
+            } catch (Exception e) {
+                System.out.println("! the phone could not hand over the MMS at " + download.getLocationUrl() + ": " + e);
+                result = SmsManager.MMS_ERROR_IO_ERROR;
+            }
+            context.sendOrderedBroadcast(shadowOf(download.getDownloadedIntent()).getSavedIntent(), null, null, null, result, null, null);
+        }
+        ShadowSmsManager.SendMultimediaMessageParams send = shadowOf(manager).getLastSentMultimediaMessageParams();
+        shadowOf(manager).clearLastSentMultimediaMessageParams();
+        if (send == null) return;
+        if (!context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context))) {
+            try (InputStream in = context.getContentResolver().openInputStream(send.getContentUri())) {
+                GenericPdu pdu = new PduParser(in.readAllBytes()).parse();
+                PduPersister.getPduPersister(context).persist(pdu, Telephony.Mms.Sent.CONTENT_URI, true, false, null, 1);
+            } catch (Exception e) {
+                System.out.println("! the phone could not store the sent MMS: " + e);
+            }
+        }
+        context.sendOrderedBroadcast(shadowOf(send.getSentIntent()).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
+    }
+
+    /**
+     * The m-retrieve-conf PDU of a waiting message (sender, text, files): composed as a send-req by
+     * the MMS library, with a date, then marked as retrieve-conf (the two share their layout).
+     */
+    private static byte[] retrieveConf(Context context, List<String> message) throws IOException {
+        SendReq pdu = new SendReq();
+        pdu.setFrom(new EncodedStringValue(message.get(0)));
+        pdu.setDate(System.currentTimeMillis() / 1000);
+        PduBody body = new PduBody();
+        for (int i = 1; i < message.size(); i++) {
+            PduPart part = new PduPart();
+            String name = i == 1 ? "text_0.txt" : new File(message.get(i)).getName();
+            part.setContentType((i == 1 ? "text/plain" : Phone.typeOf(name)).getBytes(StandardCharsets.US_ASCII));
+            part.setContentLocation(name.getBytes(StandardCharsets.US_ASCII));
+            part.setContentId(("<" + name + ">").getBytes(StandardCharsets.US_ASCII));
+            if (i == 1) part.setCharset(106); // UTF-8
+            else part.setName(name.getBytes(StandardCharsets.US_ASCII));
+            part.setData(i == 1 ? message.get(1).getBytes(StandardCharsets.UTF_8) : Files.readAllBytes(new File(message.get(i)).toPath()));
+            body.addPart(part);
+        }
+        pdu.setBody(body);
+        byte[] bytes = new PduComposer(context, pdu).make();
+        bytes[1] = (byte) 0x84; // message type: m-retrieve-conf
+        return bytes;
     }
 
     /** What the app last handed the phone's SMS manager (on the phone's one subscription, 1). */
