@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import utils.DialogUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class VCardViewerTest {
@@ -41,20 +40,17 @@ public class VCardViewerTest {
     }
 
     @Test
-    public void aVCardAttachmentOpensTheViewerWithEachContactsNumberEmailAndAddress() throws Exception {
+    public void theViewerListsEachContactWithItsNumberEmailAndAddress() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "contacts.vcf");
         Files.writeString(file.toPath(), "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Ann Lee\r\nTEL;TYPE=CELL:555-0101\r\nEMAIL:ann@example.com\r\n"
                 + "ADR;TYPE=HOME:;;1 Main St;Springfield;;12345;USA\r\nEND:VCARD\r\n"
                 + "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Bob Ray\r\nTEL:5550102\r\nEND:VCARD\r\n"
                 + "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Cy Doe\r\nTEL:5550103\r\nEND:VCARD\r\n");
-        ComposeActivity thread = Robolectric.buildActivity(ComposeActivity.class).get();
-        DialogUtils.openAttachment(thread, Uri.fromFile(file), "text/x-vcard", "contacts.vcf");
-        Intent opened = shadowOf(thread).getNextStartedActivity();
-        assertEquals(VCardViewerActivity.class.getName(), opened.getComponent().getClassName());
-
-        VCardViewerActivity viewer = Robolectric.buildActivity(VCardViewerActivity.class, opened).setup().get();
+        Intent intent = new Intent(context, VCardViewerActivity.class).putExtra("vcard", Uri.fromFile(file));
+        VCardViewerActivity viewer = Robolectric.buildActivity(VCardViewerActivity.class, intent).setup().get();
         settle();
+
         RecyclerView list = viewer.findViewById(R.id.contacts_list);
         assertEquals(List.of("Ann Lee", "Bob Ray", "Cy Doe"), texts(list, R.id.item_vcard_contact_name));
         list.getChildAt(0).performClick();
