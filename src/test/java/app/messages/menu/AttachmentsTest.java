@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.messaging2.MessageUtils;
 import host.Phone;
+import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -47,6 +48,10 @@ public class AttachmentsTest {
     @Test
     public void pickedFilesAreListedTheImageFitsTheMmsLimitAndARowIsRemoved() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (MessagesDatabase.instance != null) { // the app's database, kept for the process by an earlier test
+            MessagesDatabase.instance.close();
+            MessagesDatabase.instance = null;
+        }
         Phone.install(context);
         Phone.putSms(context, "5550010", "Send me the photo", 1_700_000_000_000L, 1);
         MessageUtils.getPreferences(context).prefs.edit().putLong("mms_file_size_limit", 102400L).apply();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import app.messaging2.MessageUtils;
 import host.Phone;
+import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -27,6 +28,10 @@ public class MmsThreadTest {
     @Test
     public void anMmsShowsItsPictureAndVCardAndATapOnTheVCardOpensTheViewer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (MessagesDatabase.instance != null) { // the app's database, kept for the process by an earlier test
+            MessagesDatabase.instance.close();
+            MessagesDatabase.instance = null;
+        }
         Phone.install(context);
         File picture = new File(context.getCacheDir(), "photo.png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
