@@ -3,6 +3,7 @@ package app.messages.menu
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.themes.ThemeUtils
 import app.ui.BindingLambda
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.models.SearchResult
@@ -19,7 +20,8 @@ class SearchResultsAdapter(
     @JvmField var searchResults = ArrayList<SearchResult>()
     @JvmField var fontSize = 0f
     @JvmField var textToHighlight = ""
-    @JvmField val textColor: Int = activity.resources.getColor(R.color.search_result_text)
+    /** The colour BindingLambda 23 marks the searched text of a snippet in: the app's primary colour. */
+    @JvmField val textColor: Int = ThemeUtils.getPrimaryColor(activity)
 
     override fun getItemCount() = searchResults.size
 

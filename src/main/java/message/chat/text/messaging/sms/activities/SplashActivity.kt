@@ -28,6 +28,7 @@ import message.chat.text.messaging.sms.introscreen.IntroActivity
 import message.chat.text.messaging.sms.language.LanguageActivity
 import qa.AdHelper
 import app.compose.AdLoadCallback
+import app.messaging2.MessageUtils
 import app.compose.AdTimeoutTimer
 import app.compose.BannerAdListener
 import app.compose.ConsentFlowCallback
@@ -151,6 +152,9 @@ class SplashActivity : AppCompatActivity() {
                             val eventBundle = Bundle()
                             eventBundle.putString("value", "onCreate")
                             MyApplication.analytics.logEvent("SplashActivity", eventBundle)
+                            // Each start is counted: the first run (count 1) copies the threads' messages
+                            val prefs = MessageUtils.getPreferences(this).prefs
+                            prefs.edit().putInt("app_run_count", prefs.getInt("app_run_count", 0) + 1).apply()
 
                             // Retrieve preferences for language and intro completion
                             val preferences = getSharedPreferences("saveintropreference", Context.MODE_PRIVATE)
