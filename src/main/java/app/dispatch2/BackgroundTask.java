@@ -17,20 +17,12 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 */
-/* Imports used only by the cases not built (3, 4, 9, 13, 16, 17):
+/* Imports used only by the cases not built (3, 9, 13, 16, 17):
 import app.binding.HostActivity;
 import app.dispatch3.ViewIdProvider;
 import app.messages.menu.ConversationActionMode;
 import app.messages.menu.ConversationUpdateTask;
 import app.messaging.DelayedBindRunnable;
-import app.messaging.ImportPrefs;
-import app.messaging.ImportState;
-import models.ImportItem;
-import models.ImportResult;
-import models.ImportType;
-import models.MmsItem;
-import models.SmsItem;
-import com.google.android.gms.internal.measurement.O1_2;
 import ui.binding.NavigationBinding;
 import ui.binding.RadioGroupDialogBinding;
 */
@@ -58,6 +50,13 @@ import app.messaging2.MessageUtils;
 import app.pager.RowCallback;
 import app.settings.RunnableDispatcher;
 import ia.BaseActivity;
+import app.messaging.ImportState;
+import com.google.android.gms.internal.measurement.O1_2;
+import models.ImportItem;
+import models.ImportResult;
+import models.ImportType;
+import models.MmsItem;
+import models.SmsItem;
 import events.ViewFinder;
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
@@ -203,7 +202,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 */
                 // Imports each item and reports an ImportResult to the callback in guideVertical.
                 // The callback is called even when the iteration itself fails.
-                /* Not built: only TaskHandler 23 (message backup) builds case 4 and no caller builds that kind.
                 case 4: {
                     ImportState state = (ImportState) actor;
                     try {
@@ -215,24 +213,24 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                                 // An item is imported only when the preference for its type is on,
                                 // and both preferences default to true. Items of other types, or
                                 // with the preference off, are skipped and not counted.
-                                if (item.getType() == ImportType.SMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_sms", true)) {
+                                if (item.getType() == ImportType.SMS && state.settings.prefs.getBoolean("import_sms", true)) {
                                     SmsItem smsItem = (SmsItem) item;
                                     ((O1_2)state.importer).A(smsItem);
                                     state.importedCount++;
-                                } else if (item.getType() == ImportType.MMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_mms", true)) {
+                                } else if (item.getType() == ImportType.MMS && state.settings.prefs.getBoolean("import_mms", true)) {
                                     MmsItem mmsItem = (MmsItem) item;
                                     ((O1_2)state.importer).y(mmsItem);
                                     state.importedCount++;
                                 }
                             } catch (Exception e) {
-                                P2.e_2.f0((BaseActivity) state.activity, e);
+                                AppComponent.showErrorToast(state.activity, e);
                                 state.failedCount++;
                             }
                         }
 
                         ViewFinder.refresh();
                     } catch (Exception e) {
-                        P2.e_2.f0((BaseActivity) state.activity, e);
+                        AppComponent.showErrorToast(state.activity, e);
                     }
 
                     // Counts are read from state as they are, with no reset here. Examples: 0
@@ -245,10 +243,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                                             ?  ImportResult.IMPORT_PARTIAL
                                             : (state.failedCount > 0 ? ImportResult.IMPORT_FAIL : ImportResult.IMPORT_OK);
 
-                    ((s8.k) guideVertical).j(result);
+                    ((Function1) guideVertical).invoke(result);
                     return localUnit;
                 }
-                */
                 case 5: {
                     Function1 onResult = (Function1) guideVertical;
                     InputStream inputStream;

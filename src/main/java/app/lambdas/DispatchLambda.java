@@ -1,6 +1,7 @@
 package app.lambdas;
 
 
+import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,7 +20,11 @@ import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
 
 
+import androidx.appcompat.app.AlertDialog;
 import app.bindings.SearchPanelBinding;
+import com.google.android.gms.internal.ads.Rc;
+import ia.BaseActivity;
+import models.ImportResult;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
 import app.models.BlockedNumber;
@@ -37,9 +42,7 @@ import android.telephony.PhoneNumberUtils;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
-import com.google.android.gms.internal.ads.Rc;
 import app.dialogs.AppDialog;
-import ia.BaseActivity;
 import app.dispatch2.BackgroundTask;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
@@ -891,17 +894,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
 
                 */
-                /* Not built: no constructor call in the project builds this kind (the import result of the
-                   first-commit import dialog, whose TaskHandler kind 23 is not built either):
                 default: {
-                    final messages.MessageAction it = (messages.MessageAction) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
+                    final ImportResult it = (ImportResult) arg;
+                    Intrinsics.checkNotNullParameter(it, "it");
                     final Rc showMyAlertDialog = (Rc) ctx;
-                    sheets.SheetDialog sheet;
+                    Dialog sheet;
                     // The sheet is dismissed only if one is showing, then the toast is shown, and
                     // the parent dialog is always dismissed last.
                     if (showMyAlertDialog.M != null) {
-                        sheet = (sheets.SheetDialog) showMyAlertDialog.M;
+                        sheet = (Dialog) showMyAlertDialog.M;
                         sheet.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
@@ -912,15 +913,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         case 2 -> 2132017478;
                         default -> 2132017751;
                     };
-                    appbase.BaseActivity activity3 = (appbase.BaseActivity) showMyAlertDialog.J;
-                    extensions.AppComponent.toast(activity3, actionResId, 0);
-                    appcompat.AppDialog parentDialog = (appcompat.AppDialog) captured;
+                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.J;
+                    AppComponent.showToast(activity3, actionResId, 0);
+                    AlertDialog parentDialog = (AlertDialog) captured;
                     parentDialog.dismiss();
                     return unit;
                 }
-                */
-                default:
-                    throw new IllegalArgumentException("branch " + branch);
 
             }
         } catch (Throwable thrown) {

@@ -23,6 +23,10 @@ import message.chat.text.messaging.sms.databases.Converters;
 import app.messages.menu.ActivityRunnable;
 
 import ia.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import app.dispatch2.BackgroundTask;
+import app.messaging.ImportState;
+import com.google.android.gms.internal.ads.Rc;
 
 
 
@@ -91,11 +95,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /* Library code (kotlin-reflect, kotlinx.serialization, navigation-fragment, Jetpack Compose UI, app commons library, unidentified), imports of the kinds kept out of the build:
-import app.dispatch2.BackgroundTask;
-import app.messaging.ActivityHelper;
 import dialogs.PathPickerDialog;
-import com.google.android.gms.internal.ads.Rc;
-import F5.AppDialog;
 import app.dispatch2.ComposeHostView;
 import app.avatar.BaseConfig;
 import ui.binding.BindingHolder;
@@ -216,19 +216,16 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
     * Kind 23 starts the backup of the held message list on the background executor. The dialog in
     * target is handed to the completion callback.
     */
-/* App code of the first-commit import dialog (Rc -> BackgroundTask 4), which no constructor in the
-   project builds (J12 import is app.messaging.FileImporter), not built:
    private final Object backupMessages() {
       Rc holder = (Rc)this.input;
-      ActivityHelper helper = new ActivityHelper((BaseActivity)holder.J);
-      DispatchLambda callback = new DispatchLambda(holder, 29, (AppDialog)this.target);
+      ImportState helper = new ImportState((BaseActivity)holder.J);
+      DispatchLambda callback = new DispatchLambda(holder, 29, (AlertDialog)this.target);
       List messages = (List)holder.K;
       // Throws when the message list is null, before any work is queued.
       Intrinsics.checkNotNullParameter(messages, "messagesBackup");
       BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
       return Unit.INSTANCE;
    }
-   */
 
    /* Library code (kotlin-reflect), kind 24:
    private final Object buildItems() {
@@ -1148,10 +1145,8 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
          return this.evaluateState();
       
       */
-      /* App code of the first-commit import dialog (see backupMessages), not built:
       case 23:
          return this.backupMessages();
-      */
       /* Library code (kotlin-reflect), kind 24:
       case 24:
          return this.buildItems();
