@@ -4,6 +4,8 @@ import android.app.Activity
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
+import app.dispatch2.BackgroundTask
+import app.views.AppFlags
 import items.RadioItem
 import ui.binding.RadioGroupDialogBinding
 
@@ -21,6 +23,8 @@ class RadioGroupDialog(
     defaultsMask: Int,
 ) {
     val dialog: AlertDialog
+    /** The checked row's view id, scrolled into sight once the list is laid out (BackgroundTask 13). */
+    @JvmField var viewId = 0
 
     init {
         val binding = RadioGroupDialogBinding.inflate(activity.layoutInflater)
@@ -36,10 +40,14 @@ class RadioGroupDialog(
             button.id = item.id
             group.addView(button)
             button.isChecked = item.id == checkedItemId
+            if (button.isChecked) viewId = item.id
             button.setOnClickListener {
                 callback(item.value)
                 dialog.dismiss()
             }
+        }
+        if (viewId != 0) {
+            AppFlags.setOnLayoutListener(binding.root) { BackgroundTask(binding.root, binding, this, 13).invoke() }
         }
         dialog.show()
     }

@@ -2,12 +2,13 @@ package app.compose
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import app.avatar.BackgroundExecutor
 import app.bindings.SettingsBinding
 import app.messaging2.MessageUtils
 import com.google.android.gms.internal.ads.ConfirmationDialog
+import dialogs.RadioGroupDialog
 import dialogs.SecurityDialog
+import items.RadioItem
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.SettingsActivity
 import org.textsms.commons.views.MyAppCompatCheckbox
@@ -30,14 +31,11 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
     }
 
     private fun choose(titleId: Int, label: TextView, values: List<Long>, labels: List<Int>, current: Long, save: (Long) -> Unit) {
-        AlertDialog.Builder(activity)
-            .setTitle(titleId)
-            .setSingleChoiceItems(labels.map { activity.getString(it) }.toTypedArray(), values.indexOf(current)) { dialog, which ->
-                save(values[which])
-                dialog.dismiss()
-                label.text = activity.getString(labels[which])
-            }
-            .show()
+        val items = ArrayList(values.mapIndexed { index, value -> RadioItem(index, value, activity.getString(labels[index])) })
+        RadioGroupDialog(activity, items, values.indexOf(current), titleId, { value ->
+            save(value as Long)
+            label.text = activity.getString(labels[values.indexOf(value)])
+        }, 0)
     }
 
     override fun onClick(view: View) {

@@ -17,14 +17,11 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
 */
-/* Imports used only by the cases not built (3, 9, 13, 16, 17):
-import app.binding.HostActivity;
-import app.dispatch3.ViewIdProvider;
+/* Imports used only by the cases not built (3, 16, 17):
 import app.messages.menu.ConversationActionMode;
 import app.messages.menu.ConversationUpdateTask;
 import app.messaging.DelayedBindRunnable;
 import ui.binding.NavigationBinding;
-import ui.binding.RadioGroupDialogBinding;
 */
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -50,6 +47,8 @@ import app.messaging2.MessageUtils;
 import app.pager.RowCallback;
 import app.settings.RunnableDispatcher;
 import ia.BaseActivity;
+import dialogs.RadioGroupDialog;
+import ui.binding.RadioGroupDialogBinding;
 import app.messaging.ImportState;
 import com.google.android.gms.internal.measurement.O1_2;
 import models.ImportItem;
@@ -342,10 +341,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return null;
                 }
                 */
-                /* Not built: no caller in the project builds case 9 (settings export as key=value lines).
                 case 9: {
                     OutputStream outputStream = (OutputStream) column;
-                    Charset charset = I9.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     OutputStreamWriter outWriter = new OutputStreamWriter(outputStream, charset);
 
                     BufferedWriter localBufferedWriter;
@@ -357,7 +355,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                     Map map = (LinkedHashMap) guideVertical;
 
-                    // Holds the failure, or null, for a.a_2.h in the finally block, which runs on
+                    // Holds the failure, or null, for closeFinally in the finally block, which runs on
                     // both success and failure.
                     Throwable connectError = null;
                     try {
@@ -375,16 +373,15 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         connectError = throwable;
                         throw throwable;
                     } finally {
-                        a.a_2.h(localBufferedWriter, connectError);
+                        kotlin.io.CloseableKt.closeFinally(localBufferedWriter, connectError);
                     }
 
                     // The message is shown only after every line is written. A write failure is
                     // rethrown before this point.
                     int messageResId = 2132017898;
-                    P2.e_2.k0((HostActivity) actor, messageResId, 0);
+                    AppComponent.showToast((Context) actor, messageResId, 0);
                     return localUnit;
                 }
-                */
                 /* Jetpack Compose state (blocked-numbers list), not built: no caller in the project builds
                    cases 10-12, and Compose is not part of this build.
                 case 10: {
@@ -432,10 +429,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return localUnit;
                 }
                 */
-                /* Not built: no caller in the project builds case 13 (radio dialog scroll).
                 case 13: {
                     RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
-                    int bottomPosition = binding.radioGroup.findViewById(((ViewIdProvider) guideVertical).viewId).getBottom();
+                    int bottomPosition = binding.radioGroup.findViewById(((RadioGroupDialog) guideVertical).viewId).getBottom();
                     ScrollView scrollView = (ScrollView) column;
                     // Scrolls so the selected button's bottom lines up with the view's bottom
                     // edge; for example, a bottom of 900 and a height of 600 give scrollY 300.
@@ -444,7 +440,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     scrollView.setScrollY(bottomPosition - scrollView.getHeight());
                     return localUnit;
                 }
-                */
                 // Syncs the stored conversation list in guideVertical with the conversations
                 // loaded from the device. It adds new threads, drops stale ones, and merges
                 // archived ones into a thread with the same address. It then refreshes changed

@@ -50,10 +50,24 @@ public class SettingsAreaTest {
         assertTrue(prefs().getBoolean("send_on_enter", false));
         assertEquals("600 KB", ((TextView) view(settings, "settings_mms_file_size_limit")).getText().toString());
         tap(settings, "settings_mms_file_size_limit_holder");
-        dialog().getListView().performItemClick(null, 4, 4);
+        ((android.view.ViewGroup) dialog().findViewById(R.id.dialog_radio_group)).getChildAt(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1048576L, prefs().getLong("mms_file_size_limit", 0));
         assertEquals("1 MB", ((TextView) view(settings, "settings_mms_file_size_limit")).getText().toString());
+    }
+
+    @Test
+    public void settingsAreExportedAsKeyValueLines() throws Exception {
+        prefs().edit().putBoolean("send_on_enter", true).putInt("font_size", 2).commit();
+        Activity settings = start("activities.SettingsActivity");
+        tap(settings, "settings_export_settings_holder");
+        android.content.Intent create = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        java.io.File file = java.io.File.createTempFile("settings", ".txt");
+        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        settle();
+        assertEquals(java.util.List.of("font_size=2", "send_on_enter=true"), java.nio.file.Files.readAllLines(file.toPath()));
+        assertEquals("Settings exported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

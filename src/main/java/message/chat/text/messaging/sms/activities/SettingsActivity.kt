@@ -6,6 +6,9 @@ import app.config.AppComponent
 import Sa.setupToolbar
 import app.themes.ThemeUtils
 import android.os.Bundle
+import android.view.View
+import app.dispatch2.BackgroundTask
+import message.chat.text.messaging.sms.R
 import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
 import events.ViewFinder
@@ -163,6 +166,9 @@ class SettingsActivity : BaseActivity() {
         binding.section5.setOnClickListener(
             SettingsViewClickListener(this@SettingsActivity, 3)
         )
+        findViewById<View>(R.id.settings_export_settings_holder).setOnClickListener {
+            exportSettingsLauncher.launch("settings.txt")
+        }
 
         ThemeUtils.applyTextColors(
             this,
@@ -189,6 +195,14 @@ class SettingsActivity : BaseActivity() {
     val pickFileLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument(), SettingsCallback(this, 0))
 
     @JvmField val createDocumentLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument(), SettingsCallback(this, 1))
+
+    /** Export settings: the preferences go as key=value lines (BackgroundTask 9) to the document created. */
+    val exportSettingsLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument()) { uri ->
+        if (uri != null) {
+            val settings = LinkedHashMap<String, Any?>(MessageUtils.getPreferences(this).prefs.all.toSortedMap())
+            BackgroundExecutor.execute(BackgroundTask(contentResolver.openOutputStream(uri), this, settings, 9))
+        }
+    }
 
     /**
      * The limit is a byte count, and only six exact values have their own label. The default
