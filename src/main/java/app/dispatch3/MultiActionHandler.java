@@ -43,15 +43,18 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.tabs.TabLayout;
+import dialogs.SecurityDialog;
+import ui.binding.CoordinatorScreenBinding;
+
 /* Library code (kotlin-stdlib, kotlin-reflect, Jetpack Compose UI, commons, unidentified), imports of the kinds kept out of the build:
 
 import com.google.android.gms.internal.ads.Hk;
 import alerts.AppDialog;
 import dbutils.ComparisonUtils;
-import ui.binding.CoordinatorScreenBinding;
 import models.Message;
 import java.util.HashMap;
-import com.google.android.material.tabs.TabLayout;
 import descriptors.AccessibilityBridge;
 import descriptors.ClassDescriptor;
 import descriptors.Declaration;
@@ -147,11 +150,10 @@ public final class MultiActionHandler extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj = receiver;
         switch (kind) {
-            /* Library code (commons dialogs: the shown AlertDialog kept by its dialog, the security dialog's tab follows its pager), no constructor builds kinds 0-3:
             case 0:
-                AppDialog dialog = (AppDialog) p1;
+                AlertDialog dialog = (AlertDialog) p1;
                 KotlinIntrinsics.checkNotNullParameter(dialog, "alertDialog");
-                ((DialogHolder) obj).dialog = dialog;
+                ((SecurityDialog) obj).dialog = dialog;
                 return unit;
             case 1:
                 // An index with no tab does nothing. A tab that has lost its TabLayout throws
@@ -167,6 +169,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                     tabLayout.selectTab(tab, true);
                 }
                 return unit;
+            /* Library code (commons dialogs: the shown AlertDialog kept by its dialog), no constructor builds kinds 2 and 3:
             case 2:
                 AppDialog stateDialog = (AppDialog) p1;
                 KotlinIntrinsics.checkNotNullParameter(stateDialog, "alertDialog");

@@ -25,6 +25,10 @@ import app.bindings.SearchPanelBinding;
 import com.google.android.gms.internal.ads.Rc;
 import ia.BaseActivity;
 import models.ImportResult;
+import com.google.android.material.tabs.TabLayout;
+import dialogs.SecurityDialog;
+import kotlin.text.StringsKt;
+import org.textsms.commons.views.MyScrollView;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
 import app.models.BlockedNumber;
@@ -63,7 +67,6 @@ import kotlin.NoWhenBranchMatchedException;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import org.joda.time.DateTime;
 import org.textsms.commons.models.SimpleContact;
-import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.views.MyTextView;
 import layout.NodeUpdateTask;
 */
@@ -469,7 +472,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 */
                 /* Library code (Jetpack Compose state of a theme switch; androidx.concurrent CallbackToFutureAdapter;
-                   commons: create-folder dialog, path picker and security dialog tabs), no constructor builds these
+                   commons: create-folder dialog and path picker), no constructor builds these
                    kinds; not built:
                 case 8: {
                     final Boolean isSwitchingTheme = (Boolean) arg;
@@ -564,21 +567,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 }
 
+                */
                 case 13: {
-                    tabs.Tab it = (tabs.Tab) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
-                    dialogs.TabsDialog thisLambdaRef = (dialogs.TabsDialog) ctx;
+                    TabLayout.Tab it = (TabLayout.Tab) arg;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    SecurityDialog thisLambdaRef = (SecurityDialog) ctx;
                     // The tab text is matched case-insensitively against two string resources in
                     // order. A match on the first selects page 0, a match on the second selects
                     // page 1, and anything else selects page 2. The first match wins if both are
                     // contained.
-                    thisLambdaRef.pager.setCurrentItem(text.StringUtils.contains(String.valueOf(it.text), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).root).getContext().getResources().getString(2132017800), true) ? 0 : (text.StringUtils.contains(String.valueOf(it.text), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).root).getContext().getResources().getString(2132017806), true) ? 1 : 2));
-                    dialogs.TabsDialog.updateTabs((dialogs.TabsDialog) ctx);
+                    thisLambdaRef.pager.setCurrentItem(StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017800), true) ? 0 : (StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017806), true) ? 1 : 2));
+                    SecurityDialog.updateTabs((SecurityDialog) ctx);
                     return unit;
 
                 }
 
-                */
                 // Library code (commons: the document-tree picker after the storage permission), no constructor builds
                 // this kind; not built (line comments, as its body holds the text "*/*"):
                 // case 14: {

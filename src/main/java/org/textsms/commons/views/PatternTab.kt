@@ -60,6 +60,7 @@ class PatternTab(context: Context, attrs: AttributeSet? = null) : SecurityTab(co
     override val askId = R.string.draw_pattern
     override val repeatId = R.string.repeat_pattern
     val lockView = PatternLockView(context).also {
+        it.id = R.id.pattern_lock_view
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, (240 * resources.displayMetrics.density).toInt()))
         it.addPatternLockListener { pattern -> it.clearPattern(); entered(hash(pattern.joinToString(""))) }
     }
