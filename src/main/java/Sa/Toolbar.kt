@@ -6,11 +6,14 @@ import android.app.Activity
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import app.avatar.NavigationIcon
+import app.themes.ThemeUtils
+import com.bumptech.glide.d_2
 import com.google.android.material.appbar.MaterialToolbar
 
 /**
- * The screen toolbar's navigation icon (an arrow or a cross, or none) closes the screen, hiding the
- * keyboard first; a non-zero statusBarColor colours the status bar.
+ * The screen toolbar takes statusBarColor (by default the app's primary colour), as does the status
+ * bar, with its title and icon in a colour readable on it; its navigation icon (an arrow or a cross,
+ * or none) closes the screen, hiding the keyboard first.
  */
 @JvmOverloads
 fun Activity.setupToolbar(
@@ -19,14 +22,18 @@ fun Activity.setupToolbar(
     statusBarColor: Int = 0,
     searchMenuItem: MenuItem? = null,
 ) {
-    if (statusBarColor != 0) {
-        window.statusBarColor = statusBarColor
-    }
+    val color = if (statusBarColor != 0) statusBarColor else ThemeUtils.getPrimaryColor(this)
+    val contrastColor = d_2.u(color)
+    window.statusBarColor = color
+    toolbar.setBackgroundColor(color)
+    toolbar.setTitleTextColor(contrastColor)
+    toolbar.setSubtitleTextColor(contrastColor)
     if (toolbarNavigationIcon == NavigationIcon.None) {
         toolbar.navigationIcon = null
         return
     }
     toolbar.setNavigationIcon(toolbarNavigationIcon.icon)
+    toolbar.navigationIcon?.mutate()?.setTint(contrastColor)
     toolbar.setNavigationOnClickListener {
         (getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(window.decorView.windowToken, 0)
         finish()

@@ -2,9 +2,11 @@ package ia
 
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.messaging2.MessageUtils
 import base.LanguageListToken
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.Gson
@@ -13,7 +15,7 @@ import message.chat.text.messaging.sms.language.LanguageItem
 
 /**
  * The base activity of the app's screens (also imported as base./screens./app.base.BaseActivity):
- * the language saved by LanguageActivity as its locale, bar colours, the material toolbar that
+ * the language saved by LanguageActivity as its locale, the theme of the primary colour, bar colours, the material toolbar that
  * lifts when its list scrolls, and the relay of a permission result to pendingCallback.
  */
 open class BaseActivity : AppCompatActivity() {
@@ -34,6 +36,12 @@ open class BaseActivity : AppCompatActivity() {
         val configuration = Configuration(newBase.resources.configuration)
         configuration.setLocale(locale)
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
+    }
+
+    /** The theme of the app's primary colour, as MessageUtils.getThemeResource picks it. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(MessageUtils.getThemeResource(this, 0, 1))
+        super.onCreate(savedInstanceState)
     }
 
     fun applyStatusBarColor(color: Int) {

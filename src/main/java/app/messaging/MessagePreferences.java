@@ -8,6 +8,9 @@ import java.util.Set;
 
 /** The app's settings kept in the "Prefs" SharedPreferences. */
 public final class MessagePreferences {
+    /** The default primary colour (color_primary): the last of the green palette of the colour pickers. */
+    public static final int DEFAULT_PRIMARY_COLOR = 0xFF287A29;
+
     public final SharedPreferences prefs;
     public final boolean isUsingSystemTheme;
     public final boolean useMaterialPicker;
@@ -29,7 +32,7 @@ public final class MessagePreferences {
     }
 
     public int getPrimaryColor() {
-        return prefs.getInt("primary_color", 0xFF3F51B5);
+        return prefs.getInt("primary_color", DEFAULT_PRIMARY_COLOR);
     }
 
     public boolean isArchiveAvailable() {

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import app.messaging.MessagePreferences;
 import app.messaging2.MessageUtils;
 
@@ -44,11 +46,11 @@ public final class ThemeUtils {
         return accent != 0 ? accent : getPrimaryColor(context);
     }
 
-    /** Gives every text view under view the configured text colour. */
+    /** Gives every text view under view the configured text colour, but for toolbars, which setupToolbar colours. */
     public static void applyTextColors(Context context, View view) {
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(getTextColor(context));
-        } else if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup && !(view instanceof Toolbar)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 applyTextColors(context, group.getChildAt(i));

@@ -8,6 +8,7 @@ import android.view.Menu
 import androidx.appcompat.app.AlertDialog
 import app.binding.ClickHandler
 import app.binding.ViewBindingFactory
+import app.messaging.MessagePreferences
 import app.messaging2.MessageUtils
 import app.picker.PickerDialogs
 import ia.BaseActivity
@@ -26,8 +27,8 @@ class CustomizationActivity : BaseActivity() {
 
         /** Name, then text, background, primary colour of each ready-made theme. */
         private val THEMES = listOf(
-            Triple(R.string.theme_light, 0xFF333333.toInt(), Color.WHITE) to 0xFF3F51B5.toInt(),
-            Triple(R.string.theme_dark, Color.WHITE, 0xFF2E2E2E.toInt()) to 0xFF3F51B5.toInt(),
+            Triple(R.string.theme_light, 0xFF333333.toInt(), Color.WHITE) to MessagePreferences.DEFAULT_PRIMARY_COLOR,
+            Triple(R.string.theme_dark, Color.WHITE, 0xFF2E2E2E.toInt()) to MessagePreferences.DEFAULT_PRIMARY_COLOR,
             Triple(R.string.theme_black_white, Color.WHITE, Color.BLACK) to Color.BLACK,
             Triple(R.string.theme_white, 0xFF333333.toInt(), Color.WHITE) to Color.WHITE
         )

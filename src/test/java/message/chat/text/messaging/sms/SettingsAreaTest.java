@@ -99,6 +99,24 @@ public class SettingsAreaTest {
     }
 
     @Test
+    public void primaryColourPickedAndSavedColoursTheScreens() {
+        Activity customization = start(new android.content.Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "org.textsms.commons.activities.CustomizationActivity"));
+        tap(customization, "customization_primary_color_holder");
+        ((org.textsms.commons.views.LineColorPicker) dialog().findViewById(R.id.primary_line_color_picker)).pick(0);
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Toolbar) view(customization, "customization_toolbar")).getMenu().performIdentifierAction(R.id.customization_save, 0);
+        assertEquals(0xFFB71C1C, prefs().getInt("primary_color", 0));
+
+        Activity screen = start("activities.ScheduleActivity");
+        android.util.TypedValue primary = new android.util.TypedValue();
+        screen.getTheme().resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true);
+        assertEquals(0xFFB71C1C, primary.data);
+        assertEquals(0xFFB71C1C, ((android.graphics.drawable.ColorDrawable) view(screen, "scheduled_toolbar").getBackground()).getColor());
+    }
+
+    @Test
     public void themePickedAndSavedBecomesTheAppColours() {
         Activity customization = start(new android.content.Intent().setClassName(RuntimeEnvironment.getApplication(),
                 "org.textsms.commons.activities.CustomizationActivity"));
