@@ -31,7 +31,7 @@ object AppComponent {
 
     @JvmStatic
     fun showError(context: Context, error: Throwable) {
-        Toast.makeText(context, error.message ?: error.toString(), Toast.LENGTH_LONG).show()
+        app.commons.AppComponent.showToast(context, error.message ?: error.toString(), Toast.LENGTH_LONG)
     }
 
     /** The theme colours (text, background, primary, accent): equal lists mean an unchanged theme. */
