@@ -1,13 +1,17 @@
 package app.compose
 
+import app.lambdas.DispatchLambda
 import app.models.Message
+import dialogs.RadioGroupDialog
+import items.RadioItem
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ComposeActivity
 import org.joda.time.DateTime
 import threads.ThreadError
 
 /**
  * Callbacks of the conversation screen. Kind 0: a row of the message list was tapped; a failed
- * message puts its text back into the input, a scheduled one opens its schedule. Kind 1: the
+ * message puts its text back into the input, a scheduled one offers its options. Kind 1: the
  * schedule picker returned the chosen time.
  */
 class ComposeCallback(val activity: ComposeActivity, val kind: Int) : (Any?) -> Unit {
@@ -15,11 +19,12 @@ class ComposeCallback(val activity: ComposeActivity, val kind: Int) : (Any?) -> 
         when (kind) {
             0 -> when {
                 value is ThreadError -> activity.binding.messageHolder.messageInput.setText(value.messageText)
-                value is Message && value.isScheduled -> {
-                    activity.scheduledMessage = value
-                    activity.scheduledDateTime = DateTime(value.getMillis())
-                    activity.showScheduleControls()
-                }
+                // A scheduled message offers delete, edit and send now (DispatchLambda 22).
+                value is Message && value.isScheduled -> RadioGroupDialog(activity, arrayListOf(
+                    RadioItem(activity.deleteActionId, activity.deleteActionId, activity.getString(R.string.delete)),
+                    RadioItem(activity.editActionId, activity.editActionId, activity.getString(R.string.edit)),
+                    RadioItem(activity.sendNowActionId, activity.sendNowActionId, activity.getString(R.string.send_now))),
+                    -1, 0, DispatchLambda(activity, 22, value), 0)
             }
             else -> {
                 activity.scheduledDateTime = value as DateTime

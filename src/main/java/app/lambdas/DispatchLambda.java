@@ -17,12 +17,16 @@ import java.util.List;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
+import message.chat.text.messaging.sms.models.Attachment;
+import messagetasks.MessageTask;
 
 
 import app.bindings.SearchPanelBinding;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
+import app.avatar.BackgroundExecutor;
 import app.models.BlockedNumber;
+import app.models.Message;
 import app.models.ExportRecord;
 import app.settings.JsonSettingsConfig;
 import kotlin.Unit;
@@ -34,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.telephony.PhoneNumberUtils;
+import org.joda.time.DateTime;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
@@ -58,7 +63,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
-import org.joda.time.DateTime;
 import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.views.MyTextView;
@@ -756,21 +760,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 22 and 23 (app code: a scheduled
-                   message's delete/edit/send-now action on the conversation screen; a number chosen for a contact
-                   on the new-message screen, whose screen opens the thread itself):
                 case 22: {
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "any");
+                    Intrinsics.checkNotNullParameter(arg, "any");
                     final int any = (Integer) arg;
                     final ComposeActivity activity = (ComposeActivity) ctx;
                     // The action ids are compared in turn; an id matching none of them does
                     // nothing.
                     if (any == activity.deleteActionId) {
-                        final long messageId = ((messages.Message) captured).id;
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        final long messageId = ((Message) captured).id;
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     else if (any == activity.editActionId) {
-                        final messages.Message imageAttachment = (messages.Message) captured;
+                        final Message imageAttachment = (Message) captured;
                         activity.scheduledMessage = imageAttachment;
                         activity.showScheduleControls();
                         activity.getBinding().messageHolder.messageInput.setText(imageAttachment.body);
@@ -781,19 +782,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         activity.updateScheduleButton();
                     }
                     else if (any == activity.sendNowActionId) {
-                        final messages.Message attachment = (messages.Message) captured;
-                        collections.ListUtils.removeAll(activity.attachmentUris,
-                                new dialogs.MergedLambda(19, attachment));
+                        final Message attachment = (Message) captured;
+                        final List<Attachment> files = attachment.attachment == null ? new ArrayList<>() : attachment.attachment.getAttachments();
+                        // The uris of the message's own files go before they are loaded again.
+                        CollectionsKt.removeAll(activity.attachmentUris, uri -> CollectionsKt.any(files, file -> file.getUri().equals(uri)));
                         activity.loadAttachments(attachment);
-                        activity.sendMessage(attachment.attachments, attachment.body);
+                        activity.sendMessage(files, attachment.body);
                         final long messageId = attachment.id;
                         // After sending, the same background task as the delete action runs with
                         // this message's id.
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kind 23 (app code: a number chosen for a
+                   contact on the new-message screen, whose screen opens the thread itself):
                 case 23: {
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "it");
                     final SimpleContact contact = (SimpleContact) captured;

@@ -44,10 +44,14 @@ import ia.BaseActivity
 import message.chat.text.messaging.sms.models.Attachment
 import message.chat.text.messaging.sms.models.SIMCard
 import message.chat.text.messaging.sms.receivers.ScheduledMessageReceiver
+import messagetasks.MessageTask
 import org.joda.time.DateTime
 import org.textsms.commons.models.PhoneNumber
 import org.textsms.commons.models.SimpleContact
 import threads.ThreadDateTime
+import threads.ThreadError
+import threads.ThreadSending
+import threads.ThreadSent
 import threads.ThreadItem
 
 /**
@@ -367,9 +371,9 @@ class ComposeActivity : BaseActivity() {
         binding.messageHolder.scheduledMessageButton.text = scheduledDateTime?.toString("dd MMM, HH:mm") ?: ""
     }
 
-    /** The edited scheduled message's alarm is cancelled. */
+    /** The edited scheduled message is discarded: its alarm and its row go (MessageTask). */
     fun clearSchedule() {
-        scheduledMessage?.let { ScheduledMessageReceiver.cancel(this, it) }
+        scheduledMessage?.let { BackgroundExecutor.execute(MessageTask(this, it.id, 1)) }
         scheduledMessage = null
     }
 
@@ -410,8 +414,11 @@ class ComposeActivity : BaseActivity() {
             false, null, numbers.first(), "", "", subscriptionId, true, false)
         BackgroundExecutor.execute({ MessageUtils.getMessageDao(this).insertMessages(message) })
         ScheduledMessageReceiver.schedule(this, message)
+        // An edited message replaces its older copy; the schedule bar closes without discarding it.
+        messages.removeAll { it.id == id }
         messages.add(message)
         refreshMessages()
+        scheduledMessage = null
         ComposeActionRunnable(this, 9).run()
     }
 
