@@ -68,8 +68,10 @@ class ComposeActionRunnable(
                 // 8.
                 val scrollToLast =
                     messageSelectionAdapter.currentList.lastOrNull() != items.lastOrNull() && lastIndex - lastVisible == 1
+                // A search result's message is scrolled to first.
+                val searched = activity.takeSearchedPosition(items)
                 messageSelectionAdapter.replaceMessages(
-                    if (scrollToLast) lastIndex else -1,
+                    if (searched != -1) searched else if (scrollToLast) lastIndex else -1,
                     items
                 )
             }

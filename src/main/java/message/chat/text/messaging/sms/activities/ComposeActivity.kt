@@ -6,7 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Parcelable
+import android.provider.Telephony
 import android.telephony.SmsManager
+import android.telephony.SmsMessage
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -30,6 +34,12 @@ import app.functions.TaskFunction
 import app.lambdas.DispatchLambda
 import app.messages.menu.MessageSelectionAdapter
 import app.picker.PickerDialogs
+import app.text.StringHelper
+import events.RefreshMessagesEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import utils.DialogUtils
 import message.chat.text.messaging.sms.R
 import app.messaging.MessagingHelper
 import app.messaging2.MessageUtils
@@ -126,6 +136,8 @@ class ComposeActivity : BaseActivity() {
     @JvmField var deleteActionId = 0
     @JvmField var editActionId = 1
     @JvmField var sendNowActionId = 2
+    /** The message a search result opened the thread at, until the list has scrolled to it. */
+    @JvmField var searchedMessageId = -1L
     @JvmField var appOpenAd: I5_2? = null
     @JvmField var adLoadingDialog: Dialog? = null
     lateinit var countDownTimer: CountDownTimer
@@ -139,6 +151,8 @@ class ComposeActivity : BaseActivity() {
         binding.threadToolbar.title = intent.getStringExtra("thread_title") ?: ""
         setupToolbar(binding.threadToolbar, NavigationIcon.Arrow)
         binding.threadToolbar.setNavigationOnClickListener { onBackPressed() }
+        // The toolbar opens the conversation details from every thread.
+        binding.threadToolbar.setOnClickListener(ActivityClickListener(this, 9))
         updateMaterialActivityViews(binding.root, binding.messagesList, false)
         setupMaterialScrollListener(binding.messagesList, binding.threadToolbar)
 
@@ -169,6 +183,14 @@ class ComposeActivity : BaseActivity() {
             }
         })
         holder.sendButton.setOnClickListener { sendMessage(pickedAttachments(), holder.messageInput.text.toString()) }
+        val prefs = MessageUtils.getPreferences(this).prefs
+        holder.counterText.visibility = if (prefs.getBoolean("show_character_counter", false)) View.VISIBLE else View.GONE
+        if (prefs.getBoolean("send_on_enter", false)) {
+            // Enter sends instead of starting a new line.
+            holder.messageInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            holder.messageInput.imeOptions = EditorInfo.IME_ACTION_SEND
+            holder.messageInput.setOnEditorActionListener { _, _, _ -> holder.sendButton.performClick() }
+        }
         // The picker's chips ask for a file of their kind; the schedule chip opens the date picker.
         val pickers = mapOf(R.id.choose_photo to "image/*", R.id.choose_video to "video/*", R.id.pick_file to "*/*",
             R.id.record_audio to "audio/*", R.id.pick_contact to "text/x-vcard")
@@ -189,8 +211,35 @@ class ComposeActivity : BaseActivity() {
         setupAttachments()
         ComposeActionRunnable(this, 3).run()
         updateSendState()
-        loadThread()
+        searchedMessageId = intent.getLongExtra("searched_message_id", -1L)
+        // A thread opened from outside the list (a notification) asks for the app lock first.
+        if (intent.getBooleanExtra("was_protection_handled", false)) {
+            loadThread()
+        } else {
+            DialogUtils.showPermissionDialog(this) { passed -> if (passed == true) loadThread() else finish() }
+        }
         loadAds()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Messages stored or changed elsewhere (an SMS received, a send's report): the thread is read
+     * again, one event after the other so that the last read shows the last change.
+     */
+    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Synchronized
+    fun onRefreshMessages(event: RefreshMessagesEvent) {
+        markRead()
+        TaskHandler(this, 18, AppComponent.getMyContactsCursor(this)).runTask()
+    }
+
+    private fun markRead() {
+        MessageUtils.markThreadRead(this, threadId)
+        MessageUtils.getMessageDao(this).runForThread(MessageUtils.getConversationDao(this).markReadStatement, threadId)
     }
 
     /**
@@ -212,6 +261,8 @@ class ComposeActivity : BaseActivity() {
 
     /** Messages kept in the database first; when shown, the provider's copy is read in the background. */
     private fun loadThread() {
+        EventBus.getDefault().register(this)
+        BackgroundExecutor.execute({ markRead() })
         val afterDbLoad = object : TaskFunction {
             override fun runTask(): Any {
                 val contacts = AppComponent.getMyContactsCursor(this@ComposeActivity)
@@ -284,11 +335,31 @@ class ComposeActivity : BaseActivity() {
                 previousDay = day
             }
             items.add(message)
+            // A message that failed to go says so (a tap puts its text back); the newest one sent
+            // shows whether it is being sent, was sent or was delivered.
+            if (!message.isReceivedMessage() && !message.isScheduled) {
+                when {
+                    message.type == Telephony.Sms.MESSAGE_TYPE_FAILED -> items.add(ThreadError(message.id, message.body))
+                    message !== messages.last() -> {}
+                    message.type == Telephony.Sms.MESSAGE_TYPE_OUTBOX || message.type == Telephony.Sms.MESSAGE_TYPE_QUEUED ->
+                        items.add(ThreadSending(message.id))
+                    else -> items.add(ThreadSent(message.id, message.status == Telephony.Sms.STATUS_COMPLETE))
+                }
+            }
         }
         return items
     }
 
-    fun shouldShowActions() = participants.size == 1 && !isRecycleBin
+    /** Where the searched message stands among items, once (-1 when it is not there or was shown). */
+    fun takeSearchedPosition(items: List<ThreadItem>): Int {
+        val position = items.indexOfFirst { it is Message && it.id == searchedMessageId }
+        if (position != -1) searchedMessageId = -1L
+        return position
+    }
+
+    /** A thread that cannot be answered (an alphanumeric sender) shows the details bar instead of the typing bar. */
+    fun shouldShowActions() = participants.size == 1 && !isRecycleBin &&
+        participantNumbers().any { StringHelper.isNoReplyAddress(it) }
 
     fun updateState() {
         refreshParticipantViews()
@@ -389,13 +460,17 @@ class ComposeActivity : BaseActivity() {
         if (isScheduled && when_ != null) {
             scheduleMessage(text, numbers, subscriptionId, when_)
         } else {
+            val prefs = MessageUtils.getPreferences(this).prefs
+            // A file, or by the settings a group or a text longer than one SMS, goes as MMS.
+            val asMms = !attachments.isNullOrEmpty() || numbers.size > 1 && prefs.getBoolean("send_group_message_mms", false) ||
+                prefs.getBoolean("send_long_message_mms", false) && SmsMessage.calculateLength(text, false)[0] > 1
             BackgroundExecutor.execute({
                 try {
                     val helper = MessagingHelper(this)
-                    if (attachments.isNullOrEmpty()) {
-                        helper.sendSms(text, numbers.toSet(), subscriptionId, false, null)
+                    if (!asMms) {
+                        helper.sendSms(text, numbers.toSet(), subscriptionId, prefs.getBoolean("enable_delivery_reports", false), null)
                     } else {
-                        helper.sendMms(text, numbers, attachments.first(), Settings(), null)
+                        helper.sendMms(text, numbers, attachments?.firstOrNull(), Settings(), null)
                     }
                 } catch (e: Exception) {
                     AppComponent.showErrorToast(this, e)

@@ -1,25 +1,40 @@
 package message.chat.text.messaging.sms.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
+import android.telephony.SmsManager;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.messaging2.MessageUtils;
 import app.models.Message;
 import host.Phone;
+import host.Radio;
+import java.util.ArrayList;
+import java.util.List;
 import message.chat.text.messaging.sms.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.textsms.commons.models.PhoneNumber;
+import org.textsms.commons.models.SimpleContact;
+import threads.ThreadError;
+import threads.ThreadItem;
+import threads.ThreadSending;
+import threads.ThreadSent;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreenTest {
@@ -45,12 +60,133 @@ public class ConversationScreenTest {
         TextView otp = list.findViewById(R.id.tv_otp);
         assertEquals("\"123456\"", otp.getText().toString());
 
+        assertTrue(activity.findViewById(R.id.thread_type_message).isShown());
         ((TextView) activity.findViewById(R.id.thread_type_message)).setText("On my way");
         activity.findViewById(R.id.thread_send_message).performClick();
         settle();
         try (Cursor sent = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = ?", new String[]{"On my way"}, null)) {
             assertEquals(1, sent.getCount());
         }
+    }
+
+    private static ComposeActivity open(Context context, String address, long searchedMessageId) {
+        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", MessageUtils.getThreadId(context, address))
+                .putExtra("was_protection_handled", true).putExtra("searched_message_id", searchedMessageId);
+        return Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+    }
+
+    private static ThreadItem lastItem(ComposeActivity activity) {
+        List<ThreadItem> items = activity.getMessagesAdapter().getCurrentList();
+        return items.get(items.size() - 1);
+    }
+
+    @Test
+    public void aSenderThatCannotBeAnsweredShowsTheDetailsBarInsteadOfTheTypingBar() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "BANKCO", "Your balance is 100", 1_700_000_000_000L, 1);
+        ComposeActivity activity = open(context, "BANKCO", -1);
+        settle();
+
+        assertFalse(activity.findViewById(R.id.thread_type_message).isShown());
+        activity.findViewById(R.id.top_bar_icon).performClick();
+        assertEquals(MessageInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSentMessageShowsSendingThenDeliveredAndAFailedOneSaysNotSent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Radio.install(context);
+        MessageUtils.getPreferences(context).prefs.edit().putBoolean("enable_delivery_reports", true).apply();
+        Phone.putSms(context, "5550005", "Are you there?", 1_700_000_000_000L, 1);
+        ComposeActivity activity = open(context, "5550005", -1);
+        settle();
+
+        ((TextView) activity.findViewById(R.id.thread_type_message)).setText("Yes");
+        activity.findViewById(R.id.thread_send_message).performClick();
+        settle();
+        assertTrue(lastItem(activity) instanceof ThreadSending);
+        Radio.answerSend(context);
+        settle();
+        assertTrue(((ThreadSent) lastItem(activity)).getDelivered());
+
+        ((TextView) activity.findViewById(R.id.thread_type_message)).setText("Again");
+        activity.findViewById(R.id.thread_send_message).performClick();
+        settle();
+        PendingIntent sent = Radio.lastSend().getSentIntents().get(0);
+        context.sendOrderedBroadcast(shadowOf(sent).getSavedIntent(), null, null, null, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null, null);
+        settle();
+        assertEquals("Again", ((ThreadError) lastItem(activity)).getMessageText());
+    }
+
+    @Test
+    public void openingAThreadReadsItAndShowsAnSmsThatArrives() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Radio.install(context);
+        context.sendBroadcast(Radio.deliver(context, "5550007", "Lunch?"));
+        settle();
+        ComposeActivity activity = open(context, "5550007", -1);
+        settle();
+        try (Cursor unread = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "read = 0", null, null)) {
+            assertEquals(0, unread.getCount());
+        }
+
+        context.sendBroadcast(Radio.deliver(context, "5550007", "At noon"));
+        settle();
+        assertEquals("At noon", activity.messages.get(activity.messages.size() - 1).body);
+    }
+
+    @Test
+    public void aSearchResultOpensTheThreadAtItsMessage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        for (int i = 0; i < 30; i++) Phone.putSms(context, "5550008", "Message " + i, 1_700_000_000_000L + i * 60_000L, 1);
+        long searched;
+        try (Cursor row = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"_id"}, "body = 'Message 0'", null, null)) {
+            row.moveToFirst();
+            searched = row.getLong(0);
+        }
+        ComposeActivity activity = open(context, "5550008", searched);
+        settle();
+
+        LinearLayoutManager layout = (LinearLayoutManager) ((RecyclerView) activity.findViewById(R.id.thread_messages_list)).getLayoutManager();
+        int position = activity.getMessagesAdapter().getCurrentList().indexOf(activity.messages.get(0));
+        assertEquals("Message 0", activity.messages.get(0).body);
+        assertTrue(layout.findFirstVisibleItemPosition() <= position && position <= layout.findLastVisibleItemPosition());
+    }
+
+    @Test
+    public void aScheduledMessageOffersDeleteEditAndSendNow() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550009", "Call me", 1_700_000_000_000L, 1);
+        long threadId = MessageUtils.getThreadId(context, "5550009");
+        ArrayList<PhoneNumber> number = new ArrayList<>(List.of(new PhoneNumber("5550009", 0, "", "5550009", false)));
+        ArrayList<SimpleContact> to = new ArrayList<>(List.of(new SimpleContact(1, 1, "5550009", "", number, new ArrayList<>(), new ArrayList<>())));
+        Message scheduled = new Message(42L, "Happy birthday", 4, -1, to, 2_000_000_000, true, threadId,
+                false, null, "5550009", "", "", -1, true, false);
+        Thread store = new Thread(() -> MessageUtils.getMessageDao(context).insertMessages(scheduled));
+        store.start();
+        store.join();
+        ComposeActivity activity = open(context, "5550009", -1);
+        settle();
+
+        RecyclerView list = activity.findViewById(R.id.thread_messages_list);
+        int position = activity.getMessagesAdapter().getCurrentList().indexOf(activity.messages.get(activity.messages.size() - 1));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        RadioGroup options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_radio_group);
+        assertEquals(3, options.getChildCount());
+        options.getChildAt(2).performClick(); // send now
+        settle();
+
+        try (Cursor sent = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, null, "body = 'Happy birthday'", null, null)) {
+            assertEquals(1, sent.getCount());
+        }
+        Thread read = new Thread(() -> assertTrue(MessageUtils.getMessageDao(context).getScheduledThreadMessages(threadId).isEmpty()));
+        read.start();
+        read.join();
     }
 
     @Test
@@ -87,7 +223,7 @@ public class ConversationScreenTest {
         MessageInfoActivity activity = Robolectric.buildActivity(MessageInfoActivity.class, intent).setup().get();
         settle();
 
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.participants_recyclerview)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.participants_recyclerview)).getChildCount());
         activity.findViewById(R.id.custom_notifications_holder).performClick();
         assertTrue(MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(threadId)));
     }
