@@ -69,6 +69,27 @@ public class ContactScreensTest {
     }
 
     @Test
+    public void aForwardedMessageArrivesInThePickedThreadsTypingBar() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Phone.putContact(context, "Bob Ray", "5550002");
+        Phone.putSms(context, "5550001", "See you at 6", 1_700_000_000_000L, 1);
+        Intent open = new Intent(context, ComposeActivity.class).putExtra("thread_id", MessageUtils.getThreadId(context, "5550001"))
+                .putExtra("was_protection_handled", true);
+        ComposeActivity thread = Robolectric.buildActivity(ComposeActivity.class, open).setup().get();
+        await(() -> thread.getMessagesAdapter().getCurrentList().size() == 2);
+        list(thread, R.id.thread_messages_list).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        thread.getMessagesAdapter().onMenuItemSelected(R.id.sendto);
+
+        NewMessageActivity picker = Robolectric.buildActivity(NewMessageActivity.class, shadowOf(thread).getNextStartedActivity()).setup().get();
+        await(() -> list(picker, R.id.contacts_list).getAdapter() != null && list(picker, R.id.contacts_list).getAdapter().getItemCount() == 1);
+        list(picker, R.id.contacts_list).getChildAt(0).performClick();
+        ComposeActivity picked = Robolectric.buildActivity(ComposeActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        assertEquals("See you at 6", ((TextView) picked.findViewById(R.id.thread_type_message)).getText().toString());
+    }
+
+    @Test
     public void searchFindsAMessageAndOpensItsThreadAtIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Thread store = new Thread(() -> MessageUtils.getMessageDao(context).insertMessages(
