@@ -14,6 +14,7 @@ import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.messaging2.MessageUtils;
@@ -91,6 +92,23 @@ public class ConversationScreenTest {
         assertFalse(activity.findViewById(R.id.thread_type_message).isShown());
         activity.findViewById(R.id.top_bar_icon).performClick();
         assertEquals(MessageInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aThreadOpenedFromOutsideTheListAsksForTheAppLockAndClosesWithoutIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        MessageUtils.getPreferences(context).prefs.edit().putBoolean("app_password_protection", true)
+                .putString("app_password_hash", "1234").putInt("app_protection_type", 1).apply();
+        Phone.putSms(context, "5550010", "Secret", 1_700_000_000_000L, 1);
+        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", MessageUtils.getThreadId(context, "5550010"));
+        ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
+        settle();
+
+        assertTrue(activity.messages.isEmpty());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
