@@ -19,8 +19,14 @@ import sms.tasks.SmsNotificationTask;
 public final class SmsStatusDeliveredReceiver extends DeliveredReceiver {
     public int deliveryStatus = -1;
 
+    /** The library calls this before it writes the provider row; the app's part follows that write. */
     @Override
     public void onMessageStatusUpdated(Context context, Intent intent, int receiverResultCode) {
+    }
+
+    @Override
+    public void updateInInternalDatabase(Context context, Intent intent, int receiverResultCode) {
+        super.updateInInternalDatabase(context, intent, receiverResultCode);
         String messageUri = intent.getStringExtra("message_uri");
         if (messageUri == null) {
             return;

@@ -15,8 +15,14 @@ import sms.tasks.SentStatusTask;
  * SentStatusTask the local message whose id ends the "message_uri" extra.
  */
 public final class SmsStatusSentReceiver extends SentReceiver {
+    /** The library calls this before it writes the provider row; the app's part follows that write. */
     @Override
     public void onMessageStatusUpdated(Context context, Intent intent, int receiverResultCode) {
+    }
+
+    @Override
+    public void updateInInternalDatabase(Context context, Intent intent, int receiverResultCode) {
+        super.updateInInternalDatabase(context, intent, receiverResultCode);
         String messageUri = intent.getStringExtra("message_uri");
         if (messageUri == null) {
             return;
