@@ -18,9 +18,12 @@ import java.util.List;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
+import message.chat.text.messaging.sms.models.Attachment;
+import messagetasks.MessageTask;
 
 
 import androidx.appcompat.app.AlertDialog;
+import app.avatar.BackgroundExecutor;
 import app.bindings.SearchPanelBinding;
 import com.google.android.gms.internal.ads.Rc;
 import ia.BaseActivity;
@@ -31,7 +34,11 @@ import kotlin.text.StringsKt;
 import org.textsms.commons.views.MyScrollView;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
+import app.dispatch2.BackgroundTask;
+import app.messages.menu.ConversationActionMode;
+import app.models.ContactInfo;
 import app.models.BlockedNumber;
+import app.models.Message;
 import app.models.ExportRecord;
 import app.settings.JsonSettingsConfig;
 import kotlin.Unit;
@@ -43,11 +50,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.telephony.PhoneNumberUtils;
+import org.joda.time.DateTime;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
 import app.dialogs.AppDialog;
-import app.dispatch2.BackgroundTask;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
 import runtimestate.SemanticsTreeUtils;
@@ -65,7 +72,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
-import org.joda.time.DateTime;
 import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyTextView;
 import layout.NodeUpdateTask;
@@ -762,21 +768,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 22 and 23 (app code: a scheduled
-                   message's delete/edit/send-now action on the conversation screen; a number chosen for a contact
-                   on the new-message screen, whose screen opens the thread itself):
                 case 22: {
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "any");
+                    Intrinsics.checkNotNullParameter(arg, "any");
                     final int any = (Integer) arg;
                     final ComposeActivity activity = (ComposeActivity) ctx;
                     // The action ids are compared in turn; an id matching none of them does
                     // nothing.
                     if (any == activity.deleteActionId) {
-                        final long messageId = ((messages.Message) captured).id;
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        final long messageId = ((Message) captured).id;
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     else if (any == activity.editActionId) {
-                        final messages.Message imageAttachment = (messages.Message) captured;
+                        final Message imageAttachment = (Message) captured;
                         activity.scheduledMessage = imageAttachment;
                         activity.showScheduleControls();
                         activity.getBinding().messageHolder.messageInput.setText(imageAttachment.body);
@@ -787,19 +790,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         activity.updateScheduleButton();
                     }
                     else if (any == activity.sendNowActionId) {
-                        final messages.Message attachment = (messages.Message) captured;
-                        collections.ListUtils.removeAll(activity.attachmentUris,
-                                new dialogs.MergedLambda(19, attachment));
+                        final Message attachment = (Message) captured;
+                        final List<Attachment> files = attachment.attachment == null ? new ArrayList<>() : attachment.attachment.getAttachments();
+                        // The uris of the message's own files go before they are loaded again.
+                        CollectionsKt.removeAll(activity.attachmentUris, uri -> CollectionsKt.any(files, file -> file.getUri().equals(uri)));
                         activity.loadAttachments(attachment);
-                        activity.sendMessage(attachment.attachments, attachment.body);
+                        activity.sendMessage(files, attachment.body);
                         final long messageId = attachment.id;
                         // After sending, the same background task as the delete action runs with
                         // this message's id.
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kind 23 (app code: a number chosen for a
+                   contact on the new-message screen, whose screen opens the thread itself):
                 case 23: {
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "it");
                     final SimpleContact contact = (SimpleContact) captured;
@@ -848,17 +854,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 25, 27 and 28 (app code: rename a
-                   conversation; the new blocked keyword and blocked-number pattern dialogs, built otherwise by
-                   their screens); kind 26 is library code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
                 case 25: {
                     final String fabName = (String) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(fabName, "it");
-                    final conversations.ConversationScreen scheduleHost = (conversations.ConversationScreen) ctx;
-                    helpers.Background.ensureBackgroundThread(new BackgroundTask(scheduleHost, (messages.Conversation) captured, fabName, 17));
+                    Intrinsics.checkNotNullParameter(fabName, "it");
+                    final ConversationActionMode scheduleHost = (ConversationActionMode) ctx;
+                    BackgroundExecutor.execute(new BackgroundTask(scheduleHost, (ContactInfo) captured, fabName, 17));
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kinds 27 and 28 (app code: the new blocked
+                   keyword and blocked-number pattern dialogs, built otherwise by their screens); kind 26 is library
+                   code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
                 case 26: {
                     final naming.Name accessorName2 = (naming.Name) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(accessorName2, "name");
