@@ -11,6 +11,7 @@ import android.app.RemoteInput;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.appcompat.widget.ActionMenuView;
@@ -54,6 +56,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -221,11 +225,13 @@ public class AppHost {
             }
             case "mms": {
                 Intent push = Radio.push(context, words[1], Phone.textAndFiles(words.length > 2 ? words[2] : ""));
-                if (context.getPackageManager().queryBroadcastReceivers(push, 0).isEmpty()) {
+                List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(push, 0);
+                if (receivers.isEmpty()) {
                     System.out.println("! the manifest registers no WAP_PUSH_DELIVER receiver for MMS");
                     return true;
                 }
-                context.sendBroadcast(push);
+                // The phone hands the push to the default SMS app's MMS receiver, by name.
+                context.sendBroadcast(push.setClassName(context, receivers.get(0).activityInfo.name));
                 awaitNotification();
                 return true;
             }
@@ -237,7 +243,7 @@ public class AppHost {
                 for (long minute = 0; minute < Long.parseLong(words[1]); minute++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
                     fireDueAlarms();
-                    Radio.answerSend(context);
+                    radio();
                 }
                 return true;
             }
@@ -327,7 +333,7 @@ public class AppHost {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             fireDueAlarms();
-            Radio.answerSend(context);
+            radio();
             if (play != null) playAnswers();
             ActivityController<? extends Activity> current = stack.peek();
             if (current == null) return;
@@ -380,8 +386,17 @@ public class AppHost {
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
-            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) alarms.fireAlarm(alarm);
+            if (alarm.getTriggerAtMs() <= (wall ? ShadowSystem.currentTimeMillis() : SystemClock.elapsedRealtime())) alarms.fireAlarm(alarm);
         }
+    }
+
+    /** The network answers the app's sends and downloads; each SMS sent is printed. */
+    private void radio() {
+        ShadowSmsManager.TextMultipartParams sms = Radio.lastSend();
+        if (sms != null) {
+            System.out.println("(radio) SMS to " + sms.getDestinationAddress() + (Radio.failNext ? " failed: " : " sent: ") + String.join("", sms.getParts()));
+        }
+        Radio.answerSend(context);
     }
 
     /** An SMS or MMS arrives: the app stores and notifies on a background thread, so wait for it as a person would. */
@@ -389,7 +404,7 @@ public class AppHost {
         String before = notifications();
         for (int wait = 0; wait < 50 && notifications().equals(before); wait++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Radio.answerSend(context);
+            radio();
             Thread.sleep(100);
         }
     }
@@ -431,7 +446,7 @@ public class AppHost {
             System.out.println("(toast) " + text);
         }
         String now = notifications();
-        if (!now.equals(lastNotifications)) System.out.print(now);
+        if (!now.equals(lastNotifications)) System.out.print(now.isEmpty() ? "(no notifications)\n" : now);
         lastNotifications = now;
     }
 
@@ -495,6 +510,7 @@ public class AppHost {
     private View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view.getClass().getSimpleName().equals(text)) return view; // a view without id or text, by its kind
         if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
@@ -535,13 +551,19 @@ public class AppHost {
                     : text.getHint() == null ? "" : "(hint) " + text.getHint();
             if (view instanceof Checkable) shown = (((Checkable) view).isChecked() ? "(on) " : "(off) ") + shown;
             if (!shown.isEmpty() || !id.isEmpty()) out.append(indent + "[" + id + "] " + shown.replace('\n', ' ') + "\n");
-        } else if ((view.isClickable() || view instanceof RecyclerView) && !id.isEmpty()) {
+        } else if ((view.isClickable() || view instanceof RecyclerView) && !id.isEmpty() || drawn(view)) {
             out.append(indent + "[" + id + "] (" + view.getClass().getSimpleName() + ")\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent, out);
         }
+    }
+
+    /** A view that draws and takes touches its own way (a library's, or the app's): no framework view, image or layout. */
+    private static boolean drawn(View view) {
+        String name = view.getClass().getName();
+        return !(view instanceof ViewGroup || view instanceof ImageView) && !name.startsWith("android") && !name.startsWith("com.google");
     }
 
     /** Whether the view lies wholly left or right of the window (as a pager's other pages do). */

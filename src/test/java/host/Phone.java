@@ -27,6 +27,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowTelephony;
 
 /**
@@ -42,7 +43,8 @@ public final class Phone {
 
     /** Registers the providers and makes the SMS role available. */
     public static void install(Context context) {
-        Provider provider = Robolectric.setupContentProvider(Provider.class, "mms-sms");
+        // One provider answers for every authority (mms-sms first), so that it takes their files' uris too.
+        Provider provider = Robolectric.setupContentProvider(Provider.class, "mms-sms;" + String.join(";", AUTHORITIES));
         for (String authority : AUTHORITIES) ShadowContentResolver.registerProviderInternal(authority, provider);
         shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_SMS);
         ShadowContentResolver.registerProviderInternal(DOCUMENTS, Robolectric.setupContentProvider(Documents.class, DOCUMENTS));
@@ -175,9 +177,9 @@ public final class Phone {
         for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(file))) {
             String[] words = line.trim().split(" ", 4);
             if (words[0].equals("sms") && words.length == 4) {
-                putSms(context, words[1], words[3], System.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, 1);
+                putSms(context, words[1], words[3], ShadowSystem.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, 1);
             } else if (words[0].equals("mms") && words.length == 4) {
-                putMms(context, words[1], System.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, textAndFiles(words[3]));
+                putMms(context, words[1], ShadowSystem.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, textAndFiles(words[3]));
             } else if (words[0].equals("contact") && words.length >= 3) {
                 putContact(context, line.trim().split(" ", 3)[2], words[1]);
             } else if (words[0].equals("update")) {
@@ -285,12 +287,7 @@ public final class Phone {
                 case "com.android.contacts/data":
                     return db.rawQuery("SELECT _id AS contact_id, display_name, photo_uri, number AS data1, number AS data4 FROM people", null);
                 default:
-                    if (ofMessage(uri)) {
-                        String owner = path.get(1).equals("part") ? "mid" : "msg_id";
-                        String where = owner + " = ?" + (selection == null ? "" : " AND (" + selection + ")");
-                        return db.query(path.get(1), projection, where, prepend(path.get(0), args), null, null, sortOrder);
-                    }
-                    return db.query(table(uri), projection, where(uri, selection), args, null, null, sortOrder);
+                    return db.query(table(uri), projection, where(uri, selection), args(uri, args), null, null, sortOrder);
             }
         }
 
@@ -309,7 +306,7 @@ public final class Phone {
             }
             if (ofMessage(uri)) {
                 values.put(path.get(1).equals("part") ? "mid" : "msg_id", Long.parseLong(path.get(0)));
-                long id = db.insert(path.get(1), null, values);
+                long id = db.insert(table, null, values);
                 refreshThreads();
                 return path.get(1).equals("part") ? Uri.parse("content://mms/part/" + id) : ContentUris.withAppendedId(uri, id);
             }
@@ -320,7 +317,7 @@ public final class Phone {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            int count = db.update(table(uri), values, where(uri, selection), args);
+            int count = db.update(table(uri), values, where(uri, selection), args(uri, args));
             refreshThreads();
             return count;
         }
@@ -335,7 +332,7 @@ public final class Phone {
                 db.execSQL("DELETE FROM mms" + where, args == null ? new Object[0] : args);
                 count = db.delete("threads", where(uri, selection), args);
             } else {
-                count = db.delete(table, where(uri, selection), args);
+                count = db.delete(table, where(uri, selection), args(uri, args));
             }
             refreshThreads();
             return count;
@@ -403,7 +400,7 @@ public final class Phone {
                 case "sms":
                     return "sms";
                 case "mms":
-                    return !path.isEmpty() && path.get(0).equals("part") ? "part" : "mms";
+                    return ofMessage(uri) ? path.get(1) : !path.isEmpty() && path.get(0).equals("part") ? "part" : "mms";
                 case "com.android.contacts":
                     return "people";
                 case "com.android.blockednumber":
@@ -415,17 +412,21 @@ public final class Phone {
 
         /**
          * A trailing number in the path (content://sms/5) selects that row; a box (content://sms/inbox,
-         * content://mms/sent) the messages of that box.
+         * content://mms/sent) the messages of that box; content://mms/ID/part that message's parts.
          */
         private static String where(Uri uri, String selection) {
             String last = uri.getLastPathSegment();
-            String own = last != null && last.matches("\\d+") ? "_id = " + last
+            String own = ofMessage(uri) ? (last.equals("part") ? "mid = ?" : "msg_id = ?")
+                    : last != null && last.matches("\\d+") ? "_id = " + last
                     : box(uri) > 0 ? (table(uri).equals("sms") ? "type = " : "msg_box = ") + box(uri) : null;
             if (own == null) return selection;
             return own + (selection == null ? "" : " AND (" + selection + ")");
         }
 
-        private static String[] prepend(String first, String[] rest) {
+        /** The arguments of the selection, after the message's id for content://mms/ID/part and content://mms/ID/addr. */
+        private static String[] args(Uri uri, String[] rest) {
+            if (!ofMessage(uri)) return rest;
+            String first = uri.getPathSegments().get(0);
             String[] all = new String[(rest == null ? 0 : rest.length) + 1];
             all[0] = first;
             if (rest != null) System.arraycopy(rest, 0, all, 1, rest.length);

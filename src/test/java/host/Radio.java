@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSystem;
 
 /**
  * The phone's radio: incoming SMS as the network hands them over (GSM deliver PDUs, "3gpp"),
@@ -55,7 +56,7 @@ public final class Radio {
 
     /** The SMS_DELIVER broadcast of an SMS from the given sender: one PDU per part. */
     public static Intent deliver(Context context, String from, String text) {
-        List<byte[]> pdus = deliverPdus(from, text, System.currentTimeMillis());
+        List<byte[]> pdus = deliverPdus(from, text, ShadowSystem.currentTimeMillis());
         Intent intent = new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION);
         intent.setPackage(context.getPackageName());
         intent.putExtra("pdus", (Serializable) pdus.toArray(new Object[0]));
@@ -148,6 +149,7 @@ public final class Radio {
                 System.out.println("! the phone could not hand over the MMS at " + download.getLocationUrl() + ": " + e);
                 result = SmsManager.MMS_ERROR_IO_ERROR;
             }
+            if (result == Activity.RESULT_OK) System.out.println("(radio) the app downloads the MMS at " + download.getLocationUrl());
             context.sendOrderedBroadcast(shadowOf(download.getDownloadedIntent()).getSavedIntent(), null, null, null, result, null, null);
         }
         ShadowSmsManager.SendMultimediaMessageParams send = shadowOf(manager).getLastSentMultimediaMessageParams();
@@ -161,6 +163,7 @@ public final class Radio {
                 System.out.println("! the phone could not store the sent MMS: " + e);
             }
         }
+        System.out.println("(radio) MMS sent");
         context.sendOrderedBroadcast(shadowOf(send.getSentIntent()).getSavedIntent(), null, null, null, Activity.RESULT_OK, null, null);
     }
 
@@ -171,7 +174,7 @@ public final class Radio {
     private static byte[] retrieveConf(Context context, List<String> message) throws IOException {
         SendReq pdu = new SendReq();
         pdu.setFrom(new EncodedStringValue(message.get(0)));
-        pdu.setDate(System.currentTimeMillis() / 1000);
+        pdu.setDate(ShadowSystem.currentTimeMillis() / 1000);
         PduBody body = new PduBody();
         for (int i = 1; i < message.size(); i++) {
             PduPart part = new PduPart();
@@ -229,8 +232,8 @@ public final class Radio {
         out.write(0x06); // SMS-STATUS-REPORT, no more messages
         out.write(0x00); // message reference
         address(out, recipient);
-        timestamp(out, System.currentTimeMillis());
-        timestamp(out, System.currentTimeMillis());
+        timestamp(out, ShadowSystem.currentTimeMillis());
+        timestamp(out, ShadowSystem.currentTimeMillis());
         out.write(status);
         return out.toByteArray();
     }
