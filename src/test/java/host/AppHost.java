@@ -260,26 +260,28 @@ public class AppHost {
                 return true;
             }
             case "press": {
-                // The newest notification's action with that title; the words after it are its reply.
-                String[] parts = (words.length > 2 ? words[1] + " " + words[2] : words[1]).split(" ", 2);
+                // The newest notification's action whose title the words start with; the words after it are its reply.
+                String said = words.length > 2 ? words[1] + " " + words[2] : words[1];
                 Notification.Action action = null;
                 long newest = Long.MIN_VALUE;
                 for (Notification posted : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
                     for (Notification.Action each : posted.actions == null ? new Notification.Action[0] : posted.actions) {
-                        if (String.valueOf(each.title).equalsIgnoreCase(parts[0]) && posted.when >= newest) {
+                        String title = String.valueOf(each.title).toLowerCase();
+                        if ((said.toLowerCase().equals(title) || said.toLowerCase().startsWith(title + " ")) && posted.when >= newest) {
                             action = each;
                             newest = posted.when;
                         }
                     }
                 }
                 if (action == null) {
-                    System.out.println("! no notification has " + parts[0]);
+                    System.out.println("! no notification has " + said);
                     return true;
                 }
                 Intent reply = new Intent();
-                if (action.getRemoteInputs() != null && parts.length > 1) {
+                if (action.getRemoteInputs() != null && said.length() > action.title.length()) {
                     Bundle answers = new Bundle();
-                    for (RemoteInput input : action.getRemoteInputs()) answers.putCharSequence(input.getResultKey(), parts[1]);
+                    String text = said.substring(action.title.length() + 1);
+                    for (RemoteInput input : action.getRemoteInputs()) answers.putCharSequence(input.getResultKey(), text);
                     RemoteInput.addResultsToIntent(action.getRemoteInputs(), reply, answers);
                 }
                 action.actionIntent.send(context, 0, reply);
