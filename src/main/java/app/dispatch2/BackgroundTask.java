@@ -19,19 +19,6 @@ import java.lang.reflect.Type;
 */
 import app.messaging.DelayedBindRunnable;
 import ui.binding.NavigationBinding;
-/* Imports used only by the cases not built (4, 9, 13):
-import app.binding.HostActivity;
-import app.dispatch3.ViewIdProvider;
-import app.messaging.ImportPrefs;
-import app.messaging.ImportState;
-import models.ImportItem;
-import models.ImportResult;
-import models.ImportType;
-import models.MmsItem;
-import models.SmsItem;
-import com.google.android.gms.internal.measurement.O1_2;
-import ui.binding.RadioGroupDialogBinding;
-*/
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -58,6 +45,15 @@ import app.messages.menu.ConversationUpdateTask;
 import app.pager.RowCallback;
 import app.settings.RunnableDispatcher;
 import ia.BaseActivity;
+import dialogs.RadioGroupDialog;
+import ui.binding.RadioGroupDialogBinding;
+import app.messaging.ImportState;
+import com.google.android.gms.internal.measurement.O1_2;
+import models.ImportItem;
+import models.ImportResult;
+import models.ImportType;
+import models.MmsItem;
+import models.SmsItem;
 import events.ViewFinder;
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
@@ -201,7 +197,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 }
                 // Imports each item and reports an ImportResult to the callback in guideVertical.
                 // The callback is called even when the iteration itself fails.
-                /* Not built: only TaskHandler 23 (message backup) builds case 4 and no caller builds that kind.
                 case 4: {
                     ImportState state = (ImportState) actor;
                     try {
@@ -213,24 +208,24 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                                 // An item is imported only when the preference for its type is on,
                                 // and both preferences default to true. Items of other types, or
                                 // with the preference off, are skipped and not counted.
-                                if (item.getType() == ImportType.SMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_sms", true)) {
+                                if (item.getType() == ImportType.SMS && state.settings.prefs.getBoolean("import_sms", true)) {
                                     SmsItem smsItem = (SmsItem) item;
                                     ((O1_2)state.importer).A(smsItem);
                                     state.importedCount++;
-                                } else if (item.getType() == ImportType.MMS && ((ImportPrefs) state.settings).sharedPreferences.getBoolean("import_mms", true)) {
+                                } else if (item.getType() == ImportType.MMS && state.settings.prefs.getBoolean("import_mms", true)) {
                                     MmsItem mmsItem = (MmsItem) item;
                                     ((O1_2)state.importer).y(mmsItem);
                                     state.importedCount++;
                                 }
                             } catch (Exception e) {
-                                P2.e_2.f0((BaseActivity) state.activity, e);
+                                AppComponent.showErrorToast(state.activity, e);
                                 state.failedCount++;
                             }
                         }
 
                         ViewFinder.refresh();
                     } catch (Exception e) {
-                        P2.e_2.f0((BaseActivity) state.activity, e);
+                        AppComponent.showErrorToast(state.activity, e);
                     }
 
                     // Counts are read from state as they are, with no reset here. Examples: 0
@@ -243,10 +238,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                                             ?  ImportResult.IMPORT_PARTIAL
                                             : (state.failedCount > 0 ? ImportResult.IMPORT_FAIL : ImportResult.IMPORT_OK);
 
-                    ((s8.k) guideVertical).j(result);
+                    ((Function1) guideVertical).invoke(result);
                     return localUnit;
                 }
-                */
                 case 5: {
                     Function1 onResult = (Function1) guideVertical;
                     InputStream inputStream;
@@ -343,10 +337,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return null;
                 }
                 */
-                /* Not built: no caller in the project builds case 9 (settings export as key=value lines).
                 case 9: {
                     OutputStream outputStream = (OutputStream) column;
-                    Charset charset = I9.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     OutputStreamWriter outWriter = new OutputStreamWriter(outputStream, charset);
 
                     BufferedWriter localBufferedWriter;
@@ -358,7 +351,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     }
                     Map map = (LinkedHashMap) guideVertical;
 
-                    // Holds the failure, or null, for a.a_2.h in the finally block, which runs on
+                    // Holds the failure, or null, for closeFinally in the finally block, which runs on
                     // both success and failure.
                     Throwable connectError = null;
                     try {
@@ -376,16 +369,15 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         connectError = throwable;
                         throw throwable;
                     } finally {
-                        a.a_2.h(localBufferedWriter, connectError);
+                        kotlin.io.CloseableKt.closeFinally(localBufferedWriter, connectError);
                     }
 
                     // The message is shown only after every line is written. A write failure is
                     // rethrown before this point.
                     int messageResId = 2132017898;
-                    P2.e_2.k0((HostActivity) actor, messageResId, 0);
+                    AppComponent.showToast((Context) actor, messageResId, 0);
                     return localUnit;
                 }
-                */
                 /* Jetpack Compose state (blocked-numbers list), not built: no caller in the project builds
                    cases 10-12, and Compose is not part of this build.
                 case 10: {
@@ -433,10 +425,9 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     return localUnit;
                 }
                 */
-                /* Not built: no caller in the project builds case 13 (radio dialog scroll).
                 case 13: {
                     RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
-                    int bottomPosition = binding.radioGroup.findViewById(((ViewIdProvider) guideVertical).viewId).getBottom();
+                    int bottomPosition = binding.radioGroup.findViewById(((RadioGroupDialog) guideVertical).viewId).getBottom();
                     ScrollView scrollView = (ScrollView) column;
                     // Scrolls so the selected button's bottom lines up with the view's bottom
                     // edge; for example, a bottom of 900 and a height of 600 give scrollY 300.
@@ -445,7 +436,6 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     scrollView.setScrollY(bottomPosition - scrollView.getHeight());
                     return localUnit;
                 }
-                */
                 // Syncs the stored conversation list in guideVertical with the conversations
                 // loaded from the device. It adds new threads, drops stale ones, and merges
                 // archived ones into a thread with the same address. It then refreshes changed

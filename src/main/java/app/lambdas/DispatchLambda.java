@@ -1,6 +1,7 @@
 package app.lambdas;
 
 
+import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,16 +18,27 @@ import java.util.List;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
+import message.chat.text.messaging.sms.models.Attachment;
+import messagetasks.MessageTask;
 
 
+import androidx.appcompat.app.AlertDialog;
 import app.avatar.BackgroundExecutor;
 import app.bindings.SearchPanelBinding;
+import com.google.android.gms.internal.ads.Rc;
+import ia.BaseActivity;
+import models.ImportResult;
+import com.google.android.material.tabs.TabLayout;
+import dialogs.SecurityDialog;
+import kotlin.text.StringsKt;
+import org.textsms.commons.views.MyScrollView;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
 import app.dispatch2.BackgroundTask;
 import app.messages.menu.ConversationActionMode;
 import app.models.ContactInfo;
 import app.models.BlockedNumber;
+import app.models.Message;
 import app.models.ExportRecord;
 import app.settings.JsonSettingsConfig;
 import kotlin.Unit;
@@ -38,12 +50,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.telephony.PhoneNumberUtils;
+import org.joda.time.DateTime;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
-import com.google.android.gms.internal.ads.Rc;
 import app.dialogs.AppDialog;
-import ia.BaseActivity;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
 import runtimestate.SemanticsTreeUtils;
@@ -61,9 +72,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
-import org.joda.time.DateTime;
 import org.textsms.commons.models.SimpleContact;
-import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.views.MyTextView;
 import layout.NodeUpdateTask;
 */
@@ -469,7 +478,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 */
                 /* Library code (Jetpack Compose state of a theme switch; androidx.concurrent CallbackToFutureAdapter;
-                   commons: create-folder dialog, path picker and security dialog tabs), no constructor builds these
+                   commons: create-folder dialog and path picker), no constructor builds these
                    kinds; not built:
                 case 8: {
                     final Boolean isSwitchingTheme = (Boolean) arg;
@@ -564,21 +573,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 }
 
+                */
                 case 13: {
-                    tabs.Tab it = (tabs.Tab) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
-                    dialogs.TabsDialog thisLambdaRef = (dialogs.TabsDialog) ctx;
+                    TabLayout.Tab it = (TabLayout.Tab) arg;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    SecurityDialog thisLambdaRef = (SecurityDialog) ctx;
                     // The tab text is matched case-insensitively against two string resources in
                     // order. A match on the first selects page 0, a match on the second selects
                     // page 1, and anything else selects page 2. The first match wins if both are
                     // contained.
-                    thisLambdaRef.pager.setCurrentItem(text.StringUtils.contains(String.valueOf(it.text), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).root).getContext().getResources().getString(2132017800), true) ? 0 : (text.StringUtils.contains(String.valueOf(it.text), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).root).getContext().getResources().getString(2132017806), true) ? 1 : 2));
-                    dialogs.TabsDialog.updateTabs((dialogs.TabsDialog) ctx);
+                    thisLambdaRef.pager.setCurrentItem(StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017800), true) ? 0 : (StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017806), true) ? 1 : 2));
+                    SecurityDialog.updateTabs((SecurityDialog) ctx);
                     return unit;
 
                 }
 
-                */
                 // Library code (commons: the document-tree picker after the storage permission), no constructor builds
                 // this kind; not built (line comments, as its body holds the text "*/*"):
                 // case 14: {
@@ -759,21 +768,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 22 and 23 (app code: a scheduled
-                   message's delete/edit/send-now action on the conversation screen; a number chosen for a contact
-                   on the new-message screen, whose screen opens the thread itself):
                 case 22: {
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "any");
+                    Intrinsics.checkNotNullParameter(arg, "any");
                     final int any = (Integer) arg;
                     final ComposeActivity activity = (ComposeActivity) ctx;
                     // The action ids are compared in turn; an id matching none of them does
                     // nothing.
                     if (any == activity.deleteActionId) {
-                        final long messageId = ((messages.Message) captured).id;
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        final long messageId = ((Message) captured).id;
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     else if (any == activity.editActionId) {
-                        final messages.Message imageAttachment = (messages.Message) captured;
+                        final Message imageAttachment = (Message) captured;
                         activity.scheduledMessage = imageAttachment;
                         activity.showScheduleControls();
                         activity.getBinding().messageHolder.messageInput.setText(imageAttachment.body);
@@ -784,19 +790,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         activity.updateScheduleButton();
                     }
                     else if (any == activity.sendNowActionId) {
-                        final messages.Message attachment = (messages.Message) captured;
-                        collections.ListUtils.removeAll(activity.attachmentUris,
-                                new dialogs.MergedLambda(19, attachment));
+                        final Message attachment = (Message) captured;
+                        final List<Attachment> files = attachment.attachment == null ? new ArrayList<>() : attachment.attachment.getAttachments();
+                        // The uris of the message's own files go before they are loaded again.
+                        CollectionsKt.removeAll(activity.attachmentUris, uri -> CollectionsKt.any(files, file -> file.getUri().equals(uri)));
                         activity.loadAttachments(attachment);
-                        activity.sendMessage(attachment.attachments, attachment.body);
+                        activity.sendMessage(files, attachment.body);
                         final long messageId = attachment.id;
                         // After sending, the same background task as the delete action runs with
                         // this message's id.
-                        helpers.Background.ensureBackgroundThread(new messagetasks.MessageTask(activity, messageId, 1));
+                        BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
                     return unit;
                 }
 
+                /* Not built: no constructor call in the project builds kind 23 (app code: a number chosen for a
+                   contact on the new-message screen, whose screen opens the thread itself):
                 case 23: {
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "it");
                     final SimpleContact contact = (SimpleContact) captured;
@@ -894,17 +903,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
 
                 */
-                /* Not built: no constructor call in the project builds this kind (the import result of the
-                   first-commit import dialog, whose TaskHandler kind 23 is not built either):
                 default: {
-                    final messages.MessageAction it = (messages.MessageAction) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(it, "it");
+                    final ImportResult it = (ImportResult) arg;
+                    Intrinsics.checkNotNullParameter(it, "it");
                     final Rc showMyAlertDialog = (Rc) ctx;
-                    sheets.SheetDialog sheet;
+                    Dialog sheet;
                     // The sheet is dismissed only if one is showing, then the toast is shown, and
                     // the parent dialog is always dismissed last.
                     if (showMyAlertDialog.M != null) {
-                        sheet = (sheets.SheetDialog) showMyAlertDialog.M;
+                        sheet = (Dialog) showMyAlertDialog.M;
                         sheet.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
@@ -915,15 +922,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         case 2 -> 2132017478;
                         default -> 2132017751;
                     };
-                    appbase.BaseActivity activity3 = (appbase.BaseActivity) showMyAlertDialog.J;
-                    extensions.AppComponent.toast(activity3, actionResId, 0);
-                    appcompat.AppDialog parentDialog = (appcompat.AppDialog) captured;
+                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.J;
+                    AppComponent.showToast(activity3, actionResId, 0);
+                    AlertDialog parentDialog = (AlertDialog) captured;
                     parentDialog.dismiss();
                     return unit;
                 }
-                */
-                default:
-                    throw new IllegalArgumentException("branch " + branch);
 
             }
         } catch (Throwable thrown) {
