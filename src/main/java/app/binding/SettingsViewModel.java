@@ -2,7 +2,7 @@ package app.binding;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class SettingsViewModel extends ViewModel {
+public final class SettingsViewModel extends AndroidViewModel {
     public final Application application;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
@@ -22,6 +22,7 @@ public final class SettingsViewModel extends ViewModel {
     public CoroutineScope scope;
 
     public SettingsViewModel(Application application) {
+        super(application);
         runtime.KotlinIntrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // The state starts as null until the first load finishes. stateFlow is a wrapper over the
