@@ -35,7 +35,6 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 import ia.AdManager;
 import ads.SplashDispatcher;
 import callbacks.ActionCallback;
-import dialogs.KeywordDialog;
 import app.dispatch2.NodeUpdateTask;
 import runtime.KotlinIntrinsics;
 import androidx.appcompat.widget.Toolbar;
@@ -133,9 +132,8 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity)owner;
             KotlinIntrinsics.checkNotNullParameter(keywordsActivity, "this$0");
             if (item.getItemId() == 2131361889) {
-               // The dialog is not kept. Its callback is BlockedKeywordsLambda kind 0, which
-               // reloads the keyword list.
-               new KeywordDialog(keywordsActivity, null, new BlockedKeywordsLambda(keywordsActivity, 0));
+               // The dialog is not kept. A save reloads the keyword list (BlockedKeywordsLambda kind 0).
+               keywordsActivity.createNewBlockedKeyword(null);
             } else {
                handled = false;
             }

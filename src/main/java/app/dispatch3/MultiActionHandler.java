@@ -23,7 +23,6 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 
 import org.textsms.commons.views.MySearchMenu;
 
-import dialogs.KeywordDialog;
 import runtime.KotlinIntrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +32,6 @@ import utils.DialogUtils;
 
 
 import app.avatar.PasswordStore;
-import app.compose.BlockedKeywordsLambda;
 import app.sms.notify.PasswordLock;
 
 import app.models.ContactInfo;
@@ -570,7 +568,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 int keywordsRequestCode = ManageBlockedKeywordsActivity.requestCode;
                 ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity) obj;
                 keywordsActivity.getClass();
-                new KeywordDialog(keywordsActivity, keyword, new BlockedKeywordsLambda(keywordsActivity, 0));
+                keywordsActivity.createNewBlockedKeyword(keyword);
                 return unit;
             case 23:
                 KotlinIntrinsics.checkNotNullParameter(p1, "it");

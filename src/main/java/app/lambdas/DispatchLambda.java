@@ -38,6 +38,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.telephony.PhoneNumberUtils;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.textfield.TextInputEditText;
+import utils.DialogUtils;
 
 /* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
    kinds no constructor builds, imports used only by branches not built below:
@@ -53,7 +56,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import com.google.android.gms.internal.measurement.O1_2;
-import com.google.android.material.textfield.TextInputEditText;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -853,9 +855,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kinds 27 and 28 (app code: the new blocked
-                   keyword and blocked-number pattern dialogs, built otherwise by their screens); kind 26 is library
-                   code (kotlin-reflect DeserializedClassDescriptor enumEntryByName):
+                /* Library code (kotlin-reflect DeserializedClassDescriptor enumEntryByName), not built:
                 case 26: {
                     final naming.Name accessorName2 = (naming.Name) arg;
                     intrinsics.KotlinIntrinsics.checkNotNullParameter(accessorName2, "name");
@@ -875,25 +875,25 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 }
 
+                */
                 case 27: {
-                    final appcompat.AppDialog $this$createNewBlockedKeyword_u24lambda_u2d24 = (appcompat.AppDialog) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter($this$createNewBlockedKeyword_u24lambda_u2d24, "alertDialog");
+                    final AlertDialog $this$createNewBlockedKeyword_u24lambda_u2d24 = (AlertDialog) arg;
+                    Intrinsics.checkNotNullParameter($this$createNewBlockedKeyword_u24lambda_u2d24, "alertDialog");
                     final ui.binding.CoordinatorScreenBinding binding = (ui.binding.CoordinatorScreenBinding) ctx;
-                    utils.ReflectionUtils.showKeyboard($this$createNewBlockedKeyword_u24lambda_u2d24, (TextInputEditText) binding.input);
+                    DialogUtils.showKeyboard((blocking.ManageBlockedScreen) captured, (TextInputEditText) binding.contentView);
                     $this$createNewBlockedKeyword_u24lambda_u2d24.getButton(-1).setOnClickListener(
                             new dialogs.DialogClickListener(binding, (blocking.ManageBlockedScreen) captured, $this$createNewBlockedKeyword_u24lambda_u2d24, 2));
                     return unit;
                 }
 
                 case 28: {
-                    final appcompat.AppDialog $this$createNewBlockedNumberPattern_u24lambda_u2d23 = (appcompat.AppDialog) arg;
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter($this$createNewBlockedNumberPattern_u24lambda_u2d23, "alertDialog");
+                    final AlertDialog $this$createNewBlockedNumberPattern_u24lambda_u2d23 = (AlertDialog) arg;
+                    Intrinsics.checkNotNullParameter($this$createNewBlockedNumberPattern_u24lambda_u2d23, "alertDialog");
                     $this$createNewBlockedNumberPattern_u24lambda_u2d23.getButton(-1).setOnClickListener(
                             new dialogs.DialogClickListener((blocking.ManageBlockedScreen) ctx, (ui.binding.NavigationBinding) captured, $this$createNewBlockedNumberPattern_u24lambda_u2d23, 3));
                     return unit;
                 }
 
-                */
                 /* Not built: no constructor call in the project builds this kind (the import result of the
                    first-commit import dialog, whose TaskHandler kind 23 is not built either):
                 default: {

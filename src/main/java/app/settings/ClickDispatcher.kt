@@ -13,9 +13,7 @@ import android.widget.Toast
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.compose.BlockedKeywordsLambda
 import app.messages.menu.ConversationActionMode
-import dialogs.KeywordDialog
 import ia.BaseActivity as HostActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.activities.ArchivedActivity
@@ -239,7 +237,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             13 -> {
                 val activity = target as ManageBlockedKeywordsActivity
-                KeywordDialog(activity, null, BlockedKeywordsLambda(activity, 0))
+                activity.createNewBlockedKeyword(null)
             }
             14 -> {
                 val activity = target as ScheduleActivity

@@ -1,8 +1,6 @@
 package org.textsms.commons.activities
 
-import android.content.ContentValues
 import android.os.Bundle
-import android.provider.BlockedNumberContract.BlockedNumbers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,10 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SettingsViewModel
+import app.commons.AppComponent
 import app.messaging2.MessageUtils
 import app.models.BlockedNumber
+import blocking.ManageBlockedScreen
 import com.google.android.material.appbar.MaterialToolbar
-import ia.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -28,11 +27,11 @@ import message.chat.text.messaging.sms.R
 
 /**
  * J16: the phone's blocked numbers (SettingsViewModel loads them, named by contact), the "block
- * hidden numbers" and "block unknown numbers" switches, adding a number (toolbar) and unblocking
- * one (tap a row). Built with views: the screen's Compose content (A0.a_2 body 9) can't be had,
- * Compose for Android not being served.
+ * hidden numbers" and "block unknown numbers" switches, adding a number or a number pattern
+ * (toolbar) and unblocking one (tap a row). Built with views: the screen's Compose content (A0.a_2
+ * body 9) can't be had, Compose for Android not being served.
  */
-class ManageBlockedNumbersActivity : BaseActivity() {
+class ManageBlockedNumbersActivity : ManageBlockedScreen() {
     companion object {
         const val stable = 0
     }
@@ -51,7 +50,10 @@ class ManageBlockedNumbersActivity : BaseActivity() {
         val toolbar = findViewById<MaterialToolbar>(R.id.block_numbers_toolbar)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.inflateMenu(R.menu.menu_add_blocked_number)
-        toolbar.setOnMenuItemClickListener { addNumber(); true }
+        toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.add_blocked_number_pattern) createNewBlockedNumberPattern() else addNumber()
+            true
+        }
         val prefs = MessageUtils.getPreferences(this).prefs
         for ((id, key) in listOf(R.id.block_hidden_numbers to "block_hidden_numbers", R.id.block_unknown_numbers to "block_unknown_numbers")) {
             findViewById<CheckBox>(id).apply {
@@ -78,12 +80,12 @@ class ManageBlockedNumbersActivity : BaseActivity() {
     }
 
     private fun addNumber() {
-        val input = EditText(this)
+        val input = EditText(this).apply { id = R.id.blocked_number_input }
         AlertDialog.Builder(this).setTitle(R.string.add_a_blocked_number).setView(input)
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val number = input.text.toString().trim()
                 if (number.isNotEmpty()) {
-                    change { contentResolver.insert(BlockedNumbers.CONTENT_URI, ContentValues().apply { put(BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number) }) }
+                    change { AppComponent.addBlockedNumber(this, number) }
                 }
             }
             .setNegativeButton(android.R.string.cancel, null).show()
@@ -92,7 +94,7 @@ class ManageBlockedNumbersActivity : BaseActivity() {
     private fun unblock(number: BlockedNumber) {
         AlertDialog.Builder(this).setMessage(getString(R.string.unblock_number_confirm, number.number))
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                change { contentResolver.delete(BlockedNumbers.CONTENT_URI, BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", arrayOf(number.number)) }
+                change { AppComponent.unblock(this, number.number) }
             }
             .setNegativeButton(android.R.string.cancel, null).show()
     }
@@ -102,8 +104,12 @@ class ManageBlockedNumbersActivity : BaseActivity() {
         try {
             action()
         } catch (e: Exception) {
-            app.commons.AppComponent.showErrorToast(this, e)
+            AppComponent.showErrorToast(this, e)
         }
+        refreshItems()
+    }
+
+    override fun refreshItems() {
         viewModel.value.launchScope()
     }
 

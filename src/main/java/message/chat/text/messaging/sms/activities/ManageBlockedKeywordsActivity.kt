@@ -7,14 +7,16 @@ import app.bindings.ListScreenBinding
 import app.compose.ActivityActionDispatcher
 import app.compose.BlockedKeywordsLambda
 import Sa.setupToolbar
-import ia.BaseActivity
+import app.settings.ClickDispatcher
+import blocking.ManageBlockedScreen
 import message.chat.text.messaging.sms.R
 
 /**
  * J17: the blocked keywords (BlockedKeywordsLambda loads them, DispatchRunnable 25 shows them);
- * the toolbar's add item opens the keyword dialog (ActivityActionDispatcher 0).
+ * the toolbar's add item (ActivityActionDispatcher 0) and the empty list's text (ClickDispatcher 13)
+ * open the keyword dialog.
  */
-class ManageBlockedKeywordsActivity : BaseActivity() {
+class ManageBlockedKeywordsActivity : ManageBlockedScreen() {
     companion object {
         const val DEFAULT_FLAG = 0
         const val requestCode = 0
@@ -29,6 +31,7 @@ class ManageBlockedKeywordsActivity : BaseActivity() {
         binding.toolbar.inflateMenu(R.menu.menu_add_blocked_keyword)
         binding.toolbar.setOnMenuItemClickListener(ActivityActionDispatcher(0, this))
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.errorText.setOnClickListener(ClickDispatcher(13, this))
         refreshItems()
     }
 
@@ -37,7 +40,7 @@ class ManageBlockedKeywordsActivity : BaseActivity() {
         setupToolbar(binding.toolbar, NavigationIcon.Arrow)
     }
 
-    fun refreshItems() {
+    override fun refreshItems() {
         BlockedKeywordsLambda(this, 0).invoke()
     }
 }

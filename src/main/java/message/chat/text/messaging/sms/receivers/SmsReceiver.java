@@ -13,6 +13,7 @@ import android.telephony.SmsMessage;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import app.avatar.BackgroundExecutor;
 import app.commons.AppComponent;
@@ -54,12 +55,17 @@ public final class SmsReceiver extends BroadcastReceiver {
 
     /**
      * Stores a received SMS in the phone's provider and the local database, then notifies. Messages
-     * from a blocked number, or holding a blocked keyword, are dropped.
+     * from a blocked number or number pattern (its * stands for any digits), from a hidden number (no
+     * digits shown) while those are blocked, or holding a blocked keyword, are dropped.
      */
     public static void handleMessage(SmsReceiver receiver, Context context, String address, String subject, String body, long date,
             int read, long threadId, int type, int subscriptionId, int status) {
+        if (MessageUtils.getPreferences(context).prefs.getBoolean("block_hidden_numbers", false) && !address.matches(".*\\d.*")) {
+            return;
+        }
         for (Object blocked : AppComponent.getBlockedNumbers(context)) {
-            if (PhoneNumberUtils.compare((String) blocked, address)) {
+            String number = (String) blocked;
+            if (number.contains("*") ? address.matches(Pattern.quote(number).replace("*", "\\E\\d*\\Q")) : PhoneNumberUtils.compare(number, address)) {
                 return;
             }
         }
