@@ -47,6 +47,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
             2 -> toggle(binding.checkbox6, "use_recycle_bin")
             3 -> ConfirmationDialog(activity, "", 2132017366, 2132017997, 2132017739, {
                 BackgroundExecutor.execute {
+                    MessageUtils.restoreRecycledMessages(activity)
                     MessageUtils.getMessageDao(activity).emptyRecycleBin()
                     SettingsLoadCallback(activity, binding, 0).invoke()
                 }

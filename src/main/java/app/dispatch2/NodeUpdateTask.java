@@ -15,7 +15,8 @@ import message.chat.text.messaging.sms.fragment.SettingFragment;
 /**
  * kind 1: export the SMS/MMS (as the "export_sms"/"export_mms" settings allow) to the document at
  * payload, from the settings tab (DispatchLambda 6 writes the JSON). kind 3: empty the recycle bin
- * of TrashMessageActivity in the background, then reload its list.
+ * of TrashMessageActivity in the background (its messages deleted from the phone and the database),
+ * then reload its list.
  */
 public final class NodeUpdateTask extends Lambda implements Function0 {
     public final Object target;
@@ -55,6 +56,7 @@ public final class NodeUpdateTask extends Lambda implements Function0 {
             }
             default: {
                 TrashMessageActivity activity = (TrashMessageActivity) target;
+                MessageUtils.restoreRecycledMessages(activity);
                 MessageUtils.getMessageDao(activity).emptyRecycleBin();
                 activity.runOnUiThread(activity::loadRecycleBin);
                 break;

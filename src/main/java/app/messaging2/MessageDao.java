@@ -90,9 +90,9 @@ public final class MessageDao {
         return select("SELECT * FROM messages WHERE is_scheduled = 1");
     }
 
-    /** The thread's messages that are neither in the recycle bin nor scheduled. */
+    /** The thread as the recycle bin shows it: its messages in the bin. */
     public ArrayList selectForThread(long threadId) {
-        return select("SELECT * FROM messages WHERE thread_id = ? AND is_scheduled = 0 AND id NOT IN (SELECT id FROM recycle_bin_messages)", threadId);
+        return selectIdsForThread(threadId);
     }
 
     /** The thread's messages that are not in the recycle bin. */

@@ -133,6 +133,7 @@ class ComposeActivity : BaseActivity() {
         setContentView(binding.root)
         threadId = intent.getLongExtra("thread_id", 0L)
         isRecycleBin = intent.getBooleanExtra("is_recycle_bin", false)
+        isArchiveView = isRecycleBin
         binding.threadToolbar.title = intent.getStringExtra("thread_title") ?: ""
         setupToolbar(binding.threadToolbar, NavigationIcon.Arrow)
         binding.threadToolbar.setNavigationOnClickListener { onBackPressed() }
