@@ -56,22 +56,35 @@ public class SettingsAreaTest {
         assertEquals("1 MB", ((TextView) view(settings, "settings_mms_file_size_limit")).getText().toString());
     }
 
+    /** Types the keyword into the open keyword dialog and saves it. */
+    private static void enterKeyword(String keyword) throws InterruptedException {
+        AlertDialog dialog = dialog();
+        ((EditText) dialog.findViewById(R.id.keyword_input)).setText(keyword);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
     @Test
-    public void blockedKeywordIsAddedAndDeleted() throws InterruptedException {
+    public void blockedKeywordIsAddedEditedAndDeleted() throws InterruptedException {
         Activity keywords = start("activities.ManageBlockedKeywordsActivity");
         settle();
         assertEquals(View.VISIBLE, view(keywords, "manage_blocked_keywords_placeholder").getVisibility());
+        tap(keywords, "manage_blocked_keywords_placeholder_2");
+        enterKeyword(" lottery ");
         ((Toolbar) view(keywords, "manage_blocked_keywords_toolbar")).getMenu().performIdentifierAction(R.id.add_blocked_keyword, 0);
-        AlertDialog add = dialog();
-        ((EditText) add.findViewById(R.id.keyword_input)).setText("lottery");
-        add.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        settle();
-        assertTrue(prefs().getStringSet("blocked_keywords", null).contains("lottery"));
-        View row = ((android.view.ViewGroup) view(keywords, "manage_blocked_keywords_list")).getChildAt(0);
-        assertEquals("lottery", ((TextView) row.findViewById(R.id.blocked_keyword_title)).getText().toString());
-        row.findViewById(R.id.blocked_keyword_delete).performClick();
-        settle();
-        assertFalse(prefs().getStringSet("blocked_keywords", null).contains("lottery"));
+        enterKeyword("casino");
+        assertEquals(java.util.Set.of("lottery", "casino"), prefs().getStringSet("blocked_keywords", null));
+        android.view.ViewGroup list = (android.view.ViewGroup) view(keywords, "manage_blocked_keywords_list");
+        View row = list.getChildAt(((TextView) list.getChildAt(0).findViewById(R.id.blocked_keyword_title)).getText().equals("lottery") ? 0 : 1);
+        row.performClick();
+        assertEquals("lottery", ((EditText) dialog().findViewById(R.id.keyword_input)).getText().toString());
+        enterKeyword("prize");
+        assertEquals(java.util.Set.of("prize", "casino"), prefs().getStringSet("blocked_keywords", null));
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(0).findViewById(R.id.blocked_keyword_delete).performClick();
+            settle();
+        }
+        assertTrue(prefs().getStringSet("blocked_keywords", null).isEmpty());
         assertEquals(View.VISIBLE, view(keywords, "manage_blocked_keywords_placeholder").getVisibility());
     }
 

@@ -10,9 +10,13 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.loaders.DefaultCallback;
 import app.messaging2.MessageUtils;
+import app.models.ContactInfo;
 import app.models.Message;
+import java.util.ArrayList;
 import host.Phone;
 import message.chat.text.messaging.sms.R;
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationScreenTest {
@@ -53,14 +58,18 @@ public class ConversationScreenTest {
         }
     }
 
+    /** J18 too: the bin lists the binned message's thread, shows the message there, and emptying it deletes the message for good. */
     @Test
-    public void messagesInTheRecycleBinAreLeftOutOfTheThread() throws Exception {
+    public void messagesInTheRecycleBinAreLeftOutOfTheThreadAndShownFromTheBin() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Phone.install(context);
         Phone.putSms(context, "5550004", "Binned", 1_700_000_000_000L, 1);
         Phone.putSms(context, "5550004", "Kept", 1_700_000_060_000L, 1);
         long threadId = MessageUtils.getThreadId(context, "5550004");
         Thread worker = new Thread(() -> {
+            for (Object conversation : MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1)) {
+                MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
+            }
             for (Object read : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) {
                 Message message = (Message) read;
                 MessageUtils.getMessageDao(context).insertMessages(message);
@@ -75,6 +84,23 @@ public class ConversationScreenTest {
 
         assertEquals(1, activity.messages.size());
         assertEquals("Kept", activity.messages.get(0).body);
+
+        TrashMessageActivity bin = Robolectric.buildActivity(TrashMessageActivity.class).setup().get();
+        settle();
+        bin.getBinding().conversationsList.getChildAt(0).performClick();
+        ComposeActivity fromBin = Robolectric.buildActivity(ComposeActivity.class, shadowOf(bin).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(1, fromBin.messages.size());
+        assertEquals("Binned", fromBin.messages.get(0).body);
+        bin.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_empty_bin, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"body"}, null, null, null)) {
+            assertEquals(1, left.getCount());
+            left.moveToFirst();
+            assertEquals("Kept", left.getString(0));
+        }
+        assertEquals(0, bin.getBinding().conversationsList.getAdapter().getItemCount());
     }
 
     @Test
