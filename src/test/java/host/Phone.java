@@ -285,7 +285,10 @@ public final class Phone {
                     }
                     return db.query("people", projection, match, null, null, null, null);
                 case "com.android.contacts/data":
-                    return db.rawQuery("SELECT _id AS contact_id, display_name, photo_uri, number AS data1, number AS data4 FROM people", null);
+                    // Numbers put under one name are one contact's (a mobile number each).
+                    String owner = "(SELECT MIN(_id) FROM people p WHERE p.display_name = people.display_name)";
+                    return db.rawQuery("SELECT " + owner + " AS contact_id, " + owner + " AS raw_contact_id, display_name, photo_uri,"
+                            + " number AS data1, number AS data4, 2 AS data2, NULL AS data3, 0 AS is_primary FROM people", null);
                 default:
                     return db.query(table(uri), projection, where(uri, selection), args(uri, args), null, null, sortOrder);
             }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
+import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
 import message.chat.text.messaging.sms.models.Attachment;
 import messagetasks.MessageTask;
@@ -32,6 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import dialogs.SecurityDialog;
 import kotlin.text.StringsKt;
 import org.textsms.commons.views.MyScrollView;
+import org.textsms.commons.models.SimpleContact;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
 import app.dispatch2.BackgroundTask;
@@ -72,8 +74,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
-import message.chat.text.messaging.sms.activities.NewMessageActivity;
-import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyTextView;
 import layout.NodeUpdateTask;
 */
@@ -805,10 +805,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                /* Not built: no constructor call in the project builds kind 23 (app code: a number chosen for a
-                   contact on the new-message screen, whose screen opens the thread itself):
                 case 23: {
-                    intrinsics.KotlinIntrinsics.checkNotNullParameter(arg, "it");
+                    Intrinsics.checkNotNullParameter(arg, "it");
                     final SimpleContact contact = (SimpleContact) captured;
                     int requestCode = NewMessageActivity.requestCode;
                     final NewMessageActivity activity = (NewMessageActivity) ctx;
@@ -816,7 +814,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return unit;
                 }
 
-                */
                 case 24: {
                     final List messagesToExport = (List) arg;
                     Intrinsics.checkNotNullParameter(messagesToExport,

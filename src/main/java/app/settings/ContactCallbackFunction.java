@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.dispatch2.ContactLoadTask;
-import app.dispatch2.DispatchLambda;
 import app.dispatch2.DispatchRunnable2;
+import app.lambdas.DispatchLambda;
 import app.text.StringHelper;
 
 import dialogs.RadioGroupDialog;
@@ -146,9 +146,9 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
                             index++;
                         }
                         Activity activity = fragment;
-                        DispatchLambda callback = new DispatchLambda(fragment, 4, contact);
+                        DispatchLambda callback = new DispatchLambda(fragment, 23, contact);
                         // The instance is not kept. The choice comes back through DispatchLambda
-                        // mode 4 together with the contact.
+                        // mode 23 together with the contact.
                         new RadioGroupDialog(activity, options, 0, 0, callback, 60);
                     }
                 } else {

@@ -47,15 +47,22 @@ public class ContactScreensTest {
         return list;
     }
 
-    @Test
-    public void typedNameFiltersTheContactsAndATapOpensTheThread() throws Exception {
+    /** The new-message screen over the phone's contacts (name, number pairs) once it lists the given count of rows. */
+    private static NewMessageActivity newMessageScreen(int rows, String... contacts) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         Phone.install(context);
         shadowOf((Application) context).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Phone.putContact(context, "Ann Lee", "5550001");
-        Phone.putContact(context, "Bob Ray", "5550002");
+        for (int i = 0; i < contacts.length; i += 2) {
+            Phone.putContact(context, contacts[i], contacts[i + 1]);
+        }
         NewMessageActivity activity = Robolectric.buildActivity(NewMessageActivity.class).setup().get();
-        await(() -> list(activity, R.id.contacts_list).getAdapter() != null && list(activity, R.id.contacts_list).getAdapter().getItemCount() == 2);
+        await(() -> list(activity, R.id.contacts_list).getAdapter() != null && list(activity, R.id.contacts_list).getAdapter().getItemCount() == rows);
+        return activity;
+    }
+
+    @Test
+    public void typedNameFiltersTheContactsAndATapOpensTheThread() throws Exception {
+        NewMessageActivity activity = newMessageScreen(2, "Ann Lee", "5550001", "Bob Ray", "5550002");
 
         ((EditText) activity.findViewById(R.id.new_conversation_address)).setText("bob");
         RecyclerView contacts = list(activity, R.id.contacts_list);
@@ -66,6 +73,19 @@ public class ContactScreensTest {
         assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5550002", next.getStringExtra("thread_number"));
         assertEquals("Bob Ray", next.getStringExtra("thread_title"));
+    }
+
+    @Test
+    public void aContactWithTwoNumbersOpensTheNumberPicked() throws Exception {
+        NewMessageActivity activity = newMessageScreen(1, "Ann Lee", "5550001", "Ann Lee", "5550003");
+        list(activity, R.id.contacts_list).getChildAt(0).performClick();
+
+        android.widget.RadioGroup numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_radio_group);
+        assertEquals(2, numbers.getChildCount());
+        numbers.getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("5550003", next.getStringExtra("thread_number"));
+        assertEquals("Ann Lee", next.getStringExtra("thread_title"));
     }
 
     @Test
