@@ -25,14 +25,14 @@ import ui.binding.PatternScreenBinding
 import message.chat.text.messaging.sms.models.SearchResult
 import app.models.ContactInfo as Conversation
 import app.messaging2.MessageUtils
+import android.widget.RelativeLayout
+import org.textsms.commons.views.MyTextView
+import app.keywords.BlockedKeywordsAdapter as ManagedItemsAdapter
+import app.screens.ItemClickListener
+import app.themes.ThemeUtils
 /* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
    and text rows; the compose screen's attachment previews, whose adapter is not in the project), used only
    by branches not built below:
-import android.widget.RelativeLayout
-import org.textsms.commons.views.MyTextView
-import app.manage.ManagedItemsAdapter
-import app.screens.ItemClickListener
-import app.themes.ThemeUtils
 import Q.L1_2
 import Q.z1_2
 import android.graphics.drawable.Drawable
@@ -823,9 +823,7 @@ class BindingLambda(
             /* Library code (Jetpack Compose: content shown while a state is true), not built:
             24 -> return renderToggle(p1, p2)
             */
-            /* Not built: no constructor call in the project builds this kind (a managed-item row with a
-               remove button; the blocked keywords screen binds its rows in its own adapter):
-            else -> {
+            else -> { // a managed-item row with a remove button (the blocked keywords)
                 val view = p1 as View
                 val adapter = owner as ManagedItemsAdapter
                 val binding = PatternScreenBinding.bindItem(view)
@@ -837,7 +835,7 @@ class BindingLambda(
                 // selection state.
                 val selected = adapter.selectedKeys.contains(item.hashCode())
                 (binding.thirdView as RelativeLayout).isSelected = selected
-                val titleView: TextView = binding.secondView as MyTextView
+                val titleView: TextView = binding.firstView as MyTextView
                 titleView.text = item
                 titleView.setTextColor(adapter.textColor)
                 val removeButton = binding.fourthView as ImageView
@@ -849,8 +847,6 @@ class BindingLambda(
                 removeButton.setOnClickListener(ItemClickListener(adapter, binding, item, 4))
                 return Unit
             }
-            */
-            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

@@ -131,6 +131,17 @@ public final class PatternScreenBinding implements ViewBinding {
         return new PatternScreenBinding(layout, number, imageView, name, null, 0);
     }
 
+    /** A managed list's row (layout item_blocked_keyword): holder, title and remove button. */
+    public static PatternScreenBinding bindItem(View view) {
+        RelativeLayout layout = (RelativeLayout) view;
+        RelativeLayout holder = (RelativeLayout) required(view, R.id.blocked_keyword_holder);
+        MyTextView title = (MyTextView) required(view, R.id.blocked_keyword_title);
+        ImageView remove = (ImageView) required(view, R.id.blocked_keyword_delete);
+        // The five-argument constructor fixes type 4: thirdView the holder, firstView the title,
+        // fourthView (and secondView) the remove button.
+        return new PatternScreenBinding(layout, holder, title, remove, remove);
+    }
+
     private static View required(View view, int id) {
         View child = ViewBindings.findChildViewById(view, id);
         if (child == null) {
