@@ -35,6 +35,7 @@ import app.avatar.PasswordStore;
 import app.sms.notify.PasswordLock;
 
 import app.models.ContactInfo;
+import app.models.Message;
 import message.chat.text.messaging.sms.models.SearchResult;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -51,7 +52,6 @@ import ui.binding.CoordinatorScreenBinding;
 import com.google.android.gms.internal.ads.Hk;
 import alerts.AppDialog;
 import dbutils.ComparisonUtils;
-import models.Message;
 import java.util.HashMap;
 import descriptors.AccessibilityBridge;
 import descriptors.ClassDescriptor;
@@ -515,13 +515,11 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 intent.putExtra("was_protection_handled", true);
                 archivedActivity.startActivity(intent);
                 return unit;
-            /* Library code (commons: same-message predicate), no constructor builds kind 19:
             case 19:
                 Message message = (Message) p1;
                 KotlinIntrinsics.checkNotNullParameter(message, "it");
                 // Messages match by id alone. No other field is compared.
                 return ((Message) obj).id == message.id;
-            */
             case 20:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) p1;
                 KotlinIntrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");

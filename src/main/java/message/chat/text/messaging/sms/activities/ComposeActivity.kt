@@ -32,6 +32,7 @@ import app.compose.ComposeActionRunnable
 import app.compose.ComposeCallback
 import app.functions.TaskFunction
 import app.lambdas.DispatchLambda
+import app.dispatch3.MultiActionHandler
 import app.messages.menu.MessageSelectionAdapter
 import app.picker.PickerDialogs
 import app.text.StringHelper
@@ -491,8 +492,10 @@ class ComposeActivity : BaseActivity() {
             false, null, numbers.first(), "", "", subscriptionId, true, false)
         BackgroundExecutor.execute({ MessageUtils.getMessageDao(this).insertMessages(message) })
         ScheduledMessageReceiver.schedule(this, message)
-        // An edited message replaces its older copy; the schedule bar closes without discarding it.
-        messages.removeAll { it.id == id }
+        // An edited message replaces its older copy (MultiActionHandler 19: the same id); the schedule
+        // bar closes without discarding it.
+        @Suppress("UNCHECKED_CAST")
+        messages.removeAll(MultiActionHandler(19, message) as (Message) -> Boolean)
         messages.add(message)
         refreshMessages()
         scheduledMessage = null
