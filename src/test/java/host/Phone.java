@@ -103,7 +103,7 @@ public final class Phone {
         }
     }
 
-    /** An SMS that is already on the phone (type 1 received, 2 sent), filed in its address's thread. */
+    /** An SMS that is already on the phone (type 1 received, 2 sent, 3 draft), filed in its address's thread. */
     public static void putSms(Context context, String address, String body, long date, int type) {
         ContentValues values = new ContentValues();
         values.put("address", address);
@@ -170,7 +170,8 @@ public final class Phone {
     /**
      * What the phone holds before the app starts, read from a file (PHONE_DATA for ./run), one a
      * line: "sms ADDRESS MINUTES_AGO TEXT" (a received SMS), "mms ADDRESS MINUTES_AGO TEXT [FILE...]",
-     * "contact NUMBER NAME", or "update" (the Play store has an update of the app ready).
+     * "contact NUMBER NAME", "draft ADDRESS TEXT" (a draft in that address's thread), or "update"
+     * (the Play store has an update of the app ready).
      */
     public static void seed(Context context, String file) throws IOException {
         if (file == null) return;
@@ -182,6 +183,8 @@ public final class Phone {
                 putMms(context, words[1], ShadowSystem.currentTimeMillis() - Long.parseLong(words[2]) * 60_000, textAndFiles(words[3]));
             } else if (words[0].equals("contact") && words.length >= 3) {
                 putContact(context, line.trim().split(" ", 3)[2], words[1]);
+            } else if (words[0].equals("draft") && words.length >= 3) {
+                putSms(context, words[1], line.trim().split(" ", 3)[2], ShadowSystem.currentTimeMillis(), 3);
             } else if (words[0].equals("update")) {
                 update = true;
             }

@@ -9,14 +9,11 @@ import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 import app.messages.menu.ConversationActionMode;
 import events.ViewFinder;
 import kotlinsupport.KotlinIntrinsics;
-/* Imports of the kind commented out below:
-import menu.ItemsAdapter;
-import recycler.AdapterBase;
-*/
+import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
 
 /**
- * The kind fixes target's type: 0 is a SetAsDefaultActivity, 1 an ItemsAdapter, and any other kind
- * a ConversationActionMode.
+ * The kind fixes target's type: 0 is a SetAsDefaultActivity, 1 a ConversationsAdapter (its rows
+ * redrawn), and any other kind a ConversationActionMode.
  */
 public final class DeferredActionRunnable implements Runnable {
    public final int kind;
@@ -55,14 +52,12 @@ public final class DeferredActionRunnable implements Runnable {
             buttonText.setEnabled(true);
             return;
          }
-         /* Library code (commons recycler adapter), not built: no caller builds kind 1
          case 1: {
-            AdapterBase adapter = (ItemsAdapter)owner;
+            ConversationsAdapter adapter = (ConversationsAdapter)owner;
             KotlinIntrinsics.checkParameter(adapter, "this$0");
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
             return;
          }
-         */
          default: {
             ConversationActionMode actionMode = (ConversationActionMode)owner;
             KotlinIntrinsics.checkParameter(actionMode, "this$0");

@@ -1,6 +1,7 @@
 package message.chat.text.messaging.sms.adapters
 
 import android.provider.Telephony
+import app.compose.DeferredActionRunnable
 
 /** Background step on a ConversationsAdapter chosen by kind: 1 reloads the drafts of the threads. */
 class RefreshTask(@JvmField val adapter: ConversationsAdapter, @JvmField val kind: Int) : () -> Unit {
@@ -20,7 +21,7 @@ class RefreshTask(@JvmField val adapter: ConversationsAdapter, @JvmField val kin
                 // The rows are redrawn only when the drafts changed.
                 if (drafts != adapter.drafts) {
                     adapter.drafts = drafts
-                    adapter.activity.runOnUiThread { adapter.notifyDataSetChanged() }
+                    adapter.activity.runOnUiThread(DeferredActionRunnable(1, adapter))
                 }
             }
         }
