@@ -5,12 +5,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.themes.ThemeUtils
 import app.ui.BindingLambda
+import app.ui.handlers.ClickDispatcher
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.models.SearchResult
+import recycler.ListItemHolder
 
 /**
  * Rows of the message search (RunnableDispatcher 6 fills it): each row is bound by BindingLambda 23
- * and a click hands its SearchResult to itemClick (MultiActionHandler 23 opens the thread there).
+ * and a click (ClickDispatcher 1) hands its SearchResult to itemClick (MultiActionHandler 23 opens
+ * the thread there).
  */
 class SearchResultsAdapter(
     @JvmField val activity: Activity,
@@ -26,11 +29,11 @@ class SearchResultsAdapter(
     override fun getItemCount() = searchResults.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(activity.layoutInflater.inflate(R.layout.item_search_result, parent, false)) {}
+        ListItemHolder(activity.layoutInflater.inflate(R.layout.item_search_result, parent, false), itemClick)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val result = searchResults[position]
         BindingLambda(this, 23, result).invoke(holder.itemView, position)
-        holder.itemView.setOnClickListener { itemClick(result) }
+        holder.itemView.setOnClickListener(ClickDispatcher(holder, 1, result))
     }
 }
