@@ -56,8 +56,8 @@ import org.joda.time.DateTime;
 import com.google.android.material.textfield.TextInputEditText;
 import utils.DialogUtils;
 
-/* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons) and the app
-   kinds no constructor builds, imports used only by branches not built below:
+/* Library code (kotlin-reflect, Jetpack Compose, Navigation, androidx.concurrent, commons), imports used
+   only by branches not built below:
 import app.dialogs.AppDialog;
 import descriptorimpl.ClassData;
 import mapping.TypeMapper;
