@@ -38,13 +38,13 @@ import app.messages.menu.AttachmentClickListener
 import app.messages.menu.AttachmentsAdapter
 import mime.MimeTypes
 import ui.pointer.Attachment
-/* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
-   and text rows), used only by branches not built below:
 import android.widget.RelativeLayout
 import org.textsms.commons.views.MyTextView
-import app.manage.ManagedItemsAdapter
+import app.keywords.BlockedKeywordsAdapter as ManagedItemsAdapter
 import app.screens.ItemClickListener
 import app.themes.ThemeUtils
+/* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
+   and text rows), used only by branches not built below:
 import Q.L1_2
 import Q.z1_2
 import android.graphics.drawable.Drawable
@@ -820,9 +820,7 @@ class BindingLambda(
             /* Library code (Jetpack Compose: content shown while a state is true), not built:
             24 -> return renderToggle(p1, p2)
             */
-            /* Not built: no constructor call in the project builds this kind (a managed-item row with a
-               remove button; the blocked keywords screen binds its rows in its own adapter):
-            else -> {
+            else -> { // a managed-item row with a remove button (the blocked keywords)
                 val view = p1 as View
                 val adapter = owner as ManagedItemsAdapter
                 val binding = PatternScreenBinding.bindItem(view)
@@ -834,7 +832,7 @@ class BindingLambda(
                 // selection state.
                 val selected = adapter.selectedKeys.contains(item.hashCode())
                 (binding.thirdView as RelativeLayout).isSelected = selected
-                val titleView: TextView = binding.secondView as MyTextView
+                val titleView: TextView = binding.firstView as MyTextView
                 titleView.text = item
                 titleView.setTextColor(adapter.textColor)
                 val removeButton = binding.fourthView as ImageView
@@ -846,8 +844,6 @@ class BindingLambda(
                 removeButton.setOnClickListener(ItemClickListener(adapter, binding, item, 4))
                 return Unit
             }
-            */
-            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
