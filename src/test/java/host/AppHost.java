@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -53,8 +54,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSystem;
@@ -69,7 +75,30 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {Radio.Sends.class, AppHost.AlarmService.class}, instrumentedPackages = {
+        // The app's own packages and its SMS/MMS library: their System.currentTimeMillis() reads the phone's clock.
+        "A0.", "Aa.", "B.", "C.", "D.", "F5.", "G2.", "G6.", "H5.", "I.", "Sa.", "X7.", "actions.", "adapters.", "ads.",
+        "annotations.", "app.", "base.", "bindings.", "blocking.", "callbacks.", "collections.", "contactdata.",
+        "databinding.", "details.", "dialogs.", "events.", "helpers.", "ia.", "intro.", "items.", "jsonconv.",
+        "kotlinsupport.", "l2.", "languages.", "listeners.", "lists.", "message.", "messagetasks.", "metadata.", "mime.",
+        "models.", "o2.", "paging.", "r2.", "recycler.", "reflect.", "runtime.", "s8.", "schedule.", "security.", "sms.", "sorting.",
+        "t8.", "tasks.", "threads.", "tools.", "types.", "ui.", "utils.", "v8.", "valmero.", "views.", "watchers.",
+        "org.textsms.", "com.klinker."})
 public class AppHost {
+    /**
+     * The phone's one alarm service: every AlarmManager of the app (each context has its own, as a
+     * locale's configuration context does) keeps its alarms in the same queue, as on a phone.
+     */
+    @Implements(AlarmManager.class)
+    public static class AlarmService extends ShadowAlarmManager {
+        private static Object alarms;
+
+        public AlarmService() {
+            if (alarms == null) alarms = ReflectionHelpers.getField(this, "scheduledAlarms");
+            else ReflectionHelpers.setField(ShadowAlarmManager.class, this, "scheduledAlarms", alarms);
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** The intent that started each screen of the stack, to hand its result to the screen below. */
     private final Deque<Intent> startedBy = new ArrayDeque<>();
@@ -87,8 +116,16 @@ public class AppHost {
     /** The Play store's in-app update, when PHONE_DATA says one is ready. */
     private FakeAppUpdateManager play;
 
+    /** Whether the host is ending the run itself (quit, or its input ended). */
+    private static boolean ending;
+
     public static void main(String[] args) {
+        // The app may end its own process (exitProcess); the host says so.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            if (!ending) System.out.println("(the app has ended its process)");
+        }));
         Result result = new JUnitCore().run(AppHost.class);
+        ending = true;
         for (Failure failure : result.getFailures()) System.out.println("! " + failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
@@ -100,6 +137,8 @@ public class AppHost {
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Phone.install(context);
         Radio.install(context);
+        // A fingerprint is enrolled on the phone.
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Phone.seed(context, System.getenv("PHONE_DATA"));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
@@ -179,14 +218,15 @@ public class AppHost {
                 return true;
             }
             case "scroll": {
-                // A finger drags the list down, again and again, until it shows its top.
+                // A finger drags the list down (up for "end"), again and again, until it shows its top (its end).
                 View view = find(words[1]);
+                int toward = words.length > 2 && words[2].equals("end") ? 1 : -1;
                 if (!(view instanceof RecyclerView)) System.out.println("! no list " + words[1]);
-                else for (int i = 0; i < 100 && view.canScrollVertically(-1); i++) {
-                    float x = view.getWidth() / 2f;
-                    touch(view, MotionEvent.ACTION_DOWN, x, view.getHeight() * 0.1f);
-                    for (int step = 2; step <= 8; step++) touch(view, MotionEvent.ACTION_MOVE, x, view.getHeight() * step / 10f);
-                    touch(view, MotionEvent.ACTION_UP, x, view.getHeight() * 0.8f);
+                else for (int i = 0; i < 100 && view.canScrollVertically(toward); i++) {
+                    float x = view.getWidth() / 2f, from = toward < 0 ? 0 : view.getHeight(), way = -toward * view.getHeight();
+                    touch(view, MotionEvent.ACTION_DOWN, x, from + way * 0.1f);
+                    for (int step = 2; step <= 8; step++) touch(view, MotionEvent.ACTION_MOVE, x, from + way * step / 10f);
+                    touch(view, MotionEvent.ACTION_UP, x, from + way * 0.8f);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 }
                 return true;
@@ -194,11 +234,11 @@ public class AppHost {
             case "type": {
                 View view = find(words[1]);
                 if (view instanceof EditText) ((EditText) view).setText(words.length > 2 ? words[2] : "");
-                else System.out.println("! no text field " + words[1]);
+                else System.out.println(view == null ? "! no view " + words[1] : "! no text field " + words[1]);
                 return true;
             }
             case "back": {
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = topDialog();
                 if (picking != null) {
                     // The picker is closed without a file.
                     shadowOf(pickingFor).receiveResult(picking, Activity.RESULT_CANCELED, null);
@@ -208,7 +248,7 @@ public class AppHost {
                 // The back key, pressed and let go: a selection bar ends first, as on the phone.
                 for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                     KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
-                    if (dialog != null && dialog.isShowing()) dialog.getWindow().getDecorView().dispatchKeyEvent(key);
+                    if (dialog != null) dialog.getWindow().getDecorView().dispatchKeyEvent(key);
                     else if (!stack.isEmpty()) stack.peek().get().getWindow().getDecorView().dispatchKeyEvent(key);
                 }
                 return true;
@@ -287,6 +327,24 @@ public class AppHost {
                 action.actionIntent.send(context, 0, reply);
                 return true;
             }
+            case "open": {
+                // A finger on the newest notification with that title (its sender) sends its content intent.
+                String title = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                Notification newest = null;
+                for (Notification posted : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    if (title(posted).equals(title) && (newest == null || posted.when >= newest.when)) newest = posted;
+                }
+                if (newest == null || newest.contentIntent == null) System.out.println("! no notification " + title);
+                else newest.contentIntent.send();
+                return true;
+            }
+            case "finger": {
+                // The phone's fingerprint sensor answers the open biometric prompt: a match, or a failed read.
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) System.out.println("! no fingerprint prompt is open");
+                else if (words.length > 1 && words[1].equals("wrong")) ShadowBiometricPrompt.failCurrentSessionOnce();
+                else ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                return true;
+            }
             case "shot": {
                 View root = top();
                 if (root == null) return true;
@@ -298,8 +356,9 @@ public class AppHost {
                 return true;
             }
             default:
-                System.out.println("! acts: tap ID, hold ID, type ID TEXT, menu ID, drag ID CELLS, scroll ID, back, pick FILE,"
-                        + " press TITLE [TEXT], wait MINUTES, sms FROM TEXT, mms FROM TEXT [FILE...], fail, shot FILE, launch, quit");
+                System.out.println("! acts: tap ID, hold ID, type ID TEXT, menu ID, drag ID CELLS, scroll ID [end], back, pick FILE,"
+                        + " press TITLE [TEXT], open TITLE, finger [wrong], wait MINUTES, sms FROM TEXT, mms FROM TEXT [FILE...], fail,"
+                        + " shot FILE, launch, quit");
                 return true;
         }
     }
@@ -334,6 +393,7 @@ public class AppHost {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            frame();
             fireDueAlarms();
             radio();
             if (play != null) playAnswers();
@@ -372,6 +432,12 @@ public class AppHost {
         }
     }
 
+    /** A frame drawn, as the phone draws them: what moves on drawing (a pager's page scroll) goes on. */
+    private void frame() {
+        View root = top();
+        if (root != null) root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
     private static final List<String> PICKERS = List.of(Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_GET_CONTENT);
 
     /** A finger's touch on the view, at (x, y) in the view. */
@@ -394,11 +460,12 @@ public class AppHost {
 
     /** The network answers the app's sends and downloads; each SMS sent is printed. */
     private void radio() {
-        ShadowSmsManager.TextMultipartParams sms = Radio.lastSend();
-        if (sms != null) {
-            System.out.println("(radio) SMS to " + sms.getDestinationAddress() + (Radio.failNext ? " failed: " : " sent: ") + String.join("", sms.getParts()));
-        }
-        Radio.answerSend(context);
+        do {
+            ShadowSmsManager.TextMultipartParams sms = Radio.lastSend();
+            if (sms != null) {
+                System.out.println("(radio) SMS to " + sms.getDestinationAddress() + (Radio.failNext ? " failed: " : " sent: ") + String.join("", sms.getParts()));
+            }
+        } while (Radio.answerSend(context));
     }
 
     /** An SMS or MMS arrives: the app stores and notifies on a background thread, so wait for it as a person would. */
@@ -456,18 +523,28 @@ public class AppHost {
     private String notifications() {
         StringBuilder out = new StringBuilder();
         for (Notification posted : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            NotificationCompat.MessagingStyle chat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted);
-            List<NotificationCompat.MessagingStyle.Message> lines = chat == null ? List.of() : chat.getMessages();
-            NotificationCompat.MessagingStyle.Message last = lines.isEmpty() ? null : lines.get(lines.size() - 1);
-            out.append("(notification) ").append(last == null
-                    ? posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
-                    : last.getPerson().getName() + ": " + last.getText());
+            NotificationCompat.MessagingStyle.Message last = lastLine(posted);
+            out.append("(notification) ").append(title(posted)).append(": ")
+                    .append(last == null ? posted.extras.getCharSequence(Notification.EXTRA_TEXT) : last.getText());
             for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
                 out.append(" [").append(action.title).append("]");
             }
             out.append("\n");
         }
         return out.toString();
+    }
+
+    /** A chat notification's newest line, else null. */
+    private static NotificationCompat.MessagingStyle.Message lastLine(Notification posted) {
+        NotificationCompat.MessagingStyle chat = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted);
+        List<NotificationCompat.MessagingStyle.Message> lines = chat == null ? List.of() : chat.getMessages();
+        return lines.isEmpty() ? null : lines.get(lines.size() - 1);
+    }
+
+    /** The notification's title as shown: the sender of its newest line, else its title. */
+    private static String title(Notification posted) {
+        NotificationCompat.MessagingStyle.Message last = lastLine(posted);
+        return String.valueOf(last == null ? posted.extras.getCharSequence(Notification.EXTRA_TITLE) : last.getPerson().getName());
     }
 
     /** The menus shown in the view: each toolbar's and selection bar's. */
@@ -486,11 +563,16 @@ public class AppHost {
     }
 
     private View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && !stack.isEmpty() && owner(dialog.getContext()) == stack.peek().get()) {
-            return dialog.getWindow().getDecorView();
-        }
+        Dialog dialog = topDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
         return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
+    }
+
+    /** The dialog shown over the top screen, if that screen has one open. */
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean shown = dialog != null && dialog.isShowing() && !stack.isEmpty() && owner(dialog.getContext()) == stack.peek().get();
+        return shown ? dialog : null;
     }
 
     private static Context owner(Context context) {
@@ -504,13 +586,25 @@ public class AppHost {
         int number = id.matches("\\d+|0x[0-9a-fA-F]+") ? Integer.decode(id)
                 : context.getResources().getIdentifier(id, "id", context.getPackageName());
         if (number == 0) number = context.getResources().getIdentifier(id, "id", "android");
-        View view = number == 0 ? null : root.findViewById(number);
+        View view = number == 0 ? null : shown(root, number);
         return view != null ? view : withText(root, id);
+    }
+
+    /** The first view with that id that is shown: it and every parent visible, and not beside the window. */
+    private View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE || beside(view)) return null;
+        if (view.getId() == id) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A shown text view whose text is the given words (for rows of a list, which share their ids). */
     private View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getVisibility() != View.VISIBLE || beside(view)) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view.getClass().getSimpleName().equals(text)) return view; // a view without id or text, by its kind
         if (!(view instanceof ViewGroup)) return null;

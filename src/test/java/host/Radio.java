@@ -4,9 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
@@ -26,12 +28,16 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -75,22 +81,61 @@ public final class Radio {
         }
         ShadowSmsManager.TextMultipartParams sent = lastSend();
         if (sent == null) return false;
+        Sends.waiting.poll();
         shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).clearLastSentMultipartTextMessageParams();
         boolean failed = failNext;
         failNext = false;
         for (PendingIntent report : sent.getSentIntents()) {
-            int result = failed ? SmsManager.RESULT_ERROR_GENERIC_FAILURE : Activity.RESULT_OK;
-            context.sendOrderedBroadcast(shadowOf(report).getSavedIntent(), null, null, null, result, null, null);
+            inTurn(context, shadowOf(report).getSavedIntent(), failed ? SmsManager.RESULT_ERROR_GENERIC_FAILURE : Activity.RESULT_OK);
         }
         if (sent.getDeliveryIntents() != null && !failed) {
             for (PendingIntent report : sent.getDeliveryIntents()) {
                 Intent intent = shadowOf(report).getSavedIntent();
                 intent.putExtra("pdu", statusReportPdu(sent.getDestinationAddress(), 0));
                 intent.putExtra("format", "3gpp");
-                context.sendOrderedBroadcast(intent, null, null, null, Activity.RESULT_OK, null, null);
+                inTurn(context, intent, Activity.RESULT_OK);
             }
         }
         return true;
+    }
+
+    /** A report, as the phone sends it: the next one only once the app's receivers have all had this one. */
+    private static void inTurn(Context context, Intent report, int result) {
+        boolean[] done = {false};
+        context.sendOrderedBroadcast(report, null, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                done[0] = true;
+            }
+        }, null, result, null, null);
+        for (int wait = 0; wait < 100 && !done[0]; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!done[0]) sleep(50); // a receiver may finish on a background thread
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The phone's SMS service keeps every SMS the app hands it until the network has answered it
+     * (Robolectric's SmsManager keeps only the last, so a group send would lose all but one).
+     */
+    @Implements(SmsManager.class)
+    public static class Sends extends ShadowSmsManager {
+        static final Deque<ShadowSmsManager.TextMultipartParams> waiting = new ArrayDeque<>();
+
+        @Implementation
+        @Override
+        protected void sendMultipartTextMessage(String to, String centre, ArrayList<String> parts, ArrayList<PendingIntent> sent, ArrayList<PendingIntent> delivered) {
+            super.sendMultipartTextMessage(to, centre, parts, sent, delivered);
+            waiting.add(getLastSentMultipartTextMessageParams());
+        }
     }
 
     /**
@@ -193,9 +238,13 @@ public final class Radio {
         return bytes;
     }
 
-    /** What the app last handed the phone's SMS manager (on the phone's one subscription, 1). */
+    /**
+     * The oldest SMS the network has not answered yet where the host keeps them all (Sends), else
+     * what the app last handed the phone's SMS manager (on the phone's one subscription, 1).
+     */
     public static ShadowSmsManager.TextMultipartParams lastSend() {
-        return shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams();
+        ShadowSmsManager.TextMultipartParams oldest = Sends.waiting.peek();
+        return oldest != null ? oldest : shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams();
     }
 
     /** UCS-2 text: one PDU holds 70 characters; longer texts go in parts of 67 with a concatenation header. */
