@@ -90,9 +90,9 @@ public final class MessageDao {
         return select("SELECT * FROM messages WHERE is_scheduled = 1");
     }
 
-    /** The thread as the recycle bin shows it: its messages in the bin. */
+    /** The thread as the recycle bin and the favourites show it: its messages in the bin and its favourites. */
     public ArrayList selectForThread(long threadId) {
-        return selectIdsForThread(threadId);
+        return select("SELECT * FROM messages WHERE thread_id = ? AND (id IN (SELECT id FROM recycle_bin_messages) OR id IN (SELECT id FROM favorite_messages))", threadId);
     }
 
     /** The thread's messages that are not in the recycle bin. */

@@ -27,7 +27,7 @@ class FavouriteActivity : BaseActivity() {
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ConversationsAdapter(activity = this, recycler = binding.conversationsList,
             refreshCallback = FavouriteActivityTask(this, 0), archiveAvailable = MultiActionHandler(21, this))
-            .also { binding.conversationsList.adapter = it }
+            .also { it.selectable = false; binding.conversationsList.adapter = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class TrashMessageActivity : BaseActivity() {
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ConversationsAdapter(activity = this, recycler = binding.conversationsList,
             refreshCallback = { loadRecycleBin() }, archiveAvailable = MultiActionHandler(25, this))
-            .also { binding.conversationsList.adapter = it }
+            .also { it.selectable = false; binding.conversationsList.adapter = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import org.textsms.commons.views.MyRecyclerView
 /**
  * The conversation rows of the list screens: each row is bound by BindingLambda 21 and a tap hands
  * its conversation to archiveAvailable (the screens pass the open-conversation callback there), a
- * long press starts the selection (ConversationActionMode).
+ * long press starts the selection (ConversationActionMode) where selectable (the home and archived lists).
  */
 class ConversationsAdapter(
     activity: BaseActivity,
@@ -30,6 +30,7 @@ class ConversationsAdapter(
     @JvmField var textColor = ThemeUtils.getTextColor(activity)
     @JvmField var accentColor = ThemeUtils.getAccentColor(activity)
     @JvmField var fontSize = AppComponent.getTextSize(activity)
+    @JvmField var selectable = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(activity.layoutInflater.inflate(R.layout.item_conversation, parent, false)) {}
@@ -38,7 +39,7 @@ class ConversationsAdapter(
         val conversation = getItem(position)
         BindingLambda(this, 21, conversation).invoke(holder.itemView, position)
         holder.itemView.setOnClickListener { if (!toggleIfSelecting(holder.bindingAdapterPosition)) archiveAvailable(conversation) }
-        holder.itemView.setOnLongClickListener { toggleItemSelection(holder.bindingAdapterPosition, true, true); true }
+        holder.itemView.setOnLongClickListener { if (selectable) toggleItemSelection(holder.bindingAdapterPosition, true, true); selectable }
     }
 
     /** The row shows the thread's draft, else the last message's text. */

@@ -2,6 +2,7 @@ package message.chat.text.messaging.sms.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import host.Phone;
 import host.Radio;
 import java.util.List;
+import java.util.function.Consumer;
 import message.chat.text.messaging.sms.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -209,6 +212,44 @@ public class ConversationScreenTest {
         read.join();
     }
 
+    /** The phone's conversations and the thread's messages copied into the app's database, as the first run does; mark runs on each message. */
+    private static void store(Context context, long threadId, Consumer<Message> mark) throws InterruptedException {
+        Thread worker = new Thread(() -> {
+            for (Object conversation : MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1)) {
+                MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
+            }
+            for (Object read : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) {
+                MessageUtils.getMessageDao(context).insertMessages((Message) read);
+                mark.accept((Message) read);
+            }
+        });
+        worker.start();
+        worker.join();
+    }
+
+    /** J18: the favourites' rows start no selection, and a thread opened from them shows its favourite message. */
+    @Test
+    public void aThreadOpenedFromTheFavouritesShowsItsFavouriteAndTheirRowsStartNoSelection() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        Phone.putSms(context, "5550006", "Starred", 1_700_000_000_000L, 1);
+        Phone.putSms(context, "5550006", "Plain", 1_700_000_060_000L, 1);
+        store(context, MessageUtils.getThreadId(context, "5550006"), message -> {
+            if (message.body.equals("Starred")) MessageUtils.getMessageDao(context).insertFavorite(message.id, 1L);
+        });
+        FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
+        settle();
+
+        View row = favourites.getBinding().conversationsList.getChildAt(0);
+        row.performLongClick();
+        assertNull(favourites.getAdapter().actionMode);
+        row.performClick();
+        ComposeActivity opened = Robolectric.buildActivity(ComposeActivity.class, shadowOf(favourites).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(1, opened.messages.size());
+        assertEquals("Starred", opened.messages.get(0).body);
+    }
+
     /** J18 too: the bin lists the binned message's thread, shows the message there, and emptying it deletes the message for good. */
     @Test
     public void messagesInTheRecycleBinAreLeftOutOfTheThreadAndShownFromTheBin() throws Exception {
@@ -217,18 +258,9 @@ public class ConversationScreenTest {
         Phone.putSms(context, "5550004", "Binned", 1_700_000_000_000L, 1);
         Phone.putSms(context, "5550004", "Kept", 1_700_000_060_000L, 1);
         long threadId = MessageUtils.getThreadId(context, "5550004");
-        Thread worker = new Thread(() -> {
-            for (Object conversation : MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1)) {
-                MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
-            }
-            for (Object read : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) {
-                Message message = (Message) read;
-                MessageUtils.getMessageDao(context).insertMessages(message);
-                if (message.body.equals("Binned")) MessageUtils.getMessageDao(context).insertRecycleBinEntry(message.id, 1L);
-            }
+        store(context, threadId, message -> {
+            if (message.body.equals("Binned")) MessageUtils.getMessageDao(context).insertRecycleBinEntry(message.id, 1L);
         });
-        worker.start();
-        worker.join();
         Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", threadId).putExtra("thread_title", "5550004");
         ComposeActivity activity = Robolectric.buildActivity(ComposeActivity.class, intent).setup().get();
         settle();
