@@ -22,6 +22,7 @@ public final class MessageDao {
     public final SqlStatementQuery updateStatusStatement;
     public final SqlStatementQuery deleteStatement;
     public final SqlStatementQuery deleteThreadStatement;
+    public final SqlStatementQuery deleteRecycleBinEntryStatement;
     public final SqlStatementQuery deleteRecycledInThreadStatement;
     public final SqlStatementQuery deleteFavoritesInThreadStatement;
     public final SqlStatementQuery markReadStatement;
@@ -33,6 +34,7 @@ public final class MessageDao {
         this.updateStatusStatement = new SqlStatementQuery(database, 5);
         this.deleteStatement = new SqlStatementQuery(database, 6);
         this.deleteThreadStatement = new SqlStatementQuery(database, 9);
+        this.deleteRecycleBinEntryStatement = new SqlStatementQuery(database, 7);
         this.deleteRecycledInThreadStatement = new SqlStatementQuery(database, 10);
         this.deleteFavoritesInThreadStatement = new SqlStatementQuery(database, 11);
         this.markReadStatement = new SqlStatementQuery(database, 14);
@@ -128,6 +130,11 @@ public final class MessageDao {
 
     public void insertRecycleBinEntry(long id, long deletedTs) {
         write("INSERT OR REPLACE INTO recycle_bin_messages (id, deleted_ts) VALUES (?, ?)", id, deletedTs);
+    }
+
+    /** The messages binned before that time. */
+    public ArrayList selectRecycledBefore(long deletedTs) {
+        return select("SELECT * FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages WHERE deleted_ts < ?)", deletedTs);
     }
 
     /** Deletes the messages in the recycle bin and empties it. */

@@ -107,28 +107,31 @@ public class ConversationSyncTest {
         org.junit.Assert.assertTrue(result.expectedFoundMsg, result.isValid);
     }
 
+    /** The daily check deletes the messages binned more than 30 days before, from phone and database, and leaves the newer ones binned. */
     @Test
-    public void recycleBinCleanUpDeletesBinnedMessagesFromPhoneAndDatabase() throws Exception {
+    public void recycleBinCleanUpDeletesMessagesBinnedOverThirtyDaysBeforeFromPhoneAndDatabase() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Phone.install(context);
         Phone.putSms(context, "5550009", "Old", 1_700_000_000_000L, 1);
-        Phone.putSms(context, "5550009", "Kept", 1_700_000_060_000L, 1);
+        Phone.putSms(context, "5550009", "Recent", 1_700_000_060_000L, 1);
         long threadId = MessageUtils.getThreadId(context, "5550009");
         ia.BaseActivity activity = org.robolectric.Robolectric.buildActivity(ia.BaseActivity.class).get();
         ArrayList left = new ArrayList();
         Thread worker = new Thread(() -> {
             ArrayList read = MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20);
             MessageUtils.getMessageDao(context).insertMessages((Message[]) read.toArray(new Message[0]));
-            long binned = ((Message) read.get(0)).body.equals("Old") ? ((Message) read.get(0)).id : ((Message) read.get(1)).id;
-            MessageUtils.getDatabase(context).getOpenHelper().getWritableDatabase()
-                    .execSQL("INSERT INTO recycle_bin_messages (id, deleted_ts) VALUES (?, ?)", new Object[]{binned, 1L});
+            for (Object m : read) {
+                long days = ((Message) m).body.equals("Old") ? 31 : 29;
+                MessageUtils.getMessageDao(context).insertRecycleBinEntry(((Message) m).id, System.currentTimeMillis() - days * 86_400_000L);
+            }
             new tasks.RecycleBinCheckTask(activity, null, 0).invoke();
-            for (Object m : MessageUtils.getMessageDao(context).getThreadMessages(threadId)) left.add(((Message) m).body);
+            for (Object m : MessageUtils.getMessageDao(context).selectIdsForThread(threadId)) left.add(((Message) m).body);
             for (Object m : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) left.add(((Message) m).body);
+            MessageUtils.getMessageDao(context).emptyRecycleBin(); // later tests share the app's database
         });
         worker.start();
         worker.join();
 
-        assertEquals(java.util.Arrays.asList("Kept", "Kept"), left);
+        assertEquals(java.util.Arrays.asList("Recent", "Recent"), left);
     }
 }
