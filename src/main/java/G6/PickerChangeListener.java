@@ -1,10 +1,12 @@
 package G6;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -31,12 +33,12 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Listener shared by several screens; kind selects the role and what first and second hold.
  * Kind 3: the consent information is up to date, so the consent form is shown if one is required,
- * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation. Kind 16: the
- * vCard viewer's menu hands the vCard file to the contacts app.
+ * and the callback hears when it is over. Kind 15: the dashboard's bottom navigation and title.
+ * Kind 16: the vCard viewer's menu hands the vCard file to the contacts app.
  */
 public final class PickerChangeListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
         BottomNavigationView.OnNavigationItemSelectedListener, LineColorPicker.ColorListener,
-        Toolbar.OnMenuItemClickListener {
+        Toolbar.OnMenuItemClickListener, NavController.OnDestinationChangedListener {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -60,12 +62,25 @@ public final class PickerChangeListener implements ConsentInformation.OnConsentI
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (this.kind) {
+            case 15:
+                // Dashboard tabs: the tab's destination is opened (onDestinationChanged titles it).
+                return NavigationUI.onNavDestinationSelected(item, (NavController) first);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Kind 15: the dashboard shows a tab (picked, gone back to, or the first one of a new or
+     * recreated dashboard). The personalize tab is the categories mode, with its own title and no
+     * search icon; the others are titled by their name.
+     */
+    @Override
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        switch (kind) {
             case 15: {
-                // Dashboard tabs: the personalize tab is the categories mode, with its own title
-                // and no search icon; the tab's destination is then opened.
-                NavController navController = (NavController) first;
                 DashboardActivity activity = (DashboardActivity) second;
-                int id = item.getItemId();
+                int id = destination.getId();
                 AppFlags.isCategoriesMode = id == R.id.navigation_personalize;
                 if (AppFlags.isCategoriesMode) {
                     activity.binding.titleView.setText(R.string.textCategories);
@@ -74,10 +89,8 @@ public final class PickerChangeListener implements ConsentInformation.OnConsentI
                     activity.binding.titleView.setText(id == R.id.navigation_home ? R.string.text_home : R.string.text_settings);
                     activity.binding.imageView.setVisibility(View.VISIBLE);
                 }
-                return NavigationUI.onNavDestinationSelected(item, navController);
+                return;
             }
-            default:
-                return false;
         }
     }
 

@@ -380,6 +380,8 @@ class DashboardActivity : BaseActivity() {
                                                         this
                                                     )
                                                 )
+                                                // The title follows the tab shown, also one restored on recreation.
+                                                findNavController.addOnDestinationChangedListener(PickerChangeListener(findNavController, 15, this))
                                                 (binding.imageView as ImageView).setOnClickListener(
                                                     DashboardClickListener(
                                                         this,

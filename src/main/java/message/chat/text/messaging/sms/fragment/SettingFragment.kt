@@ -1,5 +1,6 @@
 package message.chat.text.messaging.sms.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -46,11 +47,11 @@ class SettingFragment : HostFragment() {
         return root
     }
 
-    /** A language picked in LanguageActivity (request 101) is applied by recreating the screen. */
+    /** A language saved in LanguageActivity (request 101) is applied by recreating the screen; a cancel changes nothing. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             activity?.recreate()
         }
     }

@@ -65,4 +65,18 @@ public class DashboardActivityTest {
         dialog.findViewById(R.id.tvDontAskAgain).performClick();
         assertTrue(activity.getSharedPreferences("RateDialog", 0).getBoolean("Rate", false));
     }
+
+    /** J2/J3/J21: the title names the tab shown by a dashboard recreated on the settings tab, and by a new one after the personalize tab. */
+    @Test
+    public void titleNamesTheTabShownWhenTheDashboardIsCreatedAgain() {
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        controller.get().findViewById(R.id.navigation_setting).performClick();
+        controller.recreate();
+        assertEquals("Settings", ((TextView) controller.get().findViewById(R.id.toolbar_title)).getText().toString());
+
+        controller.get().findViewById(R.id.navigation_personalize).performClick();
+        DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals("Messages", ((TextView) again.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(again.findViewById(R.id.imgSetting).isShown());
+    }
 }
