@@ -414,6 +414,14 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
     }
   }
   
+  /** The library's settings with the app's choice: a text of more than one SMS, or one to a group, goes as MMS. */
+  fun mmsSettings() = Settings().apply {
+    val prefs = MessageUtils.getPreferences(context).prefs
+    sendLongAsMms = prefs.getBoolean("send_long_message_mms", false)
+    sendLongAsMmsAfter = 1
+    group = prefs.getBoolean("send_group_message_mms", false)
+  }
+  
   fun sendMms(
     subject: String,
     addresses: List<String>,

@@ -2,8 +2,6 @@ package sms.tasks;
 
 import android.content.Context;
 
-import com.klinker.android.send_message.Settings;
-
 import java.util.HashSet;
 import java.util.List;
 
@@ -41,7 +39,7 @@ public final class MessageSendRunnable implements Runnable {
                 boolean deliveryReports = MessageUtils.getPreferences(context).prefs.getBoolean("enable_delivery_reports", false);
                 helper.sendSms(message.body, new HashSet<String>(recipients), message.subscriptionId, deliveryReports, null);
             } else {
-                helper.sendMms(message.body, recipients, (Attachment) files.get(0), new Settings(), null);
+                helper.sendMms(message.body, recipients, (Attachment) files.get(0), helper.mmsSettings(), null);
             }
         } catch (Exception e) {
             AppComponent.showErrorToast(context, e);

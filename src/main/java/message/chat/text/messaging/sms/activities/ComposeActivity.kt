@@ -49,7 +49,6 @@ import app.models.Message
 import app.tasks.TaskHandler
 import app.ui.handlers.ClickDispatcher
 import com.google.android.gms.internal.ads.I5_2
-import com.klinker.android.send_message.Settings
 import Sa.setupToolbar
 import app.avatar.NavigationIcon
 import ia.BaseActivity
@@ -489,7 +488,7 @@ class ComposeActivity : BaseActivity() {
                     if (!asMms) {
                         helper.sendSms(text, numbers.toSet(), subscriptionId, prefs.getBoolean("enable_delivery_reports", false), null)
                     } else {
-                        helper.sendMms(text, numbers, attachments?.firstOrNull(), Settings(), null)
+                        helper.sendMms(text, numbers, attachments?.firstOrNull(), helper.mmsSettings(), null)
                     }
                 } catch (e: Exception) {
                     AppComponent.showErrorToast(this, e)

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephony;
 import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 import threads.ThreadError;
@@ -113,19 +114,25 @@ public class ConversationScreenTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** With the setting on, an answer to the address's SMS is typed in its thread and sent. */
+    private static ComposeActivity sendWith(Context context, String setting, String address, String text) throws InterruptedException {
+        Phone.install(context);
+        Radio.install(context);
+        MessageUtils.getPreferences(context).prefs.edit().putBoolean(setting, true).apply();
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName()); // the app stores what it sends
+        Phone.putSms(context, address, "Are you there?", 1_700_000_000_000L, 1);
+        ComposeActivity activity = open(context, address, -1);
+        settle();
+        ((TextView) activity.findViewById(R.id.thread_type_message)).setText(text);
+        activity.findViewById(R.id.thread_send_message).performClick();
+        settle();
+        return activity;
+    }
+
     @Test
     public void aSentMessageShowsSendingThenDeliveredAndAFailedOneSaysNotSent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Phone.install(context);
-        Radio.install(context);
-        MessageUtils.getPreferences(context).prefs.edit().putBoolean("enable_delivery_reports", true).apply();
-        Phone.putSms(context, "5550005", "Are you there?", 1_700_000_000_000L, 1);
-        ComposeActivity activity = open(context, "5550005", -1);
-        settle();
-
-        ((TextView) activity.findViewById(R.id.thread_type_message)).setText("Yes");
-        activity.findViewById(R.id.thread_send_message).performClick();
-        settle();
+        ComposeActivity activity = sendWith(context, "enable_delivery_reports", "5550005", "Yes");
         assertTrue(lastItem(activity) instanceof ThreadSending);
         Radio.answerSend(context);
         settle();
@@ -138,6 +145,16 @@ public class ConversationScreenTest {
         context.sendOrderedBroadcast(shadowOf(sent).getSavedIntent(), null, null, null, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null, null);
         settle();
         assertEquals("Again", ((ThreadError) lastItem(activity)).getMessageText());
+    }
+
+    @Test
+    public void withLongMessagesAsMmsATextOfTwoPartsGoesAsMms() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        sendWith(context, "send_long_message_mms", "5550012", "All of it. ".repeat(20));
+        assertFalse(Radio.answerSend(context)); // no SMS
+        try (Cursor mms = context.getContentResolver().query(Telephony.Mms.CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, mms.getCount());
+        }
     }
 
     @Test
