@@ -470,15 +470,17 @@ class ComposeActivity : BaseActivity() {
      * Sends text (and at most the first attachment, as MMS) to every participant, or, with a time
      * scheduled, stores the message and lets ScheduledMessageReceiver send it when due.
      */
-    fun sendMessage(attachments: List<Attachment>?, text: String) {
+    fun sendMessage(attachments: List<Attachment>?, typed: String) {
         val numbers = participantNumbers()
-        if (numbers.isEmpty() || (text.isBlank() && attachments.isNullOrEmpty())) return
+        if (numbers.isEmpty() || (typed.isBlank() && attachments.isNullOrEmpty())) return
+        val prefs = MessageUtils.getPreferences(this).prefs
+        // The text goes as the counter counts it (DispatchLambda 21): with simple characters, without accents.
+        val text = if (prefs.getBoolean("use_simple_characters", false)) StringHelper.normalize(typed) else typed
         val subscriptionId = availableSims.getOrNull(currentSimIndex)?.subscriptionId ?: SmsManager.getDefaultSmsSubscriptionId()
         val when_ = scheduledDateTime
         if (isScheduled && when_ != null) {
             scheduleMessage(text, numbers, subscriptionId, when_)
         } else {
-            val prefs = MessageUtils.getPreferences(this).prefs
             // A file, or by the settings a group or a text longer than one SMS, goes as MMS.
             val asMms = !attachments.isNullOrEmpty() || numbers.size > 1 && prefs.getBoolean("send_group_message_mms", false) ||
                 prefs.getBoolean("send_long_message_mms", false) && SmsMessage.calculateLength(text, false)[0] > 1

@@ -158,6 +158,13 @@ public class ConversationScreenTest {
     }
 
     @Test
+    public void withSimpleCharactersTheTextGoesWithoutAccents() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        sendWith(context, "use_simple_characters", "5550013", "Café crème, à bientôt");
+        assertEquals("Cafe creme, a bientot", Radio.lastSend().getParts().get(0));
+    }
+
+    @Test
     public void openingAThreadReadsItAndShowsAnSmsThatArrives() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Phone.install(context);
