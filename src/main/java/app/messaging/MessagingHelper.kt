@@ -425,7 +425,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
   fun sendMms(
     subject: String,
     addresses: List<String>,
-    attachment: Attachment?,
+    attachments: List<Attachment>,
     sender: Settings,
     fallbackMessageId: Long?
   ) {
@@ -435,7 +435,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
     requestMms.setSave(true)
     
     try {
-      attachment?.let { item ->
+      attachments.forEach { item ->
         this.context.contentResolver.openInputStream(item.getUri())?.use { stream ->
           val bytes = stream.readBytes()
           // The plain-text remap compares in lower case, so TEXT/PLAIN matches too.
@@ -451,10 +451,10 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
       }
       
     } catch (e: Exception) {
-      // The message is sent without the attachment
+      // The message is sent without this attachment and the ones after it
     } catch (e: Error) {
       // Errors such as OutOfMemoryError from reading the whole file only raise a toast. The
-      // message still goes out without the attachment.
+      // message still goes out without this attachment and the ones after it.
       val err = e.localizedMessage ?: this.context.getString(
         R.string.mms_cannot_prepare_attachment_type)
       AppComponent.showToast(context, err, Toast.LENGTH_LONG)

@@ -9,11 +9,10 @@ import app.commons.AppComponent;
 import app.messaging.MessagingHelper;
 import app.messaging2.MessageUtils;
 import app.models.Message;
-import message.chat.text.messaging.sms.models.Attachment;
 
 /**
  * Sends a stored message (kind 1: a scheduled one that is due) to its recipients: as SMS, or as
- * MMS with its first attachment when it has one.
+ * MMS with its attachments when it has some.
  */
 public final class MessageSendRunnable implements Runnable {
     public final Context context;
@@ -39,7 +38,7 @@ public final class MessageSendRunnable implements Runnable {
                 boolean deliveryReports = MessageUtils.getPreferences(context).prefs.getBoolean("enable_delivery_reports", false);
                 helper.sendSms(message.body, new HashSet<String>(recipients), message.subscriptionId, deliveryReports, null);
             } else {
-                helper.sendMms(message.body, recipients, (Attachment) files.get(0), helper.mmsSettings(), null);
+                helper.sendMms(message.body, recipients, files, helper.mmsSettings(), null);
             }
         } catch (Exception e) {
             AppComponent.showErrorToast(context, e);

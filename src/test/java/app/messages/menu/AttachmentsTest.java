@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.messaging2.MessageUtils;
 import host.Phone;
+import host.Radio;
 import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,22 +46,28 @@ public class AttachmentsTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Phone.fileUri(file)));
     }
 
-    @Test
-    public void pickedFilesAreListedTheImageFitsTheMmsLimitAndARowIsRemoved() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** The thread of an SMS from the address, opened on an empty app database. */
+    private static ComposeActivity open(Context context, String address, String text) throws InterruptedException {
         if (MessagesDatabase.instance != null) { // the app's database, kept for the process by an earlier test
             MessagesDatabase.instance.close();
             MessagesDatabase.instance = null;
         }
         Phone.install(context);
-        Phone.putSms(context, "5550010", "Send me the photo", 1_700_000_000_000L, 1);
-        MessageUtils.getPreferences(context).prefs.edit().putLong("mms_file_size_limit", 102400L).apply();
-        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", MessageUtils.getThreadId(context, "5550010"));
+        Phone.putSms(context, address, text, 1_700_000_000_000L, 1);
+        Intent intent = new Intent(context, ComposeActivity.class).putExtra("thread_id", MessageUtils.getThreadId(context, address));
         ActivityController<ComposeActivity> screen = Robolectric.buildActivity(ComposeActivity.class, intent);
         ComposeActivity activity = screen.get();
         activity.actionsDisabled = true; // the typing bar stays in place of the top bar
         screen.setup();
         settle();
+        return activity;
+    }
+
+    @Test
+    public void pickedFilesAreListedTheImageFitsTheMmsLimitAndARowIsRemoved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MessageUtils.getPreferences(context).prefs.edit().putLong("mms_file_size_limit", 102400L).apply();
+        ComposeActivity activity = open(context, "5550010", "Send me the photo");
 
         // A noisy 600x600 photo is far over 100 KB.
         int[] pixels = new int[600 * 600];
@@ -87,5 +94,29 @@ public class AttachmentsTest {
         settle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, activity.attachmentUris.size());
+    }
+
+    @Test
+    public void everyPickedFileGoesInTheMms() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Radio.install(context);
+        ComposeActivity activity = open(context, "5550015", "Send me both");
+        File picture = new File(context.getCacheDir(), "dot.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File card = new File(context.getCacheDir(), "friend.vcf");
+        Files.writeString(card.toPath(), "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Ann Lee\r\nEND:VCARD\r\n");
+        pick(activity, R.id.choose_photo, picture);
+        pick(activity, R.id.pick_contact, card);
+        settle();
+        activity.findViewById(R.id.thread_send_message).performClick();
+        settle();
+        Radio.answerSend(context);
+
+        ComposeActivity reopened = Robolectric.buildActivity(ComposeActivity.class, activity.getIntent()).setup().get();
+        settle();
+        app.models.Message sent = reopened.messages.get(reopened.messages.size() - 1);
+        assertEquals(2, sent.attachment.getAttachments().size());
     }
 }

@@ -467,8 +467,8 @@ class ComposeActivity : BaseActivity() {
     }
 
     /**
-     * Sends text (and at most the first attachment, as MMS) to every participant, or, with a time
-     * scheduled, stores the message and lets ScheduledMessageReceiver send it when due.
+     * Sends text (and the attachments, as MMS) to every participant, or, with a time scheduled,
+     * stores the message and lets ScheduledMessageReceiver send it when due.
      */
     fun sendMessage(attachments: List<Attachment>?, typed: String) {
         val numbers = participantNumbers()
@@ -490,7 +490,7 @@ class ComposeActivity : BaseActivity() {
                     if (!asMms) {
                         helper.sendSms(text, numbers.toSet(), subscriptionId, prefs.getBoolean("enable_delivery_reports", false), null)
                     } else {
-                        helper.sendMms(text, numbers, attachments?.firstOrNull(), helper.mmsSettings(), null)
+                        helper.sendMms(text, numbers, attachments.orEmpty(), helper.mmsSettings(), null)
                     }
                 } catch (e: Exception) {
                     AppComponent.showErrorToast(this, e)
