@@ -2372,11 +2372,12 @@ public abstract class MessageUtils {
 
     /**
      * The local row is removed only after the provider delete succeeds. Any failure shows a toast.
+     * An MMS's id is its provider row's negated (MmsRowCallback).
      */
     public static final void deleteMessage(Context context, long id, boolean isMms) {
         KotlinIntrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = isMms ? Telephony.Mms.CONTENT_URI : Telephony.Sms.CONTENT_URI;
-        String[] selectionArgs = {String.valueOf(id)};
+        String[] selectionArgs = {String.valueOf(isMms ? -id : id)};
         try {
             context.getContentResolver().delete(uri, "_id = ?", selectionArgs);
             getMessageDao(context).delete(id);

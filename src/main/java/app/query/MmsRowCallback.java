@@ -84,7 +84,9 @@ public final class MmsRowCallback implements Function1 {
         }
         ArrayList participants = new ArrayList<>();
         participants.add(sender);
-        out.add(new Message(id, body.toString(), cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")),
+        // The message's id is the row's, negated: SMS and MMS rows count their ids apart, and the app
+        // keeps both in one id column (its messages table, selections, the thread's list).
+        out.add(new Message(-id, body.toString(), cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("st")), participants, cursor.getInt(cursor.getColumnIndexOrThrow("date")),
                 cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1, cursor.getLong(cursor.getColumnIndexOrThrow("thread_id")), true,
                 attachment, address, sender.getName(), sender.getPhotoUri(), cursor.getInt(cursor.getColumnIndexOrThrow("sub_id")), false, false));

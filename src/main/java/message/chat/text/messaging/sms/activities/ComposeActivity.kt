@@ -147,8 +147,8 @@ class ComposeActivity : BaseActivity() {
     @JvmField var deleteActionId = 0
     @JvmField var editActionId = 1
     @JvmField var sendNowActionId = 2
-    /** The message a search result opened the thread at, until the list has scrolled to it. */
-    @JvmField var searchedMessageId = -1L
+    /** The message a search result opened the thread at, until the list has scrolled to it (0: none; an MMS's id is negative). */
+    @JvmField var searchedMessageId = 0L
     @JvmField var appOpenAd: I5_2? = null
     @JvmField var adLoadingDialog: Dialog? = null
     lateinit var countDownTimer: CountDownTimer
@@ -223,7 +223,7 @@ class ComposeActivity : BaseActivity() {
         setupAttachments()
         ComposeActionRunnable(this, 3).run()
         updateSendState()
-        searchedMessageId = intent.getLongExtra("searched_message_id", -1L)
+        searchedMessageId = intent.getLongExtra("searched_message_id", 0L)
         // A thread opened from outside the list (a notification) asks for the app lock first.
         if (intent.getBooleanExtra("was_protection_handled", false)) {
             loadThread()
@@ -365,7 +365,7 @@ class ComposeActivity : BaseActivity() {
     /** Where the searched message stands among items, once (-1 when it is not there or was shown). */
     fun takeSearchedPosition(items: List<ThreadItem>): Int {
         val position = items.indexOfFirst { it is Message && it.id == searchedMessageId }
-        if (position != -1) searchedMessageId = -1L
+        if (position != -1) searchedMessageId = 0L
         return position
     }
 
