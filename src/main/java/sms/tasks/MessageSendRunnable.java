@@ -2,8 +2,6 @@ package sms.tasks;
 
 import android.content.Context;
 
-import com.klinker.android.send_message.Settings;
-
 import java.util.HashSet;
 import java.util.List;
 
@@ -11,11 +9,10 @@ import app.commons.AppComponent;
 import app.messaging.MessagingHelper;
 import app.messaging2.MessageUtils;
 import app.models.Message;
-import message.chat.text.messaging.sms.models.Attachment;
 
 /**
  * Sends a stored message (kind 1: a scheduled one that is due) to its recipients: as SMS, or as
- * MMS with its first attachment when it has one.
+ * MMS with its attachments when it has some.
  */
 public final class MessageSendRunnable implements Runnable {
     public final Context context;
@@ -41,7 +38,7 @@ public final class MessageSendRunnable implements Runnable {
                 boolean deliveryReports = MessageUtils.getPreferences(context).prefs.getBoolean("enable_delivery_reports", false);
                 helper.sendSms(message.body, new HashSet<String>(recipients), message.subscriptionId, deliveryReports, null);
             } else {
-                helper.sendMms(message.body, recipients, (Attachment) files.get(0), new Settings(), null);
+                helper.sendMms(message.body, recipients, files, helper.mmsSettings(), null);
             }
         } catch (Exception e) {
             AppComponent.showErrorToast(context, e);

@@ -49,7 +49,6 @@ import app.models.Message
 import app.tasks.TaskHandler
 import app.ui.handlers.ClickDispatcher
 import com.google.android.gms.internal.ads.I5_2
-import com.klinker.android.send_message.Settings
 import Sa.setupToolbar
 import app.avatar.NavigationIcon
 import ia.BaseActivity
@@ -148,8 +147,8 @@ class ComposeActivity : BaseActivity() {
     @JvmField var deleteActionId = 0
     @JvmField var editActionId = 1
     @JvmField var sendNowActionId = 2
-    /** The message a search result opened the thread at, until the list has scrolled to it. */
-    @JvmField var searchedMessageId = -1L
+    /** The message a search result opened the thread at, until the list has scrolled to it (0: none; an MMS's id is negative). */
+    @JvmField var searchedMessageId = 0L
     @JvmField var appOpenAd: I5_2? = null
     @JvmField var adLoadingDialog: Dialog? = null
     lateinit var countDownTimer: CountDownTimer
@@ -224,7 +223,7 @@ class ComposeActivity : BaseActivity() {
         setupAttachments()
         ComposeActionRunnable(this, 3).run()
         updateSendState()
-        searchedMessageId = intent.getLongExtra("searched_message_id", -1L)
+        searchedMessageId = intent.getLongExtra("searched_message_id", 0L)
         // A thread opened from outside the list (a notification) asks for the app lock first.
         if (intent.getBooleanExtra("was_protection_handled", false)) {
             loadThread()
@@ -366,7 +365,7 @@ class ComposeActivity : BaseActivity() {
     /** Where the searched message stands among items, once (-1 when it is not there or was shown). */
     fun takeSearchedPosition(items: List<ThreadItem>): Int {
         val position = items.indexOfFirst { it is Message && it.id == searchedMessageId }
-        if (position != -1) searchedMessageId = -1L
+        if (position != -1) searchedMessageId = 0L
         return position
     }
 
@@ -468,18 +467,20 @@ class ComposeActivity : BaseActivity() {
     }
 
     /**
-     * Sends text (and at most the first attachment, as MMS) to every participant, or, with a time
-     * scheduled, stores the message and lets ScheduledMessageReceiver send it when due.
+     * Sends text (and the attachments, as MMS) to every participant, or, with a time scheduled,
+     * stores the message and lets ScheduledMessageReceiver send it when due.
      */
-    fun sendMessage(attachments: List<Attachment>?, text: String) {
+    fun sendMessage(attachments: List<Attachment>?, typed: String) {
         val numbers = participantNumbers()
-        if (numbers.isEmpty() || (text.isBlank() && attachments.isNullOrEmpty())) return
+        if (numbers.isEmpty() || (typed.isBlank() && attachments.isNullOrEmpty())) return
+        val prefs = MessageUtils.getPreferences(this).prefs
+        // The text goes as the counter counts it (DispatchLambda 21): with simple characters, without accents.
+        val text = if (prefs.getBoolean("use_simple_characters", false)) StringHelper.normalize(typed) else typed
         val subscriptionId = availableSims.getOrNull(currentSimIndex)?.subscriptionId ?: SmsManager.getDefaultSmsSubscriptionId()
         val when_ = scheduledDateTime
         if (isScheduled && when_ != null) {
             scheduleMessage(text, numbers, subscriptionId, when_)
         } else {
-            val prefs = MessageUtils.getPreferences(this).prefs
             // A file, or by the settings a group or a text longer than one SMS, goes as MMS.
             val asMms = !attachments.isNullOrEmpty() || numbers.size > 1 && prefs.getBoolean("send_group_message_mms", false) ||
                 prefs.getBoolean("send_long_message_mms", false) && SmsMessage.calculateLength(text, false)[0] > 1
@@ -489,7 +490,7 @@ class ComposeActivity : BaseActivity() {
                     if (!asMms) {
                         helper.sendSms(text, numbers.toSet(), subscriptionId, prefs.getBoolean("enable_delivery_reports", false), null)
                     } else {
-                        helper.sendMms(text, numbers, attachments?.firstOrNull(), Settings(), null)
+                        helper.sendMms(text, numbers, attachments.orEmpty(), helper.mmsSettings(), null)
                     }
                 } catch (e: Exception) {
                     AppComponent.showErrorToast(this, e)
