@@ -57,8 +57,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,7 +117,7 @@ public class AppHost {
     private FakeAppUpdateManager play;
 
     /** Whether the host is ending the run itself (quit, or its input ended). */
-    private static boolean ending;
+    private static volatile boolean ending;
 
     public static void main(String[] args) {
         // The app may end its own process (exitProcess); the host says so.
