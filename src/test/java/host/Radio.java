@@ -52,6 +52,8 @@ public final class Radio {
     public static boolean failNext;
     /** The MMS waiting at the network to be downloaded, by their content location: sender, text, files. */
     private static final Map<String, List<String>> waiting = new HashMap<>();
+    /** The MMS the network has pushed so far: each gets its own content location and transaction id. */
+    private static int pushed;
 
     /** A phone that can send and receive SMS. */
     public static void install(Context context) {
@@ -143,12 +145,13 @@ public final class Radio {
      * waits at the network until the app asks the phone to download it.
      */
     public static Intent push(Context context, String from, List<String> textAndFiles) {
-        String location = "http://mmsc.example/" + (waiting.size() + 1);
+        int number = ++pushed;
+        String location = "http://mmsc.example/" + number;
         waiting.put(location, new ArrayList<>(List.of(from)));
         waiting.get(location).addAll(textAndFiles);
         ByteArrayOutputStream pdu = new ByteArrayOutputStream();
         pdu.write(0x8C); pdu.write(0x82); // message type: m-notification-ind
-        text(pdu, 0x98, "T" + waiting.size()); // transaction id
+        text(pdu, 0x98, "T" + number); // transaction id
         pdu.write(0x8D); pdu.write(0x92); // MMS version 1.2
         byte[] address = (from + "/TYPE=PLMN").getBytes(StandardCharsets.US_ASCII);
         pdu.write(0x89); pdu.write(address.length + 2); pdu.write(0x80); // from: value length, address present
@@ -161,7 +164,7 @@ public final class Radio {
         Intent intent = new Intent(Telephony.Sms.Intents.WAP_PUSH_DELIVER_ACTION);
         intent.setDataAndType(null, "application/vnd.wap.mms-message");
         intent.setPackage(context.getPackageName());
-        intent.putExtra("transactionId", waiting.size());
+        intent.putExtra("transactionId", number);
         intent.putExtra("pduType", 6); // push
         intent.putExtra("header", new byte[0]);
         intent.putExtra("data", pdu.toByteArray());
