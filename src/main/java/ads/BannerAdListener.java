@@ -55,7 +55,9 @@ public final class BannerAdListener extends w4.b {
     public final void c(j_2 error) {
         Log.e("axxxx", "onAdFailedToLoad: " + error.b);
         ThemeUtils listener = this.adListener;
-        listener.onAdFailedToLoad();
+        if(listener != null) {
+            listener.onAdFailedToLoad();
+        }
         this.shimmerLayout.b();
         // 8 is View.GONE: after a failure neither the container nor the placeholder takes space.
         this.adContainer.setVisibility(8);
@@ -79,9 +81,12 @@ public final class BannerAdListener extends w4.b {
 
     @Override
     public final void h() {
-        this.adListener.onAdLoaded();
+        ThemeUtils listener = this.adListener;
+        if(listener != null) {
+            listener.onAdLoaded();
+        }
         w4.g_2 view = this.adView;
-        String adapterName = view.getResponseInfo().a();
+        String adapterName = view != null ? view.getResponseInfo().a() : null;
         Log.d("aaaaaaa", "Banner adapter class name: " + adapterName);
         this.shimmerLayout.b();
         this.shimmerLayout.setVisibility(8);

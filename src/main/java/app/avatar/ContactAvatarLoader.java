@@ -87,7 +87,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
         BaseRequestOptions options = ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).error(bitmapDrawable)).centerCrop();
         RequestOptions requestOptions = (RequestOptions) options;
 
-        ((RequestBuilder) Glide.with(context).as(Drawable.class).load("").transition(DrawableTransitionOptions.withCrossFade()).placeholder(bitmapDrawable)).apply(requestOptions)
+        ((RequestBuilder) Glide.with(context).as(Drawable.class).load(path).transition(DrawableTransitionOptions.withCrossFade()).placeholder(bitmapDrawable)).apply(requestOptions)
                 .apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 

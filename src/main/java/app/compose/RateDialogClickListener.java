@@ -14,8 +14,8 @@ public final class RateDialogClickListener implements View.OnClickListener {
     public final t8.u_2 rateCount;
 
     /**
-     * type picks only the order of the calls in onClick. Values other than 0 and 1 use the default
-     * branch.
+     * type picks the branch of onClick; each closes the task's activities before it ends the
+     * process. Values other than 0 and 1 use the default branch.
      */
     public RateDialogClickListener(DashboardActivity dashboardActivity, t8.u_2 rateCount, int type) {
         this.type = type;
@@ -32,8 +32,8 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 int flags = DashboardActivity.defaultFlags;
                 t8.j_2.f(dashboardActivity, "this$0");
                 t8.j_2.f(rateCount, "$rateCount");
-                System.exit(0);
                 dashboardActivity.finishAffinity();
+                System.exit(0);
                 rateCount.I = 0;
                 return;
             }

@@ -96,7 +96,6 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                to 6), not built:
             3 -> {
                 (target as com.google.android.material.datepicker.k).Z()
-                throw NullPointerException()
             }
             4 -> {
                 val controller = target as f6.d_2

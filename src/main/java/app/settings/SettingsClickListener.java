@@ -2,15 +2,18 @@ package app.settings;
 
 import base.HostFragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.Collection;
 
 import message.chat.text.messaging.sms.NewAds.application.MyApplication;
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ArchivedActivity;
 import message.chat.text.messaging.sms.activities.FavouriteActivity;
 import message.chat.text.messaging.sms.activities.ScheduleActivity;
@@ -101,8 +104,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MyApplication.analytics.logEvent("SettingFragment", bundle5);
                 AdConfig.getInstance().suppressNextAd = false;
                 // If no app handles the market scheme, startActivity throws
-                // ActivityNotFoundException. This case does not catch it, unlike the share case.
-                rateFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateFragment.getHostContext().getPackageName())));
+                // ActivityNotFoundException, and a toast says no app was found.
+                try {
+                    rateFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateFragment.getHostContext().getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(rateFragment.getHostContext(), R.string.no_app_found, Toast.LENGTH_SHORT).show();
+                }
                 return;
             case 5:
                 HostFragment shareFragment = this.fragment;

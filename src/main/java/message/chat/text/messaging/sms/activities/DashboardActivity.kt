@@ -389,7 +389,7 @@ class DashboardActivity : BaseActivity() {
                                                     )
                                                 )
                                                 // The install-state listener is registered here and
-                                                // never unregistered in this class.
+                                                // unregistered in onDestroy.
                                                 // A manager set before onCreate (a test's FakeAppUpdateManager) is kept.
                                                 if (!this::mAppUpdateManager.isInitialized) {
                                                     this.mAppUpdateManager = AppUpdateManagerFactory.create(this)
@@ -438,6 +438,13 @@ class DashboardActivity : BaseActivity() {
         // screen.
         applyStatusBarColor(resources.getColor(R.color.navig_Eclipse))
         applyNavigationBarColor(resources.getColor(R.color.navig_Eclipse))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::mAppUpdateManager.isInitialized) {
+            mAppUpdateManager.unregisterListener(installStateListener)
+        }
     }
 
     companion object {

@@ -419,10 +419,11 @@ class MessageFragment : HostFragment() {
 
         // loading set
         if (isViewLoading) {
-            // While still loading, the indicator shows only for empty data and the placeholder is
-            // left untouched. Once loaded, the indicator hides and the placeholder shows exactly
+            // While still loading, the indicator shows only for empty data, and data hides the
+            // placeholder. Once loaded, the indicator hides and the placeholder shows exactly
             // when data is empty.
             setLoadingIndicator(data.isEmpty())
+            if (data.isNotEmpty()) togglePlaceholder(false)
         } else {
             setLoadingIndicator(false)
             togglePlaceholder(data.isEmpty())

@@ -20,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
@@ -66,13 +68,17 @@ public class DashboardActivityTest {
         assertTrue(activity.getSharedPreferences("RateDialog", 0).getBoolean("Rate", false));
     }
 
-    /** J2/J3/J21: the title names the tab shown by a dashboard recreated on the settings tab, and by a new one after the personalize tab. */
+    /** J2/J3/J12/J21: the title names the tab shown by a dashboard recreated on the settings tab, and by a new one after the personalize tab; the rate row without a store. */
     @Test
     public void titleNamesTheTabShownWhenTheDashboardIsCreatedAgain() {
         ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         controller.get().findViewById(R.id.navigation_setting).performClick();
         controller.recreate();
         assertEquals("Settings", ((TextView) controller.get().findViewById(R.id.toolbar_title)).getText().toString());
+        // With no app for the store's scheme, the rate row says so instead of ending the app.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        controller.get().findViewById(R.id.settings_rate).performClick();
+        assertEquals("No app found", ShadowToast.getTextOfLatestToast());
 
         controller.get().findViewById(R.id.navigation_personalize).performClick();
         DashboardActivity again = Robolectric.buildActivity(DashboardActivity.class).setup().get();
