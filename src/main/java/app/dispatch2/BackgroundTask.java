@@ -247,13 +247,16 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     try {
                         // If the URI cannot be opened, the callback gets emptyList and the case
                         // returns. A failure while parsing is not caught here and leaves b()
-                        // instead.
+                        // instead, the stream closed either way.
                         inputStream = ((Context) column).getContentResolver().openInputStream((Uri) actor);
                     } catch (Exception e) {
                         onResult.invoke(emptyList);
                         return localUnit;
                     }
-                    List<VCard> result = Ezvcard.parse(inputStream).all();
+                    List<VCard> result;
+                    try (InputStream stream = inputStream) {
+                        result = Ezvcard.parse(stream).all();
+                    }
                     t8.j_2.c(result);
                     onResult.invoke(result);
                     return localUnit;

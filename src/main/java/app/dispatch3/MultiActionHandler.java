@@ -461,7 +461,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                                     versionRequirements = VersionRequirements.EMPTY;
                                 } else {
                                     KotlinIntrinsics.checkNotNullExpressionValue(versionRequirementTable.requirementList, "table.requirementList");
-                                    versionRequirements = new VersionRequirements();
+                                    versionRequirements = new VersionRequirements(versionRequirementTable.requirementList);
                                 }
                                 decoderSet = classFinder.components.createClass(packageFragment, nameResolver, typeTableWrapper, versionRequirements, sourceElement, null);
                             } else {

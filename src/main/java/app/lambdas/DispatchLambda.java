@@ -644,7 +644,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     final HashMap contacts = (HashMap) arg;
                     Intrinsics.checkNotNullParameter(contacts, "contacts");
                     final ArrayList contactNumbers = new ArrayList();
-                    if (!AppComponent.canQueryBlockedNumbers((Context) ctx)) ((Function1) captured).invoke(contactNumbers);
+                    if (!AppComponent.canQueryBlockedNumbers((Context) ctx)) {
+                        ((Function1) captured).invoke(contactNumbers);
+                        return unit;
+                    }
                     final Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
                     final String[] projection = {"_id", "original_number", "e164_number"};
                     Intrinsics.checkNotNull(uri);

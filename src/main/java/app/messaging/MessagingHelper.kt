@@ -451,7 +451,10 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
       }
       
     } catch (e: Exception) {
-      // The message is sent without this attachment and the ones after it
+      // The message is sent without this attachment and the ones after it, and a toast says so.
+      val err = e.localizedMessage ?: this.context.getString(
+        R.string.mms_cannot_prepare_attachment_type)
+      AppComponent.showToast(context, err, Toast.LENGTH_LONG)
     } catch (e: Error) {
       // Errors such as OutOfMemoryError from reading the whole file only raise a toast. The
       // message still goes out without this attachment and the ones after it.
@@ -465,12 +468,8 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
     }
     
     senderMms.setExplicitBroadcastForSentMms(intent)
-    try {
-      // Exceptions from i are discarded, so this returns normally even if the send fails.
-      senderMms.sendNewMessage(requestMms, Transaction.NO_THREAD_ID)
-    } catch (ignored: Exception) {
-    
-    }
+    // An exception from the send reaches the caller, which shows it.
+    senderMms.sendNewMessage(requestMms, Transaction.NO_THREAD_ID)
   }
   
   companion object {

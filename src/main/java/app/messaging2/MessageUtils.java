@@ -1196,7 +1196,7 @@ public abstract class MessageUtils {
     */
 
     /* Jetpack Compose (androidx.compose runtime/animation/ui, library code): Offset.isSpecified
-    public static final boolean isUnspecifiedColor(long value) {
+    public static final boolean isSpecifiedColor(long value) {
         int i = ColorConstants.MARKER;
         return value != ColorConstants.UNSPECIFIED;
     }
@@ -1678,6 +1678,10 @@ public abstract class MessageUtils {
         jsonBuilder.decodeEnumsCaseInsensitive = configuration.decodeEnumsCaseInsensitive;
         jsonBuilder.module = defaults.module;
         builderAction.invoke(jsonBuilder);
+        prettyPrint = jsonBuilder.prettyPrint;
+        indent = jsonBuilder.prettyPrintIndent;
+        useArrayPolymorphism = jsonBuilder.useArrayPolymorphism;
+        classDiscriminator = jsonBuilder.classDiscriminator;
         if (useArrayPolymorphism && !KotlinIntrinsics.areEqual(classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
@@ -2595,7 +2599,7 @@ public abstract class MessageUtils {
                 getPreferences(context).prefs.edit().putBoolean("is_archive_available", false).apply();
                 // The retry cannot loop, because the preference is now false and archived is left
                 // out of the projection.
-                return loadConversations(context, id, contacts, null, 4);
+                return loadConversations(context, id, contacts, onLoaded, 0);
             }
             AppComponent.showErrorToast(context, e);
         } catch (Exception e2) {

@@ -589,9 +589,9 @@ public final class ReflectionContext implements K6.b, K6.a_2, td, b6_2, Zs, Ax, 
         long start = range.J;
         DG registry = (DG) this.fourth;
         Object owner = this.first;
-        registry.v(start, owner);
+        start = registry.v(start, owner);
         long end = range.K;
-        registry.v(end, owner);
+        end = registry.v(end, owner);
 
         // Returns the same range object when both ends are unchanged, and a new n0_2 otherwise.
         if (range.J == start && range.K == end) {

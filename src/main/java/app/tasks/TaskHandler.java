@@ -924,19 +924,25 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
                      BitmapFactory.Options options = new BitmapFactory.Options();
                      // Only the bounds are decoded, so no pixel memory is allocated for the image.
                      options.inJustDecodeBounds = true;
-                     BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(attachment.getUri()), null, options);
+                     try (java.io.InputStream stream = activity.getContentResolver().openInputStream(attachment.getUri())) {
+                        BitmapFactory.decodeStream(stream, null, options);
+                     }
                      attachment.setWidth(options.outWidth);
                      attachment.setHeight(options.outHeight);
                   } else if (StringsKt.startsWith(attachment.getMimetype(), "video/", false)) {
                      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                     retriever.setDataSource(activity, attachment.getUri());
-                     // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
-                     String width = retriever.extractMetadata(18);
-                     Intrinsics.checkNotNull(width);
-                     attachment.setWidth(Integer.parseInt(width));
-                     String height = retriever.extractMetadata(19);
-                     Intrinsics.checkNotNull(height);
-                     attachment.setHeight(Integer.parseInt(height));
+                     try {
+                        retriever.setDataSource(activity, attachment.getUri());
+                        // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
+                        String width = retriever.extractMetadata(18);
+                        Intrinsics.checkNotNull(width);
+                        attachment.setWidth(Integer.parseInt(width));
+                        String height = retriever.extractMetadata(19);
+                        Intrinsics.checkNotNull(height);
+                        attachment.setHeight(Integer.parseInt(height));
+                     } finally {
+                        retriever.release();
+                     }
                   }
 
                   // A failed bounds decode leaves -1 in outWidth and outHeight. Negative sizes are

@@ -186,6 +186,9 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
    public static String buildUrl(String url, Map params) throws UnsupportedEncodingException {
       StringBuilder query = new StringBuilder();
       Iterator iterator = params.entrySet().iterator();
+      if (!iterator.hasNext()) {
+         return url;
+      }
       Map.Entry entry = (Map.Entry)iterator.next();
       query.append((String)entry.getKey());
       query.append("=");
@@ -1448,7 +1451,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       return (MessageAttachment)((Gson)this.holder).fromJson(value, (Type)this.helper);
    }
 
-   public ArrayList parseAttachmentList(String value) {
+   public ArrayList parseContactList(String value) {
       KotlinIntrinsics.checkNotNullParameter(value, "value");
       return (ArrayList)((Gson)this.holder).fromJson(value, (Type)this.extra);
    }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.provider.Telephony;
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
-/** J16: numbers and a pattern blocked on the screen, one unblocked; the blocked senders' SMS, and a hidden number's, are dropped. */
+/** J16: numbers and a pattern blocked on the screen, one unblocked; the blocked senders' SMS, and a hidden number's, are dropped; none listed without the SMS role. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageBlockedNumbersTest {
     private static void settle() throws InterruptedException {
@@ -79,5 +81,18 @@ public class ManageBlockedNumbersTest {
             while (cursor.moveToNext()) arrived.add(cursor.getString(0));
         }
         assertEquals(List.of("5550102", "5550103"), arrived);
+    }
+
+    /** Not the default SMS app, the app can't read the block list: the screen lists no number. */
+    @Test
+    public void withoutTheSmsRoleNoBlockedNumberIsListed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Phone.install(context);
+        ContentValues values = new ContentValues();
+        values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "5550101");
+        context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+        ManageBlockedNumbersActivity screen = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).setup().get();
+        settle();
+        assertEquals(List.of(), rows(screen));
     }
 }
