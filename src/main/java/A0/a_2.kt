@@ -4,6 +4,7 @@ import dialogs.RadioGroupDialog
 import items.RadioItem
 import message.chat.text.messaging.sms.activities.ScheduleActivity
 import app.models.Message
+import kotlin.jvm.internal.Lambda
 /* Jetpack Compose and the screens' Compose content, imports of the bodies kept out of the build:
 import actions.ClickAction
 import android.content.Context
@@ -24,8 +25,8 @@ import java.util.concurrent.atomic.AtomicReference
  * J picks which of the fifteen bodies runs, and K is the value each body casts to its own type, so
  * K must match J or the cast throws ClassCastException.
  */
-class a_2(@JvmField val J: Int, @JvmField val K: Any?) : t8.l(2), s8.n_2 {
-    override fun n(p1: Any?, p2: Any?): Any? {
+class a_2(@JvmField val J: Int, @JvmField val K: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (J) {
             /* Jetpack Compose (androidx.compose runtime/ui/foundation/material; not served for Android), not built:
                bodies 0-8, 11, 12 are library lambdas; 9 (blocked numbers screen content), 10 (a text) and 13 (an icon

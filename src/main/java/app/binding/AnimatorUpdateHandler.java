@@ -7,6 +7,7 @@ import T2.w_2;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three animations, chosen by id. The target must be a HostActivity for
@@ -26,11 +27,11 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (this.id) {
             case 0: {
                 Activity activity = (ia.BaseActivity) this.target;
-                t8.j_2.f(activity, "this$0");
-                t8.j_2.f(animator, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(animator, "it");
                 Window window = activity.getWindow();
                 Object animatedValue = animator.getAnimatedValue();
-                t8.j_2.e(animatedValue, "getAnimatedValue(...)");
+                Intrinsics.checkNotNullExpressionValue(animatedValue, "getAnimatedValue(...)");
                 // The animated value (an Integer colour) is the status bar colour on every frame.
                 window.setStatusBarColor(((Integer) animatedValue).intValue());
                 break;

@@ -13,6 +13,7 @@ import listeners.DialogCallback;
 import org.textsms.commons.activities.CustomizationActivity;
 
 import app.picker.PickerDialogs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id picks the colour to edit: 0 text, 1 background, 2 primary, 3 accent, and anything else the
@@ -35,19 +36,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 // Reading INIT_TRIGGER makes sure CustomizationActivity's class is initialized.
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                t8.j_2.f(customizationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.textColor, new ColorChangeHandler(customizationActivity, 4));
                 return;
             }
             case 1: {
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                t8.j_2.f(customizationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.backgroundColor, new ColorChangeHandler(customizationActivity, 2));
                 return;
             }
             case 2: {
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                t8.j_2.f(customizationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 // The primary picker is kept in primaryColorPicker. ColorChangeHandler case 3
                 // clears it when the dialog returns, whether the user confirms or cancels.
                 customizationActivity.primaryColorPicker = new PickerDialogs(customizationActivity, customizationActivity.primaryColor, true, 0, null,
@@ -56,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                t8.j_2.f(customizationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.accentColor, new ColorChangeHandler(customizationActivity, 0));
                 return;
             }
@@ -64,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The app icon picker opens only once the warning preference is true. Until then,
                 // the warning dialog with DialogCallback(10) is shown instead.
                 int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                t8.j_2.f(customizationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 // Warn once before the app icon colour can be changed.
                 if (MessageUtils.getPreferences(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
                     new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, 2130903047,

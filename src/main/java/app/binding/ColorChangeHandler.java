@@ -4,6 +4,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.messaging2.MessageUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import Sa.ToolbarKt;
 import app.avatar.NavigationIcon;
@@ -17,7 +19,7 @@ import org.textsms.commons.activities.CustomizationActivity;
  * second a Number colour; it always returns Unit. id: 0 accent, 1 app icon, 2 background, 3
  * primary, otherwise text. Cancelling leaves every colour unchanged.
  */
-public final class ColorChangeHandler extends t8.l implements s8.n_2 {
+public final class ColorChangeHandler extends Lambda implements Function2 {
     public final int id;
     public final CustomizationActivity activity;
 
@@ -28,7 +30,7 @@ public final class ColorChangeHandler extends t8.l implements s8.n_2 {
     }
 
     @Override
-    public final Object n(Object firstParameter, Object secondParameter) {
+    public final Object invoke(Object firstParameter, Object secondParameter) {
         switch (this.id) {
             case 0: {
                 boolean confirmed = ((Boolean) firstParameter).booleanValue();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ia.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recyclerView must actually be a RecyclerView, because the cast in onScrollChange fails
@@ -22,7 +23,7 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The vertical offset is computed on each scroll change of the observed view.
-        t8.j_2.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ((RecyclerView) this.recyclerView).computeVerticalScrollOffset();
     }
 }

@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.I5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.SplashActivity;
@@ -35,7 +36,7 @@ public final class AdLoadCallback extends I4.b {
                 Log.e("TAG", "onAdFailedToLoad: " + loadAdError);
                 CountDownTimer countDownTimer = composeActivity.countDownTimer;
                 if (countDownTimer == null) {
-                    t8.j_2.k("countDownTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                     throw null;
                 }
                 countDownTimer.cancel();

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.I5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
@@ -43,14 +44,14 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 SetAsDefaultActivity setAsDefaultActivity = (SetAsDefaultActivity) host;
                 TextView textView = setAsDefaultActivity.btnSetDefault;
                 if (textView == null) {
-                    t8.j_2.k("btnSetDefault");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                     throw null;
                 }
                 // The button is re-enabled only here, after the full five seconds.
                 textView.setText(setAsDefaultActivity.getString(2132017893));
                 View view = setAsDefaultActivity.btnSetDefault;
                 if (view == null) {
-                    t8.j_2.k("btnSetDefault");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                     throw null;
                 }
                 view.setBackgroundTintList(ColorStateList.valueOf(setAsDefaultActivity.getResources().getColor(2131099680)));
@@ -59,7 +60,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     button.setEnabled(true);
                     return;
                 } else {
-                    t8.j_2.k("btnSetDefault");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                     throw null;
                 }
             }
@@ -71,12 +72,12 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 // "2".
                 if (splashActivity.appOpenAd != null) {
                     View findViewById = splashActivity.findViewById(R.id.banner_container);
-                    t8.j_2.e(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     v8.a_2.c(findViewById);
                     // Cancelling before showing keeps this timer from firing again over the ad.
                     CountDownTimer countDownTimer = splashActivity.countDownTimer;
                     if (countDownTimer == null) {
-                        t8.j_2.k("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer.cancel();
@@ -118,7 +119,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 if (composeActivity.appOpenAd != null) {
                     CountDownTimer countDownTimer = composeActivity.countDownTimer;
                     if (countDownTimer == null) {
-                        t8.j_2.k("countDownTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                         throw null;
                     }
                     countDownTimer.cancel();
@@ -134,7 +135,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                             Dialog dialog = composeActivity.adLoadingDialog;
                             if (dialog != null && !dialog.isShowing()) {
                                 Dialog loadingDialog = composeActivity.adLoadingDialog;
-                                t8.j_2.c(loadingDialog);
+                                Intrinsics.checkNotNull(loadingDialog);
                                 loadingDialog.show();
                             }
                         } catch (Exception e) {
@@ -156,7 +157,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     textView.setText(((SetAsDefaultActivity) host).getString(2132017893) + " (" + (millisUntilFinished / 1000) + ")");
                     return;
                 }
-                t8.j_2.k("btnSetDefault");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                 throw null;
             }
             // Splash does no per-tick work and waits for onFinish.

@@ -3,6 +3,7 @@ package app.compose;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.R;
 
@@ -26,7 +27,7 @@ public final class AdVisibilityListener extends v8.a_2 {
         switch (kind) {
             case 0: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);
-                t8.j_2.c(bannerContainer);
+                Intrinsics.checkNotNull(bannerContainer);
                 ((RelativeLayout) bannerContainer).setVisibility(8);
                 return;
             }
@@ -45,7 +46,7 @@ public final class AdVisibilityListener extends v8.a_2 {
             }
             default: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);
-                t8.j_2.c(bannerContainer);
+                Intrinsics.checkNotNull(bannerContainer);
                 ((RelativeLayout) bannerContainer).setVisibility(8);
                 return;
             }

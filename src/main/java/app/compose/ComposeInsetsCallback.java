@@ -4,6 +4,7 @@ import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 
@@ -27,8 +28,8 @@ public final class ComposeInsetsCallback extends WindowInsetsAnimationCompat.Cal
 
     @Override
     public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
-        t8.j_2.f(insets, "insets");
-        t8.j_2.f(runningAnimations, "runningAnimations");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
         return insets;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 import message.chat.text.messaging.sms.activities.MessageSearchActivity;
@@ -28,7 +29,7 @@ public final class DashboardClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // With returnToHomeOnBack set, search opens directly. Otherwise NewMessageActivity
                 // opens with isFromSearch set.
                 if (dashboardActivity.returnToHomeOnBack) {
@@ -41,7 +42,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             default: {
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 AppUpdateManager updateManager = dashboardActivity.mAppUpdateManager;
                 if (updateManager != null) {
                     updateManager.completeUpdate();
@@ -49,7 +50,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
                 // Reached only when mAppUpdateManager was never set. The throw raises a
                 // NullPointerException.
-                t8.j_2.k("mAppUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                 throw null;
             }
         }

@@ -4,10 +4,12 @@ import java.util.ArrayList;
 
 import app.dispatch2.DispatchRunnable;
 import app.messaging2.MessageUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import message.chat.text.messaging.sms.activities.FavouriteActivity;
 
-public final class FavouriteActivityTask extends t8.l implements s8.a_2 {
+public final class FavouriteActivityTask extends Lambda implements Function0 {
     public final int type;
     public final FavouriteActivity activity;
 
@@ -17,8 +19,8 @@ public final class FavouriteActivityTask extends t8.l implements s8.a_2 {
         this.activity = favouriteActivity;
     }
 
-    @Override // s8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FavouriteActivity favouriteActivity = this.activity;
         switch (this.type) {

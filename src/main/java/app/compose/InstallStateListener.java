@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 
@@ -31,7 +32,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                 updateManager.unregisterListener(this);
                 return;
             } else {
-                t8.j_2.k("mAppUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                 throw null;
             }
         }

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import app.models.Message;
 import app.messages.menu.MessageSelectionAdapter;
 import app.messages.menu.MessageViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import utils.DialogUtils;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
@@ -51,32 +53,32 @@ public final class ItemClickListener implements View.OnClickListener {
         // For example, type 2 sets second, third and fourth, and resets fifth and sixth.
         switch (this.type) {
             case 0: {
-                t8.u_2 rateCount = (t8.u_2) first;
+                Ref.IntRef rateCount = (Ref.IntRef) first;
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(rateCount, "$rateCount");
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 // Types 0–3 store 1 in the rating box. Only type 4, which sets all five stars,
                 // stores 2.
-                rateCount.I = 1;
+                rateCount.element = 1;
                 ((ImageView) second).setImageResource(2131231300);
                 ImageView thirdStar = (ImageView) third;
-                t8.j_2.c(thirdStar);
+                Intrinsics.checkNotNull(thirdStar);
                 thirdStar.setImageResource(2131231301);
                 ImageView fourthStar = (ImageView) fourth;
-                t8.j_2.c(fourthStar);
+                Intrinsics.checkNotNull(fourthStar);
                 fourthStar.setImageResource(2131231301);
                 ImageView fifthStar = (ImageView) fifth;
-                t8.j_2.c(fifthStar);
+                Intrinsics.checkNotNull(fifthStar);
                 fifthStar.setImageResource(2131231301);
                 ImageView sixthStar = (ImageView) sixth;
-                t8.j_2.c(sixthStar);
+                Intrinsics.checkNotNull(sixthStar);
                 sixthStar.setImageResource(2131231301);
                 return;
             }
             case 1: {
-                t8.u_2 rateCount = (t8.u_2) first;
+                Ref.IntRef rateCount = (Ref.IntRef) first;
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(rateCount, "$rateCount");
-                rateCount.I = 1;
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
+                rateCount.element = 1;
                 ((ImageView) second).setImageResource(2131231300);
                 ((ImageView) third).setImageResource(2131231300);
                 // Stars being set to the first image are used without a null check. Stars being
@@ -97,10 +99,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                t8.u_2 rateCount = (t8.u_2) first;
+                Ref.IntRef rateCount = (Ref.IntRef) first;
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(rateCount, "$rateCount");
-                rateCount.I = 1;
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
+                rateCount.element = 1;
                 ((ImageView) second).setImageResource(2131231300);
                 ((ImageView) third).setImageResource(2131231300);
                 ((ImageView) fourth).setImageResource(2131231300);
@@ -116,10 +118,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                t8.u_2 rateCount = (t8.u_2) first;
+                Ref.IntRef rateCount = (Ref.IntRef) first;
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(rateCount, "$rateCount");
-                rateCount.I = 1;
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
+                rateCount.element = 1;
                 ((ImageView) second).setImageResource(2131231300);
                 ((ImageView) third).setImageResource(2131231300);
                 ((ImageView) fourth).setImageResource(2131231300);
@@ -132,10 +134,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                t8.u_2 rateCount = (t8.u_2) first;
+                Ref.IntRef rateCount = (Ref.IntRef) first;
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(rateCount, "$rateCount");
-                rateCount.I = 2;
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
+                rateCount.element = 2;
                 ((ImageView) second).setImageResource(2131231300);
                 ((ImageView) third).setImageResource(2131231300);
                 ((ImageView) fourth).setImageResource(2131231300);
@@ -147,22 +149,22 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Attachment click inside a conversation. In selection mode it toggles the message
                 // instead of opening the file.
                 MessageSelectionAdapter adapter = (MessageSelectionAdapter) first;
-                t8.j_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MessageViewHolder holder = (MessageViewHolder) second;
-                t8.j_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 Message message = (Message) third;
-                t8.j_2.f(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 String mimetype = (String) fifth;
-                t8.j_2.f(mimetype, "$mimetype");
+                Intrinsics.checkNotNullParameter(mimetype, "$mimetype");
                 Attachment attachment = (Attachment) sixth;
-                t8.j_2.f(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 if (adapter.selectionMode.active) {
                     holder.toggleSelection(message);
                     return;
                 }
                 // The uri is read only when opening, so it is not checked in selection mode.
                 Uri uri = (Uri) fourth;
-                t8.j_2.c(uri);
+                Intrinsics.checkNotNull(uri);
                 String filename = attachment.getFilename();
                 DialogUtils.openAttachment(adapter.context, uri, mimetype, filename);
                 return;

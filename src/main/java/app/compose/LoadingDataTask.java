@@ -13,10 +13,12 @@ import app.themes.ThemeUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 
-public final class LoadingDataTask extends t8.l implements s8.a_2 {
+public final class LoadingDataTask extends Lambda implements Function0 {
     public final int type;
     public final LoadingDataActivity activity;
 
@@ -26,8 +28,8 @@ public final class LoadingDataTask extends t8.l implements s8.a_2 {
         this.activity = loadingDataActivity;
     }
 
-    @Override // s8.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LoadingDataActivity loadingDataActivity = this.activity;
         switch (this.type) {

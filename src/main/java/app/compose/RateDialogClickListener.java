@@ -1,6 +1,8 @@
 package app.compose;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 
@@ -11,13 +13,13 @@ import message.chat.text.messaging.sms.activities.DashboardActivity;
 public final class RateDialogClickListener implements View.OnClickListener {
     public final int type;
     public final DashboardActivity activity;
-    public final t8.u_2 rateCount;
+    public final Ref.IntRef rateCount;
 
     /**
      * type picks the branch of onClick; each closes the task's activities before it ends the
      * process. Values other than 0 and 1 use the default branch.
      */
-    public RateDialogClickListener(DashboardActivity dashboardActivity, t8.u_2 rateCount, int type) {
+    public RateDialogClickListener(DashboardActivity dashboardActivity, Ref.IntRef rateCount, int type) {
         this.type = type;
         this.activity = dashboardActivity;
         this.rateCount = rateCount;
@@ -25,34 +27,34 @@ public final class RateDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        t8.u_2 rateCount = this.rateCount;
+        Ref.IntRef rateCount = this.rateCount;
         DashboardActivity dashboardActivity = this.activity;
         switch (this.type) {
             case 0: {
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(dashboardActivity, "this$0");
-                t8.j_2.f(rateCount, "$rateCount");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.I = 0;
+                rateCount.element = 0;
                 return;
             }
             case 1: {
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(dashboardActivity, "this$0");
-                t8.j_2.f(rateCount, "$rateCount");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.I = 0;
+                rateCount.element = 0;
                 return;
             }
             default: {
                 int flags = DashboardActivity.defaultFlags;
-                t8.j_2.f(dashboardActivity, "this$0");
-                t8.j_2.f(rateCount, "$rateCount");
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.I = 0;
+                rateCount.element = 0;
                 return;
             }
         }

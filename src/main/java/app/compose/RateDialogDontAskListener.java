@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import F5.AppDialog;
+import kotlin.jvm.internal.Ref;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 
@@ -12,13 +13,13 @@ import message.chat.text.messaging.sms.activities.DashboardActivity;
  * dialog is not offered again, and closes the dialog.
  */
 public final class RateDialogDontAskListener implements View.OnClickListener {
-    public final t8.u_2 rateCount;
+    public final Ref.IntRef rateCount;
     public final SharedPreferences.Editor editor;
     public final DashboardActivity activity;
     public final AppDialog dialog;
     public final int type;
 
-    public RateDialogDontAskListener(t8.u_2 rateCount, SharedPreferences.Editor editor, DashboardActivity activity, AppDialog dialog, int type) {
+    public RateDialogDontAskListener(Ref.IntRef rateCount, SharedPreferences.Editor editor, DashboardActivity activity, AppDialog dialog, int type) {
         this.rateCount = rateCount;
         this.editor = editor;
         this.activity = activity;

@@ -33,11 +33,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import app.avatar.ContactCursorParser;
 import app.messaging2.CommonHelpers;
 import app.commons.AppComponent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.messages.menu.ConversationActionMode;
@@ -66,7 +69,7 @@ import app.models.Message;
 import sms.tasks.MessageSendRunnable;
 
 // Runs one of several merged lambda bodies, chosen by switchId.
-public final class BackgroundTask extends t8.l implements s8.a_2 {
+public final class BackgroundTask extends Lambda implements Function0 {
     /**
      * The runtime types of these fields depend on switchId. Each case casts them to what it
      * expects, so a mismatched set throws ClassCastException.
@@ -85,8 +88,8 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        // Anything thrown, checked or not, leaves b() as the same throwable without wrapping.
+    public final Object invoke() {
+        // Anything thrown, checked or not, leaves invoke() as the same throwable without wrapping.
         try {
             List emptyList = CollectionsKt.emptyList();
             // Returned by the cases that produce no value.
@@ -103,7 +106,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     // returns for the view.
                     classFactory.removeOnAttachStateChangeListener((A0.D_2) actor);
                     A0.d1_2 viewAttachListener = (A0.d1_2) guideVertical;
-                    t8.j_2.f(viewAttachListener, "listener");
+                    Intrinsics.checkNotNullParameter(viewAttachListener, "listener");
                     b8.f_2.q(classFactory).a.remove(viewAttachListener);
 
                     return localUnit;
@@ -138,13 +141,13 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
 
                             // A direct superclass match uses the generic superclass, so type
                             // arguments are kept.
-                            if (t8.j_2.a(superclass, javaClass)) {
+                            if (Intrinsics.areEqual(superclass, javaClass)) {
                                 Type type = clazz.J.getGenericSuperclass();
-                                t8.j_2.e(type, "{\n                      \u2026ass\n                    }");
+                                Intrinsics.checkNotNullExpressionValue(type, "{\n                      \u2026ass\n                    }");
                                 return type;
                             } else {
                                 Class[] superInterfaces = clazz.J.getInterfaces();
-                                t8.j_2.e(superInterfaces, "jClass.interfaces");
+                                Intrinsics.checkNotNullExpressionValue(superInterfaces, "jClass.interfaces");
                                 // getInterfaces and getGenericInterfaces list interfaces in the
                                 // same declared order, so the index found here selects the generic
                                 // form of the same interface. A negative index means it is not a
@@ -152,7 +155,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                                 int interfaceIndex = h8.k.K0(javaClass, superInterfaces);
                                 if (interfaceIndex >= 0) {
                                     Type type = clazz.J.getGenericInterfaces()[interfaceIndex];
-                                    t8.j_2.e(type, "{\n                      \u2026ex]\n                    }");
+                                    Intrinsics.checkNotNullExpressionValue(type, "{\n                      \u2026ex]\n                    }");
                                     return type;
                                 } else {
                                     H8.g_2 classifier2 = classifier;
@@ -185,7 +188,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     // two.
                     try {
                         Context context = (Context) column;
-                        t8.j_2.e(context, "$context");
+                        Intrinsics.checkNotNullExpressionValue(context, "$context");
                         Uri uri = (Uri) actor;
                         long size = MessageUtils.getUriSize(context, uri);
                         viewBinding.rootView.post(new DelayedBindRunnable(viewBinding, size, 0));
@@ -257,7 +260,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     try (InputStream stream = inputStream) {
                         result = Ezvcard.parse(stream).all();
                     }
-                    t8.j_2.c(result);
+                    Intrinsics.checkNotNull(result);
                     onResult.invoke(result);
                     return localUnit;
                 }
@@ -309,7 +312,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         String message2 = err.getLocalizedMessage();
                         if (message2 == null) {
                             message2 = context.getString(2132017959);
-                            t8.j_2.e(message2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
                         }
                         AppComponent.showToast(context, message2, 1);
                     }
@@ -364,7 +367,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                             // Writes one key=value line per entry, in the map's insertion order. A
                             // null key or value is written as the text null.
                             String lineValue = (String) entry.getKey() + "=" + entry.getValue();
-                            t8.j_2.f(lineValue, "line");
+                            Intrinsics.checkNotNullParameter(lineValue, "line");
                             localBufferedWriter.write(lineValue);
                             localBufferedWriter.newLine();
                         }
@@ -494,7 +497,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         while (true) {
                             if (addressIterator.hasNext()) {
                                 Object candidate = addressIterator.next();
-                                if (!t8.j_2.a(((ContactInfo) candidate).phoneNumber, recentInfo.phoneNumber)) {
+                                if (!Intrinsics.areEqual(((ContactInfo) candidate).phoneNumber, recentInfo.phoneNumber)) {
                                     continue;
                                 }
                                 item = candidate;
@@ -600,7 +603,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                     String columnName = "address";
                     String[] columns = { columnName };
                     List cachedContacts = AppComponent.getBlockedNumbers(activity);
-                    t8.j_2.c(smsUri);
+                    Intrinsics.checkNotNull(smsUri);
                     // The sort clause also carries LIMIT 50, so at most the 50 newest SMS rows by
                     // date are read, and only their address column.
                     AppComponent.queryCursor(
@@ -612,7 +615,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         "date DESC LIMIT 50",
                         new RowCallback(activity, cachedContacts, parsedContacts, smsQueryResults, 8)
                     );
-                    Runnable scanSmsRunnable = new RunnableDispatcher(activity, smsQueryResults, (s8.a_2)guideVertical, 7);
+                    Runnable scanSmsRunnable = new RunnableDispatcher(activity, smsQueryResults, (Function0) guideVertical, 7);
                     activity.runOnUiThread(scanSmsRunnable);
                     return localUnit;
                 }
@@ -644,11 +647,11 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                 case 17: {
                     ConversationActionMode conversationMode = (ConversationActionMode)column;
                     BaseActivity actorActivity = conversationMode.activity;
-                    t8.j_2.f(actorActivity, "<this>");
+                    Intrinsics.checkNotNullParameter(actorActivity, "<this>");
                     ContactInfo sourceContact = (ContactInfo)actor;
-                    t8.j_2.f((ContactInfo)sourceContact, "conversation");
+                    Intrinsics.checkNotNullParameter((ContactInfo)sourceContact, "conversation");
                     String titleText = (String)guideVertical;
-                    t8.j_2.f((String)titleText, "newTitle");
+                    Intrinsics.checkNotNullParameter((String)titleText, "newTitle");
                     int candidate = 0;
                     ContactInfo updatedEntity = ContactInfo.copy(sourceContact, null, candidate, false, titleText, true, 1519);
                     try {
@@ -685,7 +688,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         Object[] queueItems = requestQueue.I;
                         do {
                             z0.G_2 defaultMeasurable = ((androidx.compose.ui.node.a_2) queueItems[elementIndex]).e0_3.p;
-                            t8.j_2.c(defaultMeasurable);
+                            Intrinsics.checkNotNull(defaultMeasurable);
                             // Saves the current P in O and resets P to Integer.MAX_VALUE, so the
                             // comparison after ownerHolder.p0().c() can tell which children were
                             // assigned during it. Q moves from 2 to 3 only; any other Q stays as
@@ -707,7 +710,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         Object[] depthItems = childDepths.I;
                         do {
                             z0.G_2 internalObject = ((androidx.compose.ui.node.a_2) depthItems[depthIndex]).e0_3.p;
-                            t8.j_2.c(internalObject);
+                            Intrinsics.checkNotNull(internalObject);
                             // Cleared before the c() call. The last loop copies d into e
                             // afterwards, so e ends up holding only what the call itself set.
                             internalObject.X.d = false;
@@ -768,7 +771,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         do {
                             androidx.compose.ui.node.a_2 deferredWrapper = (androidx.compose.ui.node.a_2) updateItems[updateIndex];
                             z0.G_2 updateObject = deferredWrapper.e0_3.p;
-                            t8.j_2.c(updateObject);
+                            Intrinsics.checkNotNull(updateObject);
                             int oldDepth = updateObject.O;
                             int newDepth = updateObject.P;
                             // P was set to Integer.MAX_VALUE before the c() call, and O kept the
@@ -790,7 +793,7 @@ public final class BackgroundTask extends t8.l implements s8.a_2 {
                         do {
                             androidx.compose.ui.node.a_2 independentWrapper = (androidx.compose.ui.node.a_2) depthQueueItems[depthQueueIndex];
                             z0.G_2 independentObject = independentWrapper.e0_3.p;
-                            t8.j_2.c(independentObject);
+                            Intrinsics.checkNotNull(independentObject);
                             z0.E_2 lookahead = independentObject.X;
                             boolean previousState = lookahead.d;
                             lookahead.e = previousState;

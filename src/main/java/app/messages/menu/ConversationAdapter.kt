@@ -28,6 +28,6 @@ class ConversationAdapter(val activity: ScheduleActivity, val messages: List<Mes
         view.findViewById<TextView>(R.id.scheduled_message_body).text = message.body
         view.findViewById<TextView>(R.id.scheduled_message_time).text =
             DateFormat.format("dd MMM yyyy, HH:mm", message.date * 1000L)
-        view.setOnClickListener { A0.a_2(14, activity).n(message, position) }
+        view.setOnClickListener { A0.a_2(14, activity).invoke(message, position) }
     }
 }

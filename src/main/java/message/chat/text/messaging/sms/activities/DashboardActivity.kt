@@ -30,7 +30,7 @@ import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.customview.MyTextView
 import qa.AdHelper
-import t8.u_2
+import kotlin.jvm.internal.Ref
 import app.compose.AdVisibilityListener
 import app.compose.BannerAdListener
 import app.compose.DashboardClickListener
@@ -56,7 +56,7 @@ class DashboardActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         if ((binding.firstView as BottomNavigationView).getSelectedItemId() == R.id.navigation_home) {
-            val selectedRating = u_2()
+            val selectedRating = Ref.IntRef()
             val sharedPreferences = getSharedPreferences("RateDialog", MODE_PRIVATE)
             val editor = sharedPreferences.edit()
             val isRated = sharedPreferences.getBoolean("Rate", false)

@@ -84,7 +84,7 @@ class NewMessageActivity : BaseActivity() {
 
     /** Suggestions first (BackgroundTask 15 posts them with RunnableDispatcher 7), then the whole contact list. */
     fun fetchContacts() {
-        val afterSuggestions = s8.a_2 { ContactCallbackFunction(this, 2).invoke(true) }
+        val afterSuggestions = { ContactCallbackFunction(this, 2).invoke(true) }
         BackgroundExecutor.execute(BackgroundTask(this, AppComponent.getMyContactsCursor(this), afterSuggestions, 15))
     }
 
