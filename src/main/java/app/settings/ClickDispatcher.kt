@@ -10,12 +10,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.messages.menu.ConversationActionMode
 import ia.BaseActivity as HostActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ArchivedActivity
 import message.chat.text.messaging.sms.activities.FavouriteActivity
 import message.chat.text.messaging.sms.activities.LoadingDataActivity
@@ -139,30 +141,30 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val mContext = tab.biometricPromptHost.J as FragmentActivity?
                 if (mContext != null) {
                     val callback = tab.hashListener::receivedHash
-                    val title = mContext.getText(2132017216)
-                    val negativeText = mContext.getText(2132017255)
+                    val title = mContext.getText(R.string.authentication_required)
+                    val negativeText = mContext.getText(R.string.cancel)
                     // A title is required, otherwise the prompt is rejected before anything is
                     // built.
                     if (TextUtils.isEmpty(title)) {
                         throw IllegalArgumentException("Title must be set and non-empty.")
                     }
-                    // Authenticator flags 255 are BIOMETRIC_WEAK; PromptInfo.Builder.build()
-                    // rejects them where unsupported, and a negative text that does not fit.
+                    // PromptInfo.Builder.build() rejects BIOMETRIC_WEAK where unsupported, and a
+                    // negative text that does not fit.
                     val info = BiometricPrompt.PromptInfo.Builder()
                         .setTitle(title)
                         .setNegativeButtonText(negativeText)
                         .setConfirmationRequired(true)
-                        .setAllowedAuthenticators(255)
+                        .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK)
                         .build()
                     // Success hands an empty hash and type 2 (biometric) to the tab's listener;
-                    // an error other than a cancel (10 user, 13 negative button) is shown.
+                    // an error other than a cancel (by the user or the negative button) is shown.
                     val wrappedCallback = object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                             callback("", 2)
                         }
 
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                            if (errorCode != 10 && errorCode != 13) {
+                            if (errorCode != BiometricPrompt.ERROR_USER_CANCELED && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                                 Toast.makeText(mContext, errString, Toast.LENGTH_LONG).show()
                             }
                         }
@@ -190,8 +192,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     // The icon and its description change only in the non-arrow mode.
                     if (!menu.useArrowIcon) {
                         val searchBtn = binding.topToolbarSearchIcon
-                        searchBtn.setImageResource(2131231131)
-                        searchBtn.setContentDescription(menu.getResources().getString(2132017867))
+                        searchBtn.setImageResource(R.drawable.ic_search_vector)
+                        searchBtn.setContentDescription(menu.getResources().getString(R.string.search))
                     }
                     val context = menu.context
                     // The keyboard helpers need an Activity. If the view's context is not one, the
@@ -249,7 +251,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 MyApplication.analytics.logEvent("SetAsDefaultActivity", bundle)
                 // From API 29 the SMS role is requested through RoleManager. Older versions use
                 // ACTION_CHANGE_DEFAULT with the package name extra.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val roleManager = activity.getSystemService(RoleManager::class.java)
                     val intent = roleManager.createRequestRoleIntent("android.app.role.SMS")
                     // The two request codes differ, so the result handler can tell which request

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.text.StringHelper;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 
 import org.textsms.commons.views.MyEditText;
@@ -34,7 +35,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 // both the address and the title.
                 if (StringHelper.isInvalidNumber(number)) {
                     ((MyEditText) fragment.getBinding().newConversationAddress).setText("");
-                    Toast.makeText(fragment, 2132017487, 1).show();
+                    Toast.makeText(fragment, R.string.invalid_number, Toast.LENGTH_LONG).show();
                 } else {
                     fragment.openConversation(number, number);
                 }

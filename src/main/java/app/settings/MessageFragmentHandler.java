@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import message.chat.text.messaging.sms.NewAds.application.MyApplication;
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 
@@ -50,7 +51,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                 // callback mode 0, which opens notification settings.
                 AdConfig.getInstance().suppressNextAd = false;
                 if (!booleanValue) {
-                    new ConfirmationDialog(messageFragment.requireActivity(), "", 2132017195, 2132017781, 2132017255, new MessageFragmentCallback(messageFragment, 0), 0);
+                    new ConfirmationDialog(messageFragment.requireActivity(), "", R.string.allow_notifications_reminders, R.string.ok, R.string.cancel, new MessageFragmentCallback(messageFragment, 0), 0);
                 }
                 return unit;
             }
@@ -60,7 +61,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                     MessageFragmentHandler callback = new MessageFragmentHandler(messageFragment, 0);
                     // Below API 33 permission 17 is not requested, and mode 0 runs with TRUE as if
                     // it were granted.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         messageFragment.ensurePermission(17, callback);
                     } else {
                         callback.invoke(Boolean.TRUE);

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.dispatch3.MultiActionHandler
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.SearchResultsAdapter
 import app.commons.AppComponent
@@ -150,7 +151,7 @@ class RunnableDispatcher(
                 AppFlags.beVisibleIf(searchPlaceholder, searchResults.isEmpty())
 
                 messageSearchActivity.binding.searchPlaceholder.text =
-                    messageSearchActivity.resources.getString(2132017757)
+                    messageSearchActivity.resources.getString(R.string.no_items_found)
 
                 val currentAdapter = messageSearchActivity.binding.searchResultsList.adapter
                 // The first result set creates the adapter, and later sets reuse it.
@@ -187,15 +188,15 @@ class RunnableDispatcher(
                 newMessageActivity.binding.suggestionsHolder.removeAllViews()
                 if (!suggestions.isEmpty()) {
                     for (contact in suggestions) {
-                        val inflatedContactView = newMessageActivity.getLayoutInflater().inflate(2131558554, null, false)
+                        val inflatedContactView = newMessageActivity.getLayoutInflater().inflate(R.layout.item_suggested_contact, null, false)
                         val relativeLayout = inflatedContactView as RelativeLayout
                         // missingId tracks the lookup that failed, so the exception names the
                         // missing view.
-                        var missingId = 2131362904
-                        val contactImage = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, 2131362904) as ImageView?
+                        var missingId = R.id.suggested_contact_image
+                        val contactImage = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, R.id.suggested_contact_image) as ImageView?
                         if (contactImage != null) {
-                            missingId = 2131362905
-                            val contactName = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, 2131362905) as TextView?
+                            missingId = R.id.suggested_contact_name
+                            val contactName = androidx.viewbinding.ViewBindings.findChildViewById(inflatedContactView, R.id.suggested_contact_name) as TextView?
                             if (contactName != null) {
                                 contactName.text = contact.name
                                 contactName.setTextColor(ThemeUtils.getTextColor(newMessageActivity))

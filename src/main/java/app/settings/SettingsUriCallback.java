@@ -5,11 +5,13 @@ import app.dispatch2.NodeUpdateTask;
 import base.HostFragment;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import app.avatar.BackgroundExecutor;
 import app.messaging.FileImporter;
 import app.config.AppComponent;
 import androidx.activity.result.ActivityResultCallback;
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
 import runtime.KotlinIntrinsics;
 
@@ -45,7 +47,7 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
                 if (uri != null) {
                     // The message is shown before the background task starts, so it appears before
                     // any of that work has finished.
-                    AppComponent.showMessage(hostFragment.getHostContext(), 2132017381, 0);
+                    AppComponent.showMessage(hostFragment.getHostContext(), R.string.exporting, Toast.LENGTH_SHORT);
                     BackgroundExecutor.execute(new NodeUpdateTask(hostFragment, 1, uri));
                     return;
                 }
