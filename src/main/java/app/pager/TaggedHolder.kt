@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.ads.NativeAdHolder
-import android.view.View as InsetView
 
 // kind selects which of its roles this holder plays; start, end and target are shared between them
 class TaggedHolder : OnApplyWindowInsetsListener {
@@ -13,7 +12,7 @@ class TaggedHolder : OnApplyWindowInsetsListener {
     var start: Int = 0
     var end: Int = 0
 
-    constructor(top: Int, padding: Int, view: InsetView) {
+    constructor(top: Int, padding: Int, view: View) {
         this.kind = 8
         this.start = top
         this.end = padding

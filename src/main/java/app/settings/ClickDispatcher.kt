@@ -15,7 +15,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.messages.menu.ConversationActionMode
-import ia.BaseActivity as HostActivity
+import ia.BaseActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ArchivedActivity
@@ -68,7 +68,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 fragment.O().startActivity(intent)
             }
             1 -> {
-                val activity = target as HostActivity
+                val activity = target as BaseActivity
                 // The keyboard is hidden before finish() so it does not stay open once this
                 // activity closes.
                 DialogUtils.hideKeyboard(activity)

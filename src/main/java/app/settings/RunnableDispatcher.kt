@@ -1,6 +1,5 @@
 package app.settings
 
-import app.dispatch2.BackgroundTask as e1_2
 /* Imports of the library kinds commented out below:
 import K.N
 import P1.W_2
@@ -19,16 +18,16 @@ import app.messages.menu.SearchResultsAdapter
 import app.commons.AppComponent
 import app.avatar.BackgroundExecutor
 import app.avatar.ContactAvatarLoader
-import app.ui.handlers.ClickDispatcher as ViewClickHandler
+import app.dispatch2.BackgroundTask
 import message.chat.text.messaging.sms.activities.LoadingDataActivity
 import message.chat.text.messaging.sms.activities.MessageSearchActivity
 import message.chat.text.messaging.sms.activities.NewMessageActivity
 import message.chat.text.messaging.sms.fragment.MessageFragment
 import message.chat.text.messaging.sms.models.SearchResult
-import app.models.ContactInfo as Conversation
+import app.models.ContactInfo
 import org.textsms.commons.models.SimpleContact
 import app.themes.ThemeUtils
-import app.views.ViewExtensions as AppFlags
+import app.views.ViewExtensions
 
 /**
  * Runnable shared by several screens; [kind] selects the action, [target], [firstArg] and
@@ -49,8 +48,8 @@ class RunnableDispatcher(
         when (kind) {
             0 -> { // show conversations, then resolve contact names in the background
                 val fragment = target as MessageFragment
-                val conversations = firstArg as ArrayList<Conversation>
-                val archived = secondArg as List<Conversation>
+                val conversations = firstArg as ArrayList<ContactInfo>
+                val archived = secondArg as List<ContactInfo>
 
                 if (fragment.s()) {
                     // Only the unarchived list is shown. Archived conversations join a new merged
@@ -58,7 +57,7 @@ class RunnableDispatcher(
                     fragment.updateConversationList(conversations, true)
                     val mergedConversations = ArrayList(conversations + archived)
                     val cursor = AppComponent.getMyContactsCursor(fragment.O())
-                    BackgroundExecutor.execute(e1_2(fragment, cursor, mergedConversations, 1))
+                    BackgroundExecutor.execute(BackgroundTask(fragment, cursor, mergedConversations, 1))
                 }
             }
             /* androidx.emoji2 (library): EmojiCompat font loading, kind 1.
@@ -128,14 +127,14 @@ class RunnableDispatcher(
             }
             */
             5 -> {
-                val cachedConversations = firstArg as ArrayList<Conversation>
+                val cachedConversations = firstArg as ArrayList<ContactInfo>
                 val loadingActivity = target as LoadingDataActivity
-                val archived = secondArg as List<Conversation>
+                val archived = secondArg as List<ContactInfo>
 
                 Log.e("TAG", "getCachedConversations: ${cachedConversations.size}")
                 val mergedConversations = ArrayList(cachedConversations + archived)
                 val cursor = AppComponent.getMyContactsCursor(loadingActivity)
-                BackgroundExecutor.execute(e1_2(loadingActivity, cursor, mergedConversations, 14))
+                BackgroundExecutor.execute(BackgroundTask(loadingActivity, cursor, mergedConversations, 14))
             }
             6 -> { // show search results
                 val messageSearchActivity = target as MessageSearchActivity
@@ -145,10 +144,10 @@ class RunnableDispatcher(
                 val searchResultsList = messageSearchActivity.binding.searchResultsList
                 // The results list is visible exactly when there are results, and the placeholder
                 // only when there are none.
-                AppFlags.beVisibleIf(searchResultsList, !searchResults.isEmpty())
+                ViewExtensions.beVisibleIf(searchResultsList, !searchResults.isEmpty())
 
                 val searchPlaceholder = messageSearchActivity.binding.searchPlaceholder
-                AppFlags.beVisibleIf(searchPlaceholder, searchResults.isEmpty())
+                ViewExtensions.beVisibleIf(searchPlaceholder, searchResults.isEmpty())
 
                 messageSearchActivity.binding.searchPlaceholder.text =
                     messageSearchActivity.resources.getString(R.string.no_items_found)
@@ -208,7 +207,7 @@ class RunnableDispatcher(
                                     )
 
                                     newMessageActivity.binding.suggestionsHolder.addView(relativeLayout)
-                                    relativeLayout.setOnClickListener(ViewClickHandler(newMessageActivity, 12, contact))
+                                    relativeLayout.setOnClickListener(app.ui.handlers.ClickDispatcher(newMessageActivity, 12, contact))
                                 }
                                 continue
                             }
@@ -224,8 +223,8 @@ class RunnableDispatcher(
             }
             else -> { // replace one conversation in the list
                 val adapter = target as ConversationsAdapter
-                val conversation = firstArg as Conversation
-                val updatedConversation = secondArg as Conversation
+                val conversation = firstArg as ContactInfo
+                val updatedConversation = secondArg as ContactInfo
 
                 val currentList = adapter.currentList
                 // A new list is built instead of editing the current one in place.
@@ -254,8 +253,8 @@ class RunnableDispatcher(
      * Builds kind 5 with target = activity, firstArg = conversations and secondArg = archived.
      */
     constructor(
-        conversations: ArrayList<Conversation>,
+        conversations: ArrayList<ContactInfo>,
         activity: LoadingDataActivity,
-        archived: List<Conversation>,
+        archived: List<ContactInfo>,
     ) : this(activity, conversations, archived, 5)
 }

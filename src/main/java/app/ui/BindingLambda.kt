@@ -23,7 +23,7 @@ import app.text.StringUtils
 import app.views.ViewExtensions
 import ui.binding.PatternScreenBinding
 import message.chat.text.messaging.sms.models.SearchResult
-import app.models.ContactInfo as Conversation
+import app.models.ContactInfo
 import app.messaging2.MessageUtils
 import androidx.appcompat.widget.AppCompatImageView
 import java.util.Locale
@@ -40,7 +40,7 @@ import mime.MimeTypes
 import ui.pointer.Attachment
 import android.widget.RelativeLayout
 import org.textsms.commons.views.MyTextView
-import app.keywords.BlockedKeywordsAdapter as ManagedItemsAdapter
+import app.keywords.BlockedKeywordsAdapter
 import app.screens.ItemClickListener
 import app.themes.ThemeUtils
 /* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
@@ -738,7 +738,7 @@ class BindingLambda(
             }
             21 -> {
                 val view = p1 as View
-                val conversation = argument as Conversation
+                val conversation = argument as ContactInfo
                 val adapter = owner as ConversationsAdapter
                 val binding = ThreadItemBinding.bind(view)
                 val activity = adapter.activity
@@ -822,7 +822,7 @@ class BindingLambda(
             */
             else -> { // a managed-item row with a remove button (the blocked keywords)
                 val view = p1 as View
-                val adapter = owner as ManagedItemsAdapter
+                val adapter = owner as BlockedKeywordsAdapter
                 val binding = PatternScreenBinding.bindItem(view)
                 val root = binding.rootView as RelativeLayout
                 val activity = adapter.activity
