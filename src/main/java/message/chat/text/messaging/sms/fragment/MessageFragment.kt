@@ -38,7 +38,7 @@ import app.settings.ClickDispatcher
 import app.settings.ItemComparator
 import app.settings.MessageFragmentCallback
 import app.settings.MessageFragmentHandler
-import app.settings.RunnableTask
+import app.settings.MessageFragmentMenuListener
 import app.messaging.ScrollListener
 import app.messaging2.MessageUtils
 import base.HostFragment
@@ -160,7 +160,7 @@ class MessageFragment : HostFragment() {
             updateConversationList(allConversations, false)
         }
 
-        toolbarMenu.setOnMenuItemClickListener(RunnableTask(0, this))
+        toolbarMenu.setOnMenuItemClickListener(MessageFragmentMenuListener(0, this))
 
         updateToolbarMenu()
 

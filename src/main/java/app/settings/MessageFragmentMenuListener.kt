@@ -8,10 +8,10 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity
 import message.chat.text.messaging.sms.fragment.MessageFragment
 
 /**
- * Toolbar menu listener chosen by kind (the build merged it with Aa.RunnableTask's consent kind 16):
- * 0 is the conversation list's menu_main, whose recycle bin item opens the recycle bin.
+ * Toolbar menu listener chosen by kind: 0 is the conversation list's menu_main, whose recycle bin
+ * item opens the recycle bin.
  */
-class RunnableTask(@JvmField val kind: Int, @JvmField val target: Any) : Toolbar.OnMenuItemClickListener {
+class MessageFragmentMenuListener(@JvmField val kind: Int, @JvmField val target: Any) : Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (kind) {
             0 -> if (item.itemId == R.id.recycle_bin) {
