@@ -1,6 +1,5 @@
 package app.settings;
 
-import android.app.Activity;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,41 +37,38 @@ import utils.DialogUtils;
  */
 public final class ContactCallbackFunction extends Lambda implements Function1 {
     public final int caseIndex;
-    public final NewMessageActivity fragment;
+    public final NewMessageActivity activity;
 
-    public ContactCallbackFunction(NewMessageActivity contactFragment, int i) {
+    public ContactCallbackFunction(NewMessageActivity activity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
-        this.fragment = contactFragment;
+        this.caseIndex = caseIndex;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.caseIndex) {
             case 0: {
-                ArrayList contacts = (ArrayList) obj;
-                NewMessageActivity fragment = this.fragment;
+                ArrayList contacts = (ArrayList) value;
                 // The loaded list replaces allContacts. The sort runs on the merged list only when
                 // there are extra contacts to add.
-                fragment.allContacts = contacts;
-                ArrayList extraContacts = fragment.extraContacts;
+                activity.allContacts = contacts;
+                ArrayList extraContacts = activity.extraContacts;
                 if (!extraContacts.isEmpty()) {
-                    fragment.allContacts.addAll(extraContacts);
-                    CollectionsKt.sort(fragment.allContacts);
+                    activity.allContacts.addAll(extraContacts);
+                    CollectionsKt.sort(activity.allContacts);
                 }
-                Activity activity = fragment;
                 // Loading is started through BackgroundExecutor in case 2, so the display step is
                 // posted to the UI thread. With no host activity nothing is shown.
                 if (activity != null) {
-                    activity.runOnUiThread(new DispatchRunnable2(2, fragment));
+                    activity.runOnUiThread(new DispatchRunnable2(2, activity));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                String searchString = (String) obj;
+                String searchString = (String) value;
                 ArrayList filtered = new ArrayList<>();
-                NewMessageActivity fragment = this.fragment;
-                for (Object item : fragment.allContacts) {
+                for (Object item : activity.allContacts) {
                     SimpleContact contact = (SimpleContact) item;
                     boolean numberMatches = false;
                     // A contact is kept if any normalized number contains the text. It is also kept if
@@ -92,8 +88,8 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
                 }
                 // Matches are ordered with ContactNameComparator mode 0 before they are shown.
                 CollectionsKt.sortWith(filtered, new ContactNameComparator(searchString, 0));
-                NewMessageActivity.showContacts(fragment, filtered);
-                ImageView confirm = fragment.getBinding().newConversationConfirm;
+                NewMessageActivity.showContacts(activity, filtered);
+                ImageView confirm = activity.getBinding().newConversationConfirm;
                 // The confirm button shows only for search text longer than 2 characters: "123"
                 // shows it, "12" hides it.
                 confirm.setVisibility(searchString.length() > 2 ? View.VISIBLE : View.GONE);
@@ -102,21 +98,18 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
             case 2:
                 // A denied permission leaves contacts unloaded. A granted one loads them in the
                 // background and delivers the result to case 0.
-                if ((Boolean) obj) {
-                    NewMessageActivity fragment = this.fragment;
-                    Activity activity = fragment;
+                if ((Boolean) value) {
                     ContactAvatarLoader loader = new ContactAvatarLoader(activity);
-                    ContactCallbackFunction callback = new ContactCallbackFunction(fragment, 0);
+                    ContactCallbackFunction callback = new ContactCallbackFunction(activity, 0);
                     BackgroundExecutor.execute(new ContactLoadTask(loader, callback));
                 }
                 return Unit.INSTANCE;
             case 3:
-                this.fragment.initContacts();
+                this.activity.initContacts();
                 return Unit.INSTANCE;
             default: {
-                NewMessageActivity fragment = this.fragment;
-                DialogUtils.hideKeyboard(fragment);
-                SimpleContact contact = (SimpleContact) obj;
+                DialogUtils.hideKeyboard(activity);
+                SimpleContact contact = (SimpleContact) value;
                 ArrayList<PhoneNumber> phoneNumbers = contact.getPhoneNumbers();
                 // A contact with several numbers opens its primary number directly, or a picker
                 // when none is primary. Otherwise the normalized number of the first number is used.
@@ -131,28 +124,27 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
                     if (primary != null) {
                         // This path passes getValue, while the other paths pass the normalized
                         // number.
-                        fragment.openConversation(primary.getValue(), contact.getName());
+                        activity.openConversation(primary.getValue(), contact.getName());
                     } else {
                         // No primary number: let the user pick one
                         ArrayList options = new ArrayList<>();
                         // Options are numbered 0, 1, 2… in the contact's number order.
                         int index = 0;
                         for (PhoneNumber phoneNumber : phoneNumbers) {
-                            String typeText = ContactsContract.CommonDataKinds.Phone.getTypeLabel(fragment.getResources(),
+                            String typeText = ContactsContract.CommonDataKinds.Phone.getTypeLabel(activity.getResources(),
                                     phoneNumber.getType(), phoneNumber.getLabel()).toString();
                             String title = phoneNumber.getNormalizedNumber() + " (" + typeText + ")";
                             String normalizedNumber = phoneNumber.getNormalizedNumber();
                             options.add(new RadioItem(index, normalizedNumber, title));
                             index++;
                         }
-                        Activity activity = fragment;
-                        DispatchLambda callback = new DispatchLambda(fragment, 23, contact);
+                        DispatchLambda callback = new DispatchLambda(activity, 23, contact);
                         // The instance is not kept. The choice comes back through DispatchLambda
                         // mode 23 together with the contact.
                         new RadioGroupDialog(activity, options, 0, 0, callback, 60);
                     }
                 } else {
-                    fragment.openConversation(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getNormalizedNumber(),
+                    activity.openConversation(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getNormalizedNumber(),
                             contact.getName());
                 }
                 return Unit.INSTANCE;

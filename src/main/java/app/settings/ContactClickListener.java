@@ -17,33 +17,31 @@ import org.textsms.commons.views.MyEditText;
  */
 public final class ContactClickListener implements View.OnClickListener {
     public final int mode;
-    public final NewMessageActivity contactFragment;
+    public final NewMessageActivity activity;
 
-    public ContactClickListener(NewMessageActivity contactFragment, int i) {
-        this.mode = i;
-        this.contactFragment = contactFragment;
+    public ContactClickListener(NewMessageActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                NewMessageActivity fragment = this.contactFragment;
-                MyEditText address = (MyEditText) fragment.getBinding().newConversationAddress;
+                MyEditText address = activity.getBinding().newConversationAddress;
                 String number = String.valueOf(address.getText()).trim();
                 // An invalid number clears the field and shows a toast. A valid one is passed as
                 // both the address and the title.
                 if (StringHelper.isInvalidNumber(number)) {
-                    ((MyEditText) fragment.getBinding().newConversationAddress).setText("");
-                    Toast.makeText(fragment, R.string.invalid_number, Toast.LENGTH_LONG).show();
+                    activity.getBinding().newConversationAddress.setText("");
+                    Toast.makeText(activity, R.string.invalid_number, Toast.LENGTH_LONG).show();
                 } else {
-                    fragment.openConversation(number, number);
+                    activity.openConversation(number, number);
                 }
                 return;
             }
             default: {
-                NewMessageActivity fragment = this.contactFragment;
-                fragment.handlePermission(5, new ContactCallbackFunction(fragment, 2));
+                activity.handlePermission(5, new ContactCallbackFunction(activity, 2));
                 return;
             }
         }

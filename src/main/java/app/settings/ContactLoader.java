@@ -30,20 +30,20 @@ public final class ContactLoader extends Lambda implements Function1 {
     public final int mode;
     public final ArrayList list;
 
-    public ContactLoader(int i, ArrayList arrayList) {
+    public ContactLoader(int mode, ArrayList list) {
         super(1);
-        this.mode = i;
-        this.list = arrayList;
+        this.mode = mode;
+        this.list = list;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 // Modes 0 and default are identical. For "anna" the indicator is built from "A";
                 // an empty name gives "". Any exception, such as a position out of range, gives an
                 // empty indicator instead of failing.
-                int position = ((Number) obj).intValue();
+                int position = ((Number) value).intValue();
                 FastScrollItemIndicator.Text indicator;
                 try {
                     String name = ((SimpleContact) this.list.get(position)).getName();
@@ -65,7 +65,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                 return indicator;
             }
             case 1: {
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) value;
                 long id = ComparisonUtils.getLongValue(cursor, "_id");
                 String originalNumber = ComparisonUtils.getStringValue(cursor, "original_number");
                 // A missing original_number becomes "" and a missing e164_number falls back to
@@ -82,7 +82,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) value;
                 long id = ComparisonUtils.getLongValue(cursor, "_id");
                 String title = ComparisonUtils.getStringValue(cursor, "title");
                 if (title != null) {
@@ -105,7 +105,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) value;
                 // The number comes from data4, or else from data1 passed through
                 // PhoneNumberUtils.normalizeNumber, which strips separators: "(555) 123-4567"
                 // becomes "5551234567". Rows with neither number are dropped.
@@ -164,7 +164,7 @@ public final class ContactLoader extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                int position = ((Number) obj).intValue();
+                int position = ((Number) value).intValue();
                 FastScrollItemIndicator.Text indicator;
                 try {
                     String name = ((SimpleContact) this.list.get(position)).getName();

@@ -16,32 +16,32 @@ public final class ContactNameComparator implements Comparator {
 
     public final int mode;
 
-    public ContactNameComparator(String str, int i) {
-        this.mode = i;
-        this.searchString = str;
+    public ContactNameComparator(String searchString, int mode) {
+        this.mode = mode;
+        this.searchString = searchString;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0: {
                 // A null element or a non-SimpleContact element throws here.
-                String name = ((SimpleContact) obj).getName();
+                String name = ((SimpleContact) first).getName();
                 String search = this.searchString;
                 return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
-                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
+                        !StringsKt.startsWith(((SimpleContact) second).getName(), search, true));
             }
             case 1: {
-                String name = ((SimpleContact) obj).getName();
+                String name = ((SimpleContact) first).getName();
                 String search = this.searchString;
                 return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
-                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
+                        !StringsKt.startsWith(((SimpleContact) second).getName(), search, true));
             }
             default: {
-                String name = ((SimpleContact) obj).getName();
+                String name = ((SimpleContact) first).getName();
                 String search = this.searchString;
                 return ComparisonsKt.compareValues(!StringsKt.startsWith(name, search, true),
-                        !StringsKt.startsWith(((SimpleContact) obj2).getName(), search, true));
+                        !StringsKt.startsWith(((SimpleContact) second).getName(), search, true));
             }
         }
     }

@@ -29,9 +29,9 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
     public final int mode;
     public final MessageFragment fragment;
 
-    public MessageFragmentCallback(MessageFragment messageFragment, int i) {
+    public MessageFragmentCallback(MessageFragment messageFragment, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = messageFragment;
     }
 

@@ -34,23 +34,23 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
     public final int mode;
     public final MessageFragment fragment;
 
-    public MessageFragmentHandler(MessageFragment messageFragment, int i) {
+    public MessageFragmentHandler(MessageFragment messageFragment, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = messageFragment;
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         MessageFragment messageFragment = this.fragment;
         switch (this.mode) {
             case 0: {
-                boolean booleanValue = (Boolean) obj;
+                boolean granted = (Boolean) value;
                 // suppressNextAd is cleared whatever the result. On denial, the dialog's button runs
                 // callback mode 0, which opens notification settings.
                 AdConfig.getInstance().suppressNextAd = false;
-                if (!booleanValue) {
+                if (!granted) {
                     new ConfirmationDialog(messageFragment.requireActivity(), "", R.string.allow_notifications_reminders, R.string.ok, R.string.cancel, new MessageFragmentCallback(messageFragment, 0), 0);
                 }
                 return unit;
@@ -77,14 +77,14 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                 return unit;
             }
             case 2:
-                if ((Boolean) obj) {
+                if ((Boolean) value) {
                     messageFragment.ensurePermission(5, new MessageFragmentHandler(messageFragment, 1));
                 } else {
                     messageFragment.requireActivity().finish();
                 }
                 return unit;
             case 3:
-                if ((Boolean) obj) {
+                if ((Boolean) value) {
                     messageFragment.ensurePermission(14, new MessageFragmentHandler(messageFragment, 2));
                 } else {
                     messageFragment.requireActivity().finish();
@@ -95,7 +95,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                 bundle.putString("value", "MessageClick");
                 MyApplication.analytics.logEvent("MessageFragment", bundle);
                 Intent intent = new Intent(messageFragment.requireActivity(), ComposeActivity.class);
-                ContactInfo info = (ContactInfo) obj;
+                ContactInfo info = (ContactInfo) value;
                 // ComposeActivity receives the thread id, the title and the current protection
                 // flag.
                 intent.putExtra("thread_id", info.threadId);
@@ -107,7 +107,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
             default:
                 // The assignment stores the result before branching, so later compose intents
                 // carry it.
-                if (messageFragment.wasProtectionHandled = (Boolean) obj) {
+                if (messageFragment.wasProtectionHandled = (Boolean) value) {
                     MessageUtils.ensureDbCleared(messageFragment.requireActivity(), new MessageFragmentCallback(messageFragment, 3));
                 } else {
                     messageFragment.requireActivity().finish();

@@ -29,7 +29,6 @@ import ads.AdConfig;
 import tools.ReflectionContext;
 import ia.BaseActivity;
 import utils.DialogUtils;
-import runtime.KotlinIntrinsics;
 
 /**
  * The value of kind selects which settings row was tapped. Every value of 12 or more opens the
@@ -49,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SettingFragment importFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(importFragment, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("value", "importClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle);
@@ -60,22 +58,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HostFragment blockFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(blockFragment, "this$0");
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("value", "blockClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle2);
                 blockFragment.startActivity(new Intent(blockFragment.getHostContext(), ManageBlockedNumbersActivity.class));
                 return;
             case 2:
-                SettingFragment notificationFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("value", "notificationClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle3);
                 // This flag is cleared before leaving for an outside screen. The same happens in
                 // the rate and share cases, but not in case 6.
                 AdConfig.getInstance().suppressNextAd = false;
-                Context context = notificationFragment.callback;
+                Context context = this.fragment.callback;
                 // A null callback means nothing opens. By this point the analytics event is
                 // already logged and the flag already cleared.
                 if (context == null) {
@@ -89,7 +84,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HostFragment advanceFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(advanceFragment, "this$0");
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("value", "advanceClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle4);
@@ -98,7 +92,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 HostFragment rateFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(rateFragment, "this$0");
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("value", "rateUs");
                 MyApplication.analytics.logEvent("SettingFragment", bundle5);
@@ -113,11 +106,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 HostFragment shareFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(shareFragment, "this$0");
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("value", "shareApp");
                 MyApplication.analytics.logEvent("SettingFragment", bundle6);
-                AdConfig.getInstance().suppressNextAd = false;
                 AdConfig.getInstance().suppressNextAd = false;
                 // Any exception while building or starting the chooser is swallowed, so the tap
                 // then does nothing.
@@ -134,9 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 // This matches case 2 except that it logs no event and leaves suppressNextAd
                 // untouched.
-                SettingFragment notificationSettingsFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(notificationSettingsFragment, "this$0");
-                Context context2 = notificationSettingsFragment.callback;
+                Context context2 = this.fragment.callback;
                 if (context2 == null) {
                     return;
                 }
@@ -146,7 +135,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 SettingFragment exportFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(exportFragment, "this$0");
                 Bundle bundle7 = new Bundle();
                 bundle7.putString("value", "exportClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle7);
@@ -160,7 +148,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HostFragment languageFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(languageFragment, "this$0");
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("value", "languageClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle8);
@@ -170,7 +157,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 HostFragment archiveFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(archiveFragment, "this$0");
                 Bundle bundle9 = new Bundle();
                 bundle9.putString("value", "archiveClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle9);
@@ -181,14 +167,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 10:
                 HostFragment trashFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(trashFragment, "this$0");
                 // This is the only row that opens a screen without logging an analytics event.
                 DialogUtils.showProgress(trashFragment.getHostContext());
                 trashFragment.startActivity(new Intent(trashFragment.getHostContext(), TrashMessageActivity.class));
                 return;
             case 11:
                 HostFragment favoriteFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("value", "favoriteClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle10);
@@ -196,7 +180,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 HostFragment scheduleFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(scheduleFragment, "this$0");
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("value", "scheduleClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle11);

@@ -13,7 +13,6 @@ import app.config.AppComponent;
 import androidx.activity.result.ActivityResultCallback;
 import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
-import runtime.KotlinIntrinsics;
 
 /**
  * Kind 0 imports the picked file. Any other kind shows a message and then runs a NodeUpdateTask in
@@ -30,11 +29,9 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
 
     @Override
     public final void onActivityResult(Uri uri) {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 SettingFragment settingFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // If the callback is null, the picked file is dropped without any notice.
                 if (uri != null && settingFragment.callback != null) {
                     new FileImporter(settingFragment.callback).importFile(uri);
@@ -43,7 +40,6 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
                 return;
             default:
                 HostFragment hostFragment = this.fragment;
-                KotlinIntrinsics.checkNotNullParameter(hostFragment, "this$0");
                 if (uri != null) {
                     // The message is shown before the background task starts, so it appears before
                     // any of that work has finished.
