@@ -26,6 +26,7 @@ import android.view.MenuItem;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.ConfirmationDialog;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity;
 import message.chat.text.messaging.sms.activities.MessageInfoActivity;
 import message.chat.text.messaging.sms.activities.ScheduleActivity;
@@ -131,7 +132,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             int flag = ManageBlockedKeywordsActivity.DEFAULT_FLAG;
             ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity)owner;
             KotlinIntrinsics.checkNotNullParameter(keywordsActivity, "this$0");
-            if (item.getItemId() == 2131361889) {
+            if (item.getItemId() == R.id.add_blocked_keyword) {
                // The dialog is not kept. A save reloads the keyword list (BlockedKeywordsLambda kind 0).
                keywordsActivity.createNewBlockedKeyword(null);
             } else {
@@ -144,9 +145,9 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             int flag = TrashMessageActivity.DEFAULT_FLAG;
             TrashMessageActivity trashActivity = (TrashMessageActivity)owner;
             KotlinIntrinsics.checkNotNullParameter(trashActivity, "this$0");
-            if (item.getItemId() == 2131362219) {
+            if (item.getItemId() == R.id.action_empty_bin) {
                // the last argument is the mask of defaulted constructor parameters
-               new ConfirmationDialog(trashActivity, "", 2132017366, 2132017997, 2132017739, new NodeUpdateTask(trashActivity, 3), 96);
+               new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new NodeUpdateTask(trashActivity, 3), 96);
             } else {
                handled = false;
             }

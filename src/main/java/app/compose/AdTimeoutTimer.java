@@ -48,13 +48,13 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     throw null;
                 }
                 // The button is re-enabled only here, after the full five seconds.
-                textView.setText(setAsDefaultActivity.getString(2132017893));
+                textView.setText(setAsDefaultActivity.getString(R.string.set_as_default));
                 View view = setAsDefaultActivity.btnSetDefault;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                     throw null;
                 }
-                view.setBackgroundTintList(ColorStateList.valueOf(setAsDefaultActivity.getResources().getColor(2131099680)));
+                view.setBackgroundTintList(ColorStateList.valueOf(setAsDefaultActivity.getResources().getColor(R.color.set_default_button_color)));
                 TextView button = setAsDefaultActivity.btnSetDefault;
                 if (button != null) {
                     button.setEnabled(true);
@@ -154,7 +154,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 TextView textView = ((SetAsDefaultActivity) host).btnSetDefault;
                 if (textView != null) {
                     // Whole seconds left, rounded down: 3999 ms shows "(3)".
-                    textView.setText(((SetAsDefaultActivity) host).getString(2132017893) + " (" + (millisUntilFinished / 1000) + ")");
+                    textView.setText(((SetAsDefaultActivity) host).getString(R.string.set_as_default) + " (" + (millisUntilFinished / 1000) + ")");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");

@@ -28,7 +28,7 @@ public final class AdVisibilityListener extends v8.a_2 {
             case 0: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);
                 Intrinsics.checkNotNull(bannerContainer);
-                ((RelativeLayout) bannerContainer).setVisibility(8);
+                ((RelativeLayout) bannerContainer).setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class AdVisibilityListener extends v8.a_2 {
                 // 0 and the default branch expect the container to be present.
                 RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.banner_container);
                 if (relativeLayout != null) {
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class AdVisibilityListener extends v8.a_2 {
             default: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);
                 Intrinsics.checkNotNull(bannerContainer);
-                ((RelativeLayout) bannerContainer).setVisibility(8);
+                ((RelativeLayout) bannerContainer).setVisibility(View.GONE);
                 return;
             }
         }

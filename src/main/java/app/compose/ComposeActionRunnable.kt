@@ -9,6 +9,7 @@ import android.os.Build
 import android.view.View
 import events.ViewFinder
 import app.themes.ThemeUtils
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ComposeActivity
 
 /**
@@ -51,7 +52,7 @@ class ComposeActionRunnable(
                     ThemeUtils.applyColors(activity)
                     val imageButton = activity.binding.topBar.contentView as AppCompatImageView
                     imageButton.setOnClickListener(ActivityClickListener(activity, 9))
-                    if (Build.VERSION.SDK_INT >= 26) imageButton.tooltipText = activity.getString(2132017658)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) imageButton.tooltipText = activity.getString(R.string.top_bar_details)
                 }
             }
 

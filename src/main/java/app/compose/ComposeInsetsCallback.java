@@ -16,7 +16,7 @@ public final class ComposeInsetsCallback extends WindowInsetsAnimationCompat.Cal
     public final ComposeActivity activity;
 
     public ComposeInsetsCallback(ComposeActivity composeActivity) {
-        super(1);
+        super(DISPATCH_MODE_CONTINUE_ON_SUBTREE);
         this.activity = composeActivity;
     }
 

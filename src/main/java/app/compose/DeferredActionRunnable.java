@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 
 import app.messages.menu.ConversationActionMode;
@@ -42,7 +43,7 @@ public final class DeferredActionRunnable implements Runnable {
 
             // The button is tinted first and enabled afterwards. The colour is resolved from
             // resources each time this runs.
-            button.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(2131099680)));
+            button.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.set_default_button_color)));
             TextView buttonText = activity.btnSetDefault;
             if (buttonText == null) {
                KotlinIntrinsics.throwUninitialized("btnSetDefault");

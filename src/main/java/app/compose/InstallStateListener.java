@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
@@ -20,13 +21,13 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState installState) {
         int status = installState.installStatus();
         DashboardActivity dashboardActivity = this.activity;
-        // Status 11 only shows the update snackbar, and the listener stays registered.
-        if (status == 11) {
+        // A downloaded update only shows the update snackbar, and the listener stays registered.
+        if (status == InstallStatus.DOWNLOADED) {
             DashboardActivity.showUpdateSnackbar(dashboardActivity);
             return;
         }
-        // Status 4 removes this listener, so no further states reach it.
-        if (status == 4) {
+        // An installed update removes this listener, so no further states reach it.
+        if (status == InstallStatus.INSTALLED) {
             AppUpdateManager updateManager = dashboardActivity.mAppUpdateManager;
             if (updateManager != null) {
                 updateManager.unregisterListener(this);

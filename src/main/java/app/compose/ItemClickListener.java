@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import utils.DialogUtils;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.DashboardActivity;
 import message.chat.text.messaging.sms.models.Attachment;
 
@@ -49,7 +50,8 @@ public final class ItemClickListener implements View.OnClickListener {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Type n sets stars second through (n+2)th to image 2131231300 and the rest to 2131231301.
+        // Type n sets stars second through (n+2)th to the selected star and the rest to the unselected
+        // one.
         // For example, type 2 sets second, third and fourth, and resets fifth and sixth.
         switch (this.type) {
             case 0: {
@@ -59,19 +61,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Types 0–3 store 1 in the rating box. Only type 4, which sets all five stars,
                 // stores 2.
                 rateCount.element = 1;
-                ((ImageView) second).setImageResource(2131231300);
+                ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ImageView thirdStar = (ImageView) third;
                 Intrinsics.checkNotNull(thirdStar);
-                thirdStar.setImageResource(2131231301);
+                thirdStar.setImageResource(R.drawable.ic_star_unselected);
                 ImageView fourthStar = (ImageView) fourth;
                 Intrinsics.checkNotNull(fourthStar);
-                fourthStar.setImageResource(2131231301);
+                fourthStar.setImageResource(R.drawable.ic_star_unselected);
                 ImageView fifthStar = (ImageView) fifth;
                 Intrinsics.checkNotNull(fifthStar);
-                fifthStar.setImageResource(2131231301);
+                fifthStar.setImageResource(R.drawable.ic_star_unselected);
                 ImageView sixthStar = (ImageView) sixth;
                 Intrinsics.checkNotNull(sixthStar);
-                sixthStar.setImageResource(2131231301);
+                sixthStar.setImageResource(R.drawable.ic_star_unselected);
                 return;
             }
             case 1: {
@@ -79,21 +81,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 int flags = DashboardActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
-                ((ImageView) second).setImageResource(2131231300);
-                ((ImageView) third).setImageResource(2131231300);
+                ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
                 // Stars being set to the first image are used without a null check. Stars being
                 // reset may be null and are skipped.
                 ImageView fourthStar = (ImageView) fourth;
                 if (fourthStar != null) {
-                    fourthStar.setImageResource(2131231301);
+                    fourthStar.setImageResource(R.drawable.ic_star_unselected);
                 }
                 ImageView fifthStar = (ImageView) fifth;
                 if (fifthStar != null) {
-                    fifthStar.setImageResource(2131231301);
+                    fifthStar.setImageResource(R.drawable.ic_star_unselected);
                 }
                 ImageView sixthStar = (ImageView) sixth;
                 if (sixthStar != null) {
-                    sixthStar.setImageResource(2131231301);
+                    sixthStar.setImageResource(R.drawable.ic_star_unselected);
                     return;
                 }
                 return;
@@ -103,16 +105,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 int flags = DashboardActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
-                ((ImageView) second).setImageResource(2131231300);
-                ((ImageView) third).setImageResource(2131231300);
-                ((ImageView) fourth).setImageResource(2131231300);
+                ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);
                 ImageView fifthStar = (ImageView) fifth;
                 if (fifthStar != null) {
-                    fifthStar.setImageResource(2131231301);
+                    fifthStar.setImageResource(R.drawable.ic_star_unselected);
                 }
                 ImageView sixthStar = (ImageView) sixth;
                 if (sixthStar != null) {
-                    sixthStar.setImageResource(2131231301);
+                    sixthStar.setImageResource(R.drawable.ic_star_unselected);
                     return;
                 }
                 return;
@@ -122,13 +124,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 int flags = DashboardActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
-                ((ImageView) second).setImageResource(2131231300);
-                ((ImageView) third).setImageResource(2131231300);
-                ((ImageView) fourth).setImageResource(2131231300);
-                ((ImageView) fifth).setImageResource(2131231300);
+                ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) fifth).setImageResource(R.drawable.ic_star_selected);
                 ImageView sixthStar = (ImageView) sixth;
                 if (sixthStar != null) {
-                    sixthStar.setImageResource(2131231301);
+                    sixthStar.setImageResource(R.drawable.ic_star_unselected);
                     return;
                 }
                 return;
@@ -138,11 +140,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 int flags = DashboardActivity.defaultFlags;
                 Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 2;
-                ((ImageView) second).setImageResource(2131231300);
-                ((ImageView) third).setImageResource(2131231300);
-                ((ImageView) fourth).setImageResource(2131231300);
-                ((ImageView) fifth).setImageResource(2131231300);
-                ((ImageView) sixth).setImageResource(2131231300);
+                ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) fifth).setImageResource(R.drawable.ic_star_selected);
+                ((ImageView) sixth).setImageResource(R.drawable.ic_star_selected);
                 return;
             }
             default: {

@@ -3,6 +3,7 @@ package app.compose;
 import android.view.View;
 import android.widget.Toast;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 
 import org.textsms.commons.views.MyEditText;
@@ -37,7 +38,7 @@ public final class NewMessageClickListener implements android.view.View.OnClickL
             // arguments to openConversation.
             if (StringHelper.isInvalidNumber(address)) {
                owner.getBinding().newConversationAddress.setText("");
-               Toast.makeText(owner, 2132017487, 1).show();
+               Toast.makeText(owner, R.string.invalid_number, Toast.LENGTH_LONG).show();
             } else {
                owner.openConversation(address, address);
             }

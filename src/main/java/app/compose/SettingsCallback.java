@@ -1,7 +1,9 @@
 package app.compose;
 
 import android.net.Uri;
+import android.widget.Toast;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
 
 import app.avatar.BackgroundExecutor;
@@ -47,7 +49,7 @@ public final class SettingsCallback implements ActivityResultCallback<Uri>, Acti
             int exportState = SettingsActivity.INITIAL_STATE;
             KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             if (uri != null) {
-               AppComponent.showMessage(owner, 2132017381, 0);
+               AppComponent.showMessage(owner, R.string.exporting, Toast.LENGTH_SHORT);
                BackgroundExecutor.execute(new TaskHandler((Object)owner, 20, (Object)uri));
             }
       }

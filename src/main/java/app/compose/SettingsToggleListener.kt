@@ -43,7 +43,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
             0 -> toggle(binding.checkbox2, "send_group_message_mms")
             1 -> toggle(binding.checkbox5, "show_character_counter")
             2 -> toggle(binding.checkbox6, "use_recycle_bin")
-            3 -> ConfirmationDialog(activity, "", 2132017366, 2132017997, 2132017739, {
+            3 -> ConfirmationDialog(activity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, {
                 BackgroundExecutor.execute {
                     MessageUtils.restoreRecycledMessages(activity)
                     MessageUtils.getMessageDao(activity).emptyRecycleBin()
@@ -69,12 +69,12 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
             }
             8 -> choose(R.string.mms_file_size_limit, binding.label6,
                 listOf(102400L, 204800L, 307200L, 614400L, 1048576L, 2097152L, -1L),
-                listOf(2132017649, 2132017651, 2132017653, 2132017654, 2132017650, 2132017652, 2132017655),
+                listOf(R.string.mms_limit_100kb, R.string.mms_limit_200kb, R.string.mms_limit_300kb, R.string.mms_limit_600kb, R.string.mms_limit_1mb, R.string.mms_limit_2mb, R.string.mms_limit_none),
                 prefs.getLong("mms_file_size_limit", 614400L)) { prefs.edit().putLong("mms_file_size_limit", it).apply() }
             9 -> toggle(binding.checkbox7, "use_simple_characters")
             10 -> toggle(binding.optionCheckbox, "enable_delivery_reports")
             else -> choose(R.string.lock_screen_visibility, binding.label5, listOf(1L, 2L, 3L),
-                listOf(2132017885, 2132017886, 2132017764),
+                listOf(R.string.sender_and_message, R.string.sender_only, R.string.nothing),
                 prefs.getInt("lock_screen_visibility", 1).toLong()) { prefs.edit().putInt("lock_screen_visibility", it.toInt()).apply() }
         }
     }
