@@ -71,9 +71,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
     * This ignores kind, so target must be a SplashActivity.
     */
    public void startAdTimer() {
-      int delay = SplashActivity.INITIAL_DELAY;
       SplashActivity activity = (SplashActivity)this.target;
-      KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
       AdManager adManager = activity.adManager;
       KotlinIntrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
@@ -129,9 +127,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
       // Returning false lets other handlers process the item.
       switch (this.kind) {
          case 0: {
-            int flag = ManageBlockedKeywordsActivity.DEFAULT_FLAG;
             ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity)owner;
-            KotlinIntrinsics.checkNotNullParameter(keywordsActivity, "this$0");
             if (item.getItemId() == R.id.add_blocked_keyword) {
                // The dialog is not kept. A save reloads the keyword list (BlockedKeywordsLambda kind 0).
                keywordsActivity.createNewBlockedKeyword(null);
@@ -142,9 +138,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             return handled;
          }
          default: {
-            int flag = TrashMessageActivity.DEFAULT_FLAG;
             TrashMessageActivity trashActivity = (TrashMessageActivity)owner;
-            KotlinIntrinsics.checkNotNullParameter(trashActivity, "this$0");
             if (item.getItemId() == R.id.action_empty_bin) {
                // the last argument is the mask of defaulted constructor parameters
                new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new NodeUpdateTask(trashActivity, 3), 96);

@@ -25,9 +25,8 @@ public final class AdLoadCallback extends I4.b {
 
     @Override // I4.b
     public final void c(w4.j_2 loadAdError) {
-        int kind = this.type;
         androidx.appcompat.app.AppCompatActivity host = this.activity;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 ComposeActivity composeActivity = (ComposeActivity) host;
                 // Clearing the ad and cancelling the countdown stops the compose timer from
@@ -50,9 +49,8 @@ public final class AdLoadCallback extends I4.b {
 
     @Override // I4.b
     public final void f(Object loaded) {
-        int kind = this.type;
         androidx.appcompat.app.AppCompatActivity host = this.activity;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 I5_2 ad = (I5_2) loaded;
                 ComposeActivity composeActivity = (ComposeActivity) host;

@@ -66,7 +66,6 @@ public final class AdTimeoutTimer extends CountDownTimer {
             }
             default: {
                 Log.e("Splash", "onCreate: finish");
-                int initialDelay = SplashActivity.INITIAL_DELAY;
                 SplashActivity splashActivity = (SplashActivity) host;
                 // Splash checks for the ad only once, at timeout. With no ad it navigates with
                 // "2".
@@ -112,7 +111,6 @@ public final class AdTimeoutTimer extends CountDownTimer {
         androidx.appcompat.app.AppCompatActivity host = this.activity;
         switch (this.type) {
             case 0: {
-                int defaultFlag = ComposeActivity.DEFAULT_FLAG;
                 ComposeActivity composeActivity = (ComposeActivity) host;
                 // Polled every tick. The first tick that sees an ad cancels the timer, so the ad
                 // is set up only once.

@@ -22,9 +22,8 @@ public final class AdVisibilityListener extends v8.a_2 {
 
     @Override // v8.a_2
     public final void M(e7.e_2 loadAdError) {
-        int kind = this.type;
         F5.AppDialog dialog = this.dialog;
-        switch (kind) {
+        switch (this.type) {
             case 0: {
                 View bannerContainer = dialog.findViewById(R.id.banner_container);
                 Intrinsics.checkNotNull(bannerContainer);

@@ -10,13 +10,12 @@ class AutoCompleteItemClickListener(val activity: ComposeActivity) :
     override fun onItemClick(
         adapterView: AdapterView<*>?,
         view: View?,
-        i: Int,
-        l: Long
+        position: Int,
+        id: Long
     ) {
-        val activity = activity
-        // Position i indexes the suggestions shown, the filtered contacts. The cast throws if the
+        // The position indexes the suggestions shown, the filtered contacts. The cast throws if the
         // adapter is not a ContactListAdapter.
-        activity.addContact((activity.binding.contactSearch.adapter as ContactListAdapter).filteredContacts[i])
+        activity.addContact((activity.binding.contactSearch.adapter as ContactListAdapter).filteredContacts[position])
     }
 
 }

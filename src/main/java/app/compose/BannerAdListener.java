@@ -16,8 +16,7 @@ public final class BannerAdListener extends v8.a_2 {
 
     @Override // v8.a_2
     public final void M(e7.e_2 loadAdError) {
-        int kind = this.type;
-        switch (kind) {
+        switch (this.type) {
             case 0:
                 Log.e("TAG", "onAdFailedToLoad: banner" + loadAdError);
                 return;

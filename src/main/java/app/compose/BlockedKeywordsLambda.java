@@ -29,16 +29,13 @@ public final class BlockedKeywordsLambda extends Lambda implements Function0 {
       // hands them back to the UI thread.
       switch (this.kind) {
          case 0:
-            int flag = ManageBlockedKeywordsActivity.DEFAULT_FLAG;
-            // This call only forces a NullPointerException when owner is null.
-            owner.getClass();
             // reload the keywords off the main thread
             BackgroundExecutor.execute(new BlockedKeywordsLambda(owner, 1));
             break;
          // This runs on the background executor, so the views are updated through runOnUiThread.
          default:
             Set keywords = MessageUtils.getPreferences(owner).getBlockedKeywords();
-            owner.runOnUiThread(new DispatchRunnable((Object)owner, 25, (Object)keywords));
+            owner.runOnUiThread(new DispatchRunnable(owner, 25, keywords));
       }
 
       return unit;

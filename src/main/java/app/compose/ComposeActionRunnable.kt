@@ -22,7 +22,6 @@ class ComposeActionRunnable(
 ) : Runnable {
 
     override fun run() {
-        val activity = activity
         when (action) {
             0 -> {
                 // A failure to dismiss is only logged, so the lifecycle check and ad call below
@@ -65,8 +64,8 @@ class ComposeActionRunnable(
                 val lastIndex = messageSelectionAdapter.itemCount - 1
                 val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Scroll to the end only if the newest message changed and the last index is one
-                // past P0(). For example, with 10 items the last index is 9, so P0() must return
-                // 8.
+                // past the last visible position. For example, with 10 items the last index is 9,
+                // so the last visible position must be 8.
                 val scrollToLast =
                     messageSelectionAdapter.currentList.lastOrNull() != items.lastOrNull() && lastIndex - lastVisible == 1
                 // A search result's message is scrolled to first.

@@ -22,7 +22,6 @@ public final class ComposeInsetsCallback extends WindowInsetsAnimationCompat.Cal
 
     @Override
     public final void onEnd(WindowInsetsAnimationCompat animation) {
-        int defaultFlag = ComposeActivity.DEFAULT_FLAG;
         this.activity.onInsetsAnimationEnd();
     }
 

@@ -28,8 +28,6 @@ public final class DashboardClickListener implements View.OnClickListener {
         DashboardActivity dashboardActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 // With returnToHomeOnBack set, search opens directly. Otherwise NewMessageActivity
                 // opens with isFromSearch set.
                 if (dashboardActivity.returnToHomeOnBack) {
@@ -41,8 +39,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
                 AppUpdateManager updateManager = dashboardActivity.mAppUpdateManager;
                 if (updateManager != null) {
                     updateManager.completeUpdate();

@@ -30,9 +30,7 @@ public final class DeferredActionRunnable implements Runnable {
       Object owner = this.target;
       switch (this.kind) {
          case 0: {
-            int flag = SetAsDefaultActivity.DEFAULT_FLAG;
             SetAsDefaultActivity activity = (SetAsDefaultActivity)owner;
-            KotlinIntrinsics.checkParameter(activity, "this$0");
             // Both reads use btnSetDefault, which must be set before this runs or
             // throwUninitialized raises.
             View button = activity.btnSetDefault;
@@ -55,13 +53,11 @@ public final class DeferredActionRunnable implements Runnable {
          }
          case 1: {
             ConversationsAdapter adapter = (ConversationsAdapter)owner;
-            KotlinIntrinsics.checkParameter(adapter, "this$0");
             adapter.notifyDataSetChanged();
             return;
          }
          default: {
             ConversationActionMode actionMode = (ConversationActionMode)owner;
-            KotlinIntrinsics.checkParameter(actionMode, "this$0");
             // The lists are loaded again before the action mode finishes.
             ViewFinder.refresh();
             actionMode.finishActionMode();

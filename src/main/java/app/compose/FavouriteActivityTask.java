@@ -25,7 +25,6 @@ public final class FavouriteActivityTask extends Lambda implements Function0 {
         FavouriteActivity favouriteActivity = this.activity;
         switch (this.type) {
             case 0:
-                int defaultFlag = FavouriteActivity.DEFAULT_FLAG;
                 favouriteActivity.getAdapter().notifyDataSetChanged();
                 return unit;
             default:

@@ -56,8 +56,6 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Ref.IntRef rateCount = (Ref.IntRef) first;
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 // Types 0–3 store 1 in the rating box. Only type 4, which sets all five stars,
                 // stores 2.
                 rateCount.element = 1;
@@ -78,8 +76,6 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 Ref.IntRef rateCount = (Ref.IntRef) first;
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
@@ -102,8 +98,6 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 Ref.IntRef rateCount = (Ref.IntRef) first;
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
@@ -121,8 +115,6 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 Ref.IntRef rateCount = (Ref.IntRef) first;
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
@@ -137,8 +129,6 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 Ref.IntRef rateCount = (Ref.IntRef) first;
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 rateCount.element = 2;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
@@ -151,15 +141,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Attachment click inside a conversation. In selection mode it toggles the message
                 // instead of opening the file.
                 MessageSelectionAdapter adapter = (MessageSelectionAdapter) first;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 MessageViewHolder holder = (MessageViewHolder) second;
-                Intrinsics.checkNotNullParameter(holder, "$holder");
                 Message message = (Message) third;
-                Intrinsics.checkNotNullParameter(message, "$message");
                 String mimetype = (String) fifth;
-                Intrinsics.checkNotNullParameter(mimetype, "$mimetype");
                 Attachment attachment = (Attachment) sixth;
-                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 if (adapter.selectionMode.active) {
                     holder.toggleSelection(message);
                     return;

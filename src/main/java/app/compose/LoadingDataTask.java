@@ -58,8 +58,6 @@ public final class LoadingDataTask extends Lambda implements Function0 {
                 }
                 return unit;
             default:
-                int defaultFlag = LoadingDataActivity.DEFAULT_FLAG;
-                loadingDataActivity.getClass();
                 ThemeUtils.applyColors(loadingDataActivity);
                 // Marked before type 0 runs, so it stays set even if loading later fails.
                 MessageUtils.getPreferences(loadingDataActivity).markDataLoaded();

@@ -6,7 +6,6 @@ import android.view.View;
 import message.chat.text.messaging.sms.activities.MessageInfoActivity;
 
 import ads.AdConfig;
-import kotlinsupport.KotlinIntrinsics;
 
 public final class MessageInfoClickListener implements android.view.View.OnClickListener {
    public final int kind;
@@ -22,23 +21,17 @@ public final class MessageInfoClickListener implements android.view.View.OnClick
       // Kind 0 goes back, and any other kind opens the notification channel settings.
       switch (this.kind) {
          case 0:
-            int flag = MessageInfoActivity.DEFAULT_FLAG;
-            MessageInfoActivity owner = this.activity;
-            KotlinIntrinsics.checkParameter(owner, "this$0");
-            owner.onBackPressed();
+            this.activity.onBackPressed();
             break;
          default:
-            int settingsFlag = MessageInfoActivity.DEFAULT_FLAG;
-            MessageInfoActivity settingsOwner = this.activity;
-            KotlinIntrinsics.checkParameter(settingsOwner, "this$0");
             // The app-open ad flag is cleared before the settings screen starts.
             AdConfig.getInstance().suppressNextAd = false;
             Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
-            intent.putExtra("android.provider.extra.APP_PACKAGE", settingsOwner.getPackageName());
+            intent.putExtra("android.provider.extra.APP_PACKAGE", this.activity.getPackageName());
             // The channel id is the thread id as decimal text, so threadId 42 gives "42". It has
             // to match the id the channel was created with.
-            intent.putExtra("android.provider.extra.CHANNEL_ID", String.valueOf(settingsOwner.threadId));
-            settingsOwner.startActivity(intent);
+            intent.putExtra("android.provider.extra.CHANNEL_ID", String.valueOf(this.activity.threadId));
+            this.activity.startActivity(intent);
       }
 
    }

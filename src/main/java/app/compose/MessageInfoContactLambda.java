@@ -33,9 +33,7 @@ public final class MessageInfoContactLambda extends Lambda implements Function1 
             SimpleContact contact = (SimpleContact)value;
             // A null contact is skipped, and Unit is returned either way.
             if (contact != null) {
-               MessageInfoActivity owner = this.activity;
-               KotlinIntrinsics.checkParameter(owner, "<this>");
-               BackgroundExecutor.execute(new TaskHandler((Object)owner, 25, (Object)contact));
+               BackgroundExecutor.execute(new TaskHandler(this.activity, 25, contact));
             }
 
             return Unit.INSTANCE;
@@ -43,8 +41,7 @@ public final class MessageInfoContactLambda extends Lambda implements Function1 
             KotlinIntrinsics.checkParameter(value, "it");
             // Only the first phone number of the contact is used for the lookup.
             String normalizedNumber = ((PhoneNumber)CollectionsKt.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
-            MessageInfoActivity lookupOwner = this.activity;
-            MessageUtils.loadContact(lookupOwner, normalizedNumber, new MessageInfoContactLambda(lookupOwner, 0));
+            MessageUtils.loadContact(this.activity, normalizedNumber, new MessageInfoContactLambda(this.activity, 0));
             return Unit.INSTANCE;
       }
    }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import message.chat.text.messaging.sms.activities.MessageSearchActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageSearchClickListener implements android.view.View.OnClickListener {
    public final int kind;
@@ -21,18 +20,12 @@ public final class MessageSearchClickListener implements android.view.View.OnCli
       // empties the search field.
       switch (this.kind) {
          case 0:
-            int flag = MessageSearchActivity.DEFAULT_FLAG;
-            MessageSearchActivity owner = this.activity;
-            Intrinsics.checkNotNullParameter(owner, "this$0");
-            owner.getOnBackPressedDispatcher().onBackPressed();
+            this.activity.getOnBackPressedDispatcher().onBackPressed();
             break;
          default:
-            int clearFlag = MessageSearchActivity.DEFAULT_FLAG;
-            MessageSearchActivity clearOwner = this.activity;
-            Intrinsics.checkNotNullParameter(clearOwner, "this$0");
             // clear() edits the existing Editable in place, so text watchers on the field see the
             // change.
-            clearOwner.getBinding().messageInput.getText().clear();
+            this.activity.getBinding().messageInput.getText().clear();
       }
 
    }

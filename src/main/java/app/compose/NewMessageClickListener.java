@@ -28,28 +28,22 @@ public final class NewMessageClickListener implements android.view.View.OnClickL
       // handlePermission first.
       switch (this.kind) {
          case 0:
-            int flag = NewMessageActivity.DEFAULT_FLAG;
-            NewMessageActivity owner = this.activity;
-            Intrinsics.checkNotNullParameter(owner, "this$0");
-            MyEditText addressField = owner.getBinding().newConversationAddress;
+            MyEditText addressField = this.activity.getBinding().newConversationAddress;
             Intrinsics.checkNotNullExpressionValue(addressField, "newConversationAddress");
             String address = String.valueOf(addressField.getText()).trim();
             // An invalid number clears the field and shows a toast. A valid one is passed as both
             // arguments to openConversation.
             if (StringHelper.isInvalidNumber(address)) {
-               owner.getBinding().newConversationAddress.setText("");
-               Toast.makeText(owner, R.string.invalid_number, Toast.LENGTH_LONG).show();
+               this.activity.getBinding().newConversationAddress.setText("");
+               Toast.makeText(this.activity, R.string.invalid_number, Toast.LENGTH_LONG).show();
             } else {
-               owner.openConversation(address, address);
+               this.activity.openConversation(address, address);
             }
             break;
          default:
-            int permissionFlag = NewMessageActivity.DEFAULT_FLAG;
-            NewMessageActivity permissionOwner = this.activity;
-            Intrinsics.checkNotNullParameter(permissionOwner, "this$0");
             // ContactCallbackFunction kind 2 (load the contacts once granted) is the follow-up
             // handed to handlePermission.
-            permissionOwner.handlePermission(5, new ContactCallbackFunction(permissionOwner, 2));
+            this.activity.handlePermission(5, new ContactCallbackFunction(this.activity, 2));
       }
 
    }

@@ -1,7 +1,6 @@
 package app.compose;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import message.chat.text.messaging.sms.activities.DashboardActivity;
@@ -31,27 +30,18 @@ public final class RateDialogClickListener implements View.OnClickListener {
         DashboardActivity dashboardActivity = this.activity;
         switch (this.type) {
             case 0: {
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
                 rateCount.element = 0;
                 return;
             }
             case 1: {
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
                 rateCount.element = 0;
                 return;
             }
             default: {
-                int flags = DashboardActivity.defaultFlags;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                Intrinsics.checkNotNullParameter(rateCount, "$rateCount");
                 dashboardActivity.finishAffinity();
                 System.exit(0);
                 rateCount.element = 0;

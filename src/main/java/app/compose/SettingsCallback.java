@@ -9,7 +9,6 @@ import message.chat.text.messaging.sms.activities.SettingsActivity;
 import app.avatar.BackgroundExecutor;
 import callbacks.ActionCallback;
 import app.messaging.FileImporter;
-import runtime.KotlinIntrinsics;
 import androidx.activity.result.ActivityResultCallback;
 import app.tasks.TaskHandler;
 import app.config.AppComponent;
@@ -33,24 +32,18 @@ public final class SettingsCallback implements ActivityResultCallback<Uri>, Acti
 
    @Override
    public void onActivityResult(Uri uri) {
-      SettingsActivity owner = this.activity;
-      int resultKind = this.kind;
       // Kind 0 imports settings from the Uri. Other kinds show a toast and pass the Uri to a
       // background task. A null Uri does nothing in either case.
-      switch (resultKind) {
+      switch (this.kind) {
          case 0:
-            int state = SettingsActivity.INITIAL_STATE;
-            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             if (uri != null) {
-               new FileImporter(owner).importFile(uri);
+               new FileImporter(this.activity).importFile(uri);
             }
             break;
          default:
-            int exportState = SettingsActivity.INITIAL_STATE;
-            KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
             if (uri != null) {
-               AppComponent.showMessage(owner, R.string.exporting, Toast.LENGTH_SHORT);
-               BackgroundExecutor.execute(new TaskHandler((Object)owner, 20, (Object)uri));
+               AppComponent.showMessage(this.activity, R.string.exporting, Toast.LENGTH_SHORT);
+               BackgroundExecutor.execute(new TaskHandler(this.activity, 20, uri));
             }
       }
 
