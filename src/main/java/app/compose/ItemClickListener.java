@@ -29,8 +29,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object sixth;
 
     /**
-     * For types 0–4 the slots are the rating box followed by five star views in order. For other
-     * types they are adapter, holder, message, uri, mimetype and attachment.
+     * For types 0–4 the slots are the selected rating followed by five star views in order. For
+     * other types they are adapter, holder, message, uri, mimetype and attachment.
      */
     public ItemClickListener(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int type) {
         this.type = type;
@@ -55,10 +55,10 @@ public final class ItemClickListener implements View.OnClickListener {
         // For example, type 2 sets second, third and fourth, and resets fifth and sixth.
         switch (this.type) {
             case 0: {
-                Ref.IntRef rateCount = (Ref.IntRef) first;
-                // Types 0–3 store 1 in the rating box. Only type 4, which sets all five stars,
+                Ref.IntRef selectedRating = (Ref.IntRef) first;
+                // Types 0–3 store 1 as the selected rating. Only type 4, which sets all five stars,
                 // stores 2.
-                rateCount.element = 1;
+                selectedRating.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ImageView thirdStar = (ImageView) third;
                 Intrinsics.checkNotNull(thirdStar);
@@ -75,8 +75,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Ref.IntRef rateCount = (Ref.IntRef) first;
-                rateCount.element = 1;
+                Ref.IntRef selectedRating = (Ref.IntRef) first;
+                selectedRating.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
                 // Stars being set to the first image are used without a null check. Stars being
@@ -97,8 +97,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Ref.IntRef rateCount = (Ref.IntRef) first;
-                rateCount.element = 1;
+                Ref.IntRef selectedRating = (Ref.IntRef) first;
+                selectedRating.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);
@@ -114,8 +114,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Ref.IntRef rateCount = (Ref.IntRef) first;
-                rateCount.element = 1;
+                Ref.IntRef selectedRating = (Ref.IntRef) first;
+                selectedRating.element = 1;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);
@@ -128,8 +128,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Ref.IntRef rateCount = (Ref.IntRef) first;
-                rateCount.element = 2;
+                Ref.IntRef selectedRating = (Ref.IntRef) first;
+                selectedRating.element = 2;
                 ((ImageView) second).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) third).setImageResource(R.drawable.ic_star_selected);
                 ((ImageView) fourth).setImageResource(R.drawable.ic_star_selected);

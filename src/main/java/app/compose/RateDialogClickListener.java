@@ -12,39 +12,39 @@ import message.chat.text.messaging.sms.activities.DashboardActivity;
 public final class RateDialogClickListener implements View.OnClickListener {
     public final int type;
     public final DashboardActivity activity;
-    public final Ref.IntRef rateCount;
+    public final Ref.IntRef selectedRating;
 
     /**
      * type picks the branch of onClick; each closes the task's activities before it ends the
      * process. Values other than 0 and 1 use the default branch.
      */
-    public RateDialogClickListener(DashboardActivity dashboardActivity, Ref.IntRef rateCount, int type) {
+    public RateDialogClickListener(DashboardActivity dashboardActivity, Ref.IntRef selectedRating, int type) {
         this.type = type;
         this.activity = dashboardActivity;
-        this.rateCount = rateCount;
+        this.selectedRating = selectedRating;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Ref.IntRef rateCount = this.rateCount;
+        Ref.IntRef selectedRating = this.selectedRating;
         DashboardActivity dashboardActivity = this.activity;
         switch (this.type) {
             case 0: {
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.element = 0;
+                selectedRating.element = 0;
                 return;
             }
             case 1: {
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.element = 0;
+                selectedRating.element = 0;
                 return;
             }
             default: {
                 dashboardActivity.finishAffinity();
                 System.exit(0);
-                rateCount.element = 0;
+                selectedRating.element = 0;
                 return;
             }
         }

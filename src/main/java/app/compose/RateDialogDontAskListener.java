@@ -13,14 +13,14 @@ import message.chat.text.messaging.sms.activities.DashboardActivity;
  * dialog is not offered again, and closes the dialog.
  */
 public final class RateDialogDontAskListener implements View.OnClickListener {
-    public final Ref.IntRef rateCount;
+    public final Ref.IntRef selectedRating;
     public final SharedPreferences.Editor editor;
     public final DashboardActivity activity;
     public final AppDialog dialog;
     public final int type;
 
-    public RateDialogDontAskListener(Ref.IntRef rateCount, SharedPreferences.Editor editor, DashboardActivity activity, AppDialog dialog, int type) {
-        this.rateCount = rateCount;
+    public RateDialogDontAskListener(Ref.IntRef selectedRating, SharedPreferences.Editor editor, DashboardActivity activity, AppDialog dialog, int type) {
+        this.selectedRating = selectedRating;
         this.editor = editor;
         this.activity = activity;
         this.dialog = dialog;
