@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import app.avatar.NavigationIcon
 import app.themes.ThemeUtils
-import com.bumptech.glide.d_2
+import com.bumptech.glide.DisplayHelpers
 import com.google.android.material.appbar.MaterialToolbar
 
 /**
@@ -23,7 +23,7 @@ fun Activity.setupToolbar(
     searchMenuItem: MenuItem? = null,
 ) {
     val color = if (statusBarColor != 0) statusBarColor else ThemeUtils.getPrimaryColor(this)
-    val contrastColor = d_2.u(color)
+    val contrastColor = DisplayHelpers.getContrastColor(color)
     window.statusBarColor = color
     toolbar.setBackgroundColor(color)
     toolbar.setTitleTextColor(contrastColor)

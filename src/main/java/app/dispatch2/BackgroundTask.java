@@ -51,7 +51,7 @@ import ia.BaseActivity;
 import dialogs.RadioGroupDialog;
 import ui.binding.RadioGroupDialogBinding;
 import app.messaging.ImportState;
-import com.google.android.gms.internal.measurement.O1_2;
+import com.google.android.gms.internal.measurement.MessageImporter;
 import models.ImportItem;
 import models.ImportResult;
 import models.ImportType;
@@ -213,11 +213,11 @@ public final class BackgroundTask extends Lambda implements Function0 {
                                 // with the preference off, are skipped and not counted.
                                 if (item.getType() == ImportType.SMS && state.settings.prefs.getBoolean("import_sms", true)) {
                                     SmsItem smsItem = (SmsItem) item;
-                                    ((O1_2)state.importer).A(smsItem);
+                                    ((MessageImporter)state.importer).insertSms(smsItem);
                                     state.importedCount++;
                                 } else if (item.getType() == ImportType.MMS && state.settings.prefs.getBoolean("import_mms", true)) {
                                     MmsItem mmsItem = (MmsItem) item;
-                                    ((O1_2)state.importer).y(mmsItem);
+                                    ((MessageImporter)state.importer).insertMms(mmsItem);
                                     state.importedCount++;
                                 }
                             } catch (Exception e) {

@@ -349,7 +349,7 @@ class ThreadItemRenderer(
                         val tv = binding.firstView as TextView
                         // setTextSize unit 0 is pixels, so adapter.fontSize is taken as a pixel
                         // value here and below.
-                        tv.setText(com.bumptech.glide.d_2.o(item.date, tv.getContext(), false, false))
+                        tv.setText(com.bumptech.glide.DisplayHelpers.formatDateOrTime(item.date, tv.getContext(), false, false))
                         tv.setTextSize(0, adapter.fontSize)
                         val iv = binding.imageView as ImageView
                         val showSim = adapter.hasMultipleSIMCards
@@ -362,7 +362,7 @@ class ThreadItemRenderer(
                             val simLabel = item.simLabel
                             Log.e("jjj", "setupDateTime: $simLabel")
                             tvDate.text = simLabel
-                            tvDate.setTextColor(com.bumptech.glide.d_2.u(adapter.textColor))
+                            tvDate.setTextColor(com.bumptech.glide.DisplayHelpers.getContrastColor(adapter.textColor))
                             iv.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
                         }
                     }
@@ -557,7 +557,7 @@ class ThreadItemRenderer(
                             itemBinding.contentRoot.requestLayout()
 
                             val themeColor: Int =
-                                com.bumptech.glide.d_2.u(MessageUtils.getPreferences(activity).primaryColor)
+                                com.bumptech.glide.DisplayHelpers.getContrastColor(MessageUtils.getPreferences(activity).primaryColor)
 
                             // The sent body drops its END_OF rule and aligns to the parent's end.
                             // The same layout params object is set back so the change takes
@@ -662,7 +662,7 @@ class ThreadItemRenderer(
                                         // NullPointerException here, and the rest of the bind is
                                         // lost.
                                         uri!!
-                                        com.bumptech.glide.d_2.U(
+                                        com.bumptech.glide.DisplayHelpers.setupAudioOrVCardRow(
                                             binding2,
                                             adapter.activity,
                                             uri,
@@ -692,7 +692,7 @@ class ThreadItemRenderer(
                                                 inflater.inflate(2131558532, null, false)
                                             )
                                         uri!!
-                                        com.bumptech.glide.d_2.T(
+                                        com.bumptech.glide.DisplayHelpers.setupDocumentRow(
                                             binding2,
                                             uri,
                                             attachment.filename,

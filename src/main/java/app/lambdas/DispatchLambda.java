@@ -26,7 +26,7 @@ import messagetasks.MessageTask;
 import androidx.appcompat.app.AlertDialog;
 import app.avatar.BackgroundExecutor;
 import app.bindings.SearchPanelBinding;
-import com.google.android.gms.internal.ads.Rc;
+import com.google.android.gms.internal.ads.ImportMessagesDialog;
 import ia.BaseActivity;
 import models.ImportResult;
 import com.google.android.material.tabs.TabLayout;
@@ -905,12 +905,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 default: {
                     final ImportResult it = (ImportResult) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    final Rc showMyAlertDialog = (Rc) ctx;
+                    final ImportMessagesDialog showMyAlertDialog = (ImportMessagesDialog) ctx;
                     Dialog sheet;
                     // The sheet is dismissed only if one is showing, then the toast is shown, and
                     // the parent dialog is always dismissed last.
-                    if (showMyAlertDialog.M != null) {
-                        sheet = (Dialog) showMyAlertDialog.M;
+                    if (showMyAlertDialog.dialog != null) {
+                        sheet = (Dialog) showMyAlertDialog.dialog;
                         sheet.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
@@ -921,7 +921,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         case 2 -> 2132017478;
                         default -> 2132017751;
                     };
-                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.J;
+                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.activity;
                     AppComponent.showToast(activity3, actionResId, 0);
                     AlertDialog parentDialog = (AlertDialog) captured;
                     parentDialog.dismiss();

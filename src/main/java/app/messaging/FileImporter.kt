@@ -6,7 +6,7 @@ import app.avatar.BackgroundExecutor
 import app.messaging2.MessageUtils
 import app.models.ExportRecord
 import app.settings.JsonSettingsConfig
-import com.google.android.gms.internal.ads.Rc
+import com.google.android.gms.internal.ads.ImportMessagesDialog
 import ia.BaseActivity
 import kotlinx.serialization.builtins.ListSerializer
 import models.ImportItem
@@ -15,7 +15,7 @@ import models.SmsItem
 
 /**
  * The start of a message import: reads the file the export wrote (a JSON array of SMS and MMS
- * rows) and hands its messages to the import dialog (Rc). A file that isn't an export holds no
+ * rows) and hands its messages to the import dialog (ImportMessagesDialog). A file that isn't an export holds no
  * messages, so the import finds nothing new.
  */
 class FileImporter(val activity: BaseActivity) {
@@ -26,7 +26,7 @@ class FileImporter(val activity: BaseActivity) {
             } catch (e: Exception) {
                 emptyList()
             }
-            activity.runOnUiThread { Rc(activity, items) }
+            activity.runOnUiThread { ImportMessagesDialog(activity, items) }
         }
     }
 

@@ -1,7 +1,7 @@
 package app.messaging
 
 import app.messaging2.MessageUtils
-import com.google.android.gms.internal.measurement.O1_2
+import com.google.android.gms.internal.measurement.MessageImporter
 import ia.BaseActivity
 
 /**
@@ -10,7 +10,7 @@ import ia.BaseActivity
  */
 class ImportState(@JvmField val activity: BaseActivity) {
     @JvmField val settings: MessagePreferences = MessageUtils.getPreferences(activity)
-    @JvmField val importer = O1_2(activity)
+    @JvmField val importer = MessageImporter(activity)
     @JvmField var importedCount = 0
     @JvmField var failedCount = 0
 }

@@ -600,11 +600,11 @@ public abstract class MessageUtils {
             // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night bits of uiMode.
             return (activity.getResources().getConfiguration().uiMode & 0x20) != 0 ? 2132082727 : 2132082728;
         } else if (ThemeUtils.isDarkTheme(activity)) {
-            int contrastColor = com.bumptech.glide.d_2.u(AppComponent.getBaseConfig(activity).getPrimaryColor());
+            int contrastColor = com.bumptech.glide.DisplayHelpers.getContrastColor(AppComponent.getBaseConfig(activity).getPrimaryColor());
             ArrayList colors = BackgroundExecutor.predefinedColors;
             return contrastColor == -13421773 ? 2132082730 : 2132082729;
         } else if (ThemeUtils.isWhiteTheme(activity)) {
-            return com.bumptech.glide.d_2.u(AppComponent.getBaseConfig(activity).getPrimaryColor()) == -1 ? 2132083046 : 2132083045;
+            return com.bumptech.glide.DisplayHelpers.getContrastColor(AppComponent.getBaseConfig(activity).getPrimaryColor()) == -1 ? 2132083046 : 2132083045;
         } else {
             // Colors must match one of the listed ARGB values exactly. Any other color, including
             // a variant with different alpha, gets the default style.
@@ -1271,7 +1271,7 @@ public abstract class MessageUtils {
             } else {
                 isLight = false;
             }
-            long scrimColor = ColorBox.copyWithAlpha(ColorValues.fromArgb(com.bumptech.glide.d_2.j(
+            long scrimColor = ColorBox.copyWithAlpha(ColorValues.fromArgb(com.bumptech.glide.DisplayHelpers.withQuarterAlpha(
                     ColorValues.toArgb(((ThemeColors) composer.consume(localColors)).background))), 0.5F);
             Boolean isDarkValue = isDark;
             ColorBox scrimBox = new ColorBox(scrimColor);

@@ -26,7 +26,7 @@ import ia.BaseActivity;
 import androidx.appcompat.app.AlertDialog;
 import app.dispatch2.BackgroundTask;
 import app.messaging.ImportState;
-import com.google.android.gms.internal.ads.Rc;
+import com.google.android.gms.internal.ads.ImportMessagesDialog;
 
 
 
@@ -217,10 +217,10 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
     * target is handed to the completion callback.
     */
    private final Object backupMessages() {
-      Rc holder = (Rc)this.input;
-      ImportState helper = new ImportState((BaseActivity)holder.J);
+      ImportMessagesDialog holder = (ImportMessagesDialog)this.input;
+      ImportState helper = new ImportState((BaseActivity)holder.activity);
       DispatchLambda callback = new DispatchLambda(holder, 29, (AlertDialog)this.target);
-      List messages = (List)holder.K;
+      List messages = (List)holder.messages;
       // Throws when the message list is null, before any work is queued.
       Intrinsics.checkNotNullParameter(messages, "messagesBackup");
       BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
@@ -1083,7 +1083,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
 
             for(Object item : conversations) {
                ContactInfo conversation = (ContactInfo)item;
-               String date = com.bumptech.glide.d_2.o(conversation.date, activity, true, true);
+               String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, activity, true, true);
                long threadId = conversation.threadId;
                String photoUri = conversation.photoUri;
                String title = conversation.title;
@@ -1113,7 +1113,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
                   }
                }
 
-               String date = com.bumptech.glide.d_2.o(message.date, activity, true, true);
+               String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(message.date, activity, true, true);
                long id = message.id;
                String body = message.body;
                long threadId = message.threadId;

@@ -15,7 +15,7 @@ public final class ColorProvider extends t8.l implements s8.a_2 {
 
     @Override
     public final Object b() {
-        long color = C_2.b(com.bumptech.glide.d_2.u(C_2.w(colorValue)));
+        long color = C_2.b(com.bumptech.glide.DisplayHelpers.getContrastColor(C_2.w(colorValue)));
         return new k0.r_2(color);
     }
 }

@@ -680,13 +680,13 @@ class BindingLambda(
                             val onRemove = AttachmentAction(adapter, attachment, 3)
                             ViewExtensions.beVisible(vCardBinding.vcardProgress)
                             val holder = vCardBinding.vcardAttachmentHolder
-                            com.bumptech.glide.d_2.U(holder, activity, uri, true, onClick, null, A0.O(vCardBinding, 5, onRemove))
+                            com.bumptech.glide.DisplayHelpers.setupAudioOrVCardRow(holder, activity, uri, true, onClick, null, A0.O(vCardBinding, 5, onRemove))
                         }
                     } else {
                         val imageBinding = binding as ImageAttachmentBinding
                         val imageHolder = imageBinding.imageHolder
                         val background = imageHolder.background
-                        val color = com.bumptech.glide.d_2.j(adapter.colorSource)
+                        val color = com.bumptech.glide.DisplayHelpers.withQuarterAlpha(adapter.colorSource)
                         // mutate keeps the color filter on this holder's background only, not on
                         // other views sharing the same drawable state.
                         background.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
@@ -729,7 +729,7 @@ class BindingLambda(
                     val onRemove = AttachmentAction(adapter, attachment, 1)
                     val filename = attachment.filename
                     val holder = documentBinding.documentAttachmentHolder
-                    com.bumptech.glide.d_2.T(holder, uri, filename, mimetype, onClick, null)
+                    com.bumptech.glide.DisplayHelpers.setupDocumentRow(holder, uri, filename, mimetype, onClick, null)
                     val removeButton: View = documentBinding.removeButtonHolder.removeButton as AppCompatImageView
                     ViewExtensions.beVisible(removeButton)
                     removeButton.setOnClickListener(ClickRunner(onRemove, 0))
@@ -774,7 +774,7 @@ class BindingLambda(
                 snippetView.setTextSize(0, adapter.fontSize * 0.9f)
                 val dateView = binding.dateText as TextView
                 val context = dateView.context
-                dateView.text = com.bumptech.glide.d_2.o(conversation.date, context, true, false)
+                dateView.text = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, context, true, false)
                 dateView.setTextSize(0, adapter.fontSize * 0.8f)
                 val unreadIndicator = binding.timeText
                 val bodyView = binding.snippetText as TextView

@@ -7,9 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's confirmation dialog (the build placed it in this package; also called Ug): the message
- * (or messageId when message is empty), a positive button that runs callback, and a negative
- * button unless negativeId is 0. mask is the build's default-arguments mask and changes nothing.
+ * The app's confirmation dialog: the message (or messageId when message is empty), a positive
+ * button that runs callback, and a negative button unless negativeId is 0. mask is not read.
  */
 public final class ConfirmationDialog {
     public final AlertDialog dialog;

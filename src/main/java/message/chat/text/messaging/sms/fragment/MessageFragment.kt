@@ -260,7 +260,7 @@ class MessageFragment : HostFragment() {
         ThemeUtils.getAccentColor(requireActivity())
         binding.progressIndicator.setIndicatorColor(resources.getColor(R.color.colorAccent))
         binding.progressIndicator.setTrackColor(
-            com.bumptech.glide.d_2.f(
+            com.bumptech.glide.DisplayHelpers.adjustAlpha(
                 0.25f,
                 resources.getColor(R.color.colorAccent)
             )
@@ -280,7 +280,7 @@ class MessageFragment : HostFragment() {
         val context1 = toolbar.context
         val tintColor = ThemeUtils.getBackgroundColor(context1)
 
-        val color1 = com.bumptech.glide.d_2.u(tintColor)
+        val color1 = com.bumptech.glide.DisplayHelpers.getContrastColor(tintColor)
         toolbar.setBackgroundColor(tintColor)
 
         // Update the holder of the search toolbar
@@ -291,7 +291,7 @@ class MessageFragment : HostFragment() {
 // Update the search background drawable if it exists
         val searchBackground = searchToolbar.topToolbarSearchHolder.background
         searchBackground?.apply {
-            val brighterColor = com.bumptech.glide.d_2.f(
+            val brighterColor = com.bumptech.glide.DisplayHelpers.adjustAlpha(
                 0.25f,
                 ThemeUtils.getAccentColor(toolbar.context)
             )
@@ -303,7 +303,7 @@ class MessageFragment : HostFragment() {
         searchToolbar.topToolbarSearch.apply {
             setTextColor(color1)
             setHintTextColor(
-                com.bumptech.glide.d_2.f(
+                com.bumptech.glide.DisplayHelpers.adjustAlpha(
                     0.5f,
                     color1
                 )

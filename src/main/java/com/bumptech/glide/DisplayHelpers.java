@@ -20,26 +20,26 @@ import ezvcard.VCard;
 import kotlin.jvm.functions.Function0;
 import ui.binding.NavigationBinding;
 
-/** Colour helpers of the app's commons module (placed in this package by the build). */
-public final class d_2 {
+/** Colour, date and attachment-row helpers of the app's commons code. */
+public final class DisplayHelpers {
     /** A readable colour on top of color: dark grey on light colours, else white. */
-    public static int u(int color) {
+    public static int getContrastColor(int color) {
         int luma = (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
         return luma >= 149 && color != Color.BLACK ? 0xFF333333 : Color.WHITE;
     }
 
     /** The colour behind a picked image while it loads: color at a quarter of its alpha. */
-    public static int j(int color) {
-        return f(0.25f, color);
+    public static int withQuarterAlpha(int color) {
+        return adjustAlpha(0.25f, color);
     }
 
     /** color with its alpha scaled by factor. */
-    public static int f(float factor, int color) {
+    public static int adjustAlpha(float factor, int color) {
         return Color.argb(Math.round(Color.alpha(color) * factor), Color.red(color), Color.green(color), Color.blue(color));
     }
 
     /** The time of a date (in seconds) that is today, else its date in the configured format. */
-    public static String o(int date, Context context, boolean hideTimeAtOtherDays, boolean showYearEvenIfCurrent) {
+    public static String formatDateOrTime(int date, Context context, boolean hideTimeAtOtherDays, boolean showYearEvenIfCurrent) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(date * 1000L);
         String timeFormat = DateFormat.is24HourFormat(context) ? "HH:mm" : "hh:mm a";
@@ -61,7 +61,7 @@ public final class d_2 {
      * the file name), the clicks, and no progress; onLoaded then runs (a picked vCard's row shows its
      * remove button).
      */
-    public static void U(AttachmentRowBinding binding, Activity activity, Uri uri, boolean isVCard, View.OnClickListener onClick,
+    public static void setupAudioOrVCardRow(AttachmentRowBinding binding, Activity activity, Uri uri, boolean isVCard, View.OnClickListener onClick,
             View.OnLongClickListener onLongClick, Function0 onLoaded) {
         String name = uri.getLastPathSegment();
         if (isVCard) {
@@ -83,7 +83,7 @@ public final class d_2 {
     }
 
     /** A document attachment row: its name and size, the clicks on the row. */
-    public static void T(NavigationBinding binding, Uri uri, String filename, String mimetype, View.OnClickListener onClick,
+    public static void setupDocumentRow(NavigationBinding binding, Uri uri, String filename, String mimetype, View.OnClickListener onClick,
             View.OnLongClickListener onLongClick) {
         ((TextView) binding.firstView).setText(filename);
         // The size is looked up in the background (BackgroundTask 3).

@@ -9,22 +9,22 @@ import models.MmsItem;
 import models.SmsItem;
 
 /**
- * The app's message writer of an import (the build placed it in this package): A puts an SMS row,
- * y an MMS row, back into the phone's provider. A row the provider refuses throws.
+ * The app's message writer of an import: insertSms puts an SMS row, insertMms an MMS row, back
+ * into the phone's provider. A row the provider refuses throws.
  */
-public final class O1_2 {
+public final class MessageImporter {
     private final Context context;
 
-    public O1_2(Context context) {
+    public MessageImporter(Context context) {
         this.context = context;
     }
 
-    public void A(SmsItem item) {
+    public void insertSms(SmsItem item) {
         insert(Telephony.Sms.CONTENT_URI, item.values);
     }
 
     /** The exported MMS id is the old phone's; the provider gives the row a new one. */
-    public void y(MmsItem item) {
+    public void insertMms(MmsItem item) {
         ContentValues values = new ContentValues(item.values);
         values.remove(Telephony.Mms._ID);
         insert(Telephony.Mms.CONTENT_URI, values);

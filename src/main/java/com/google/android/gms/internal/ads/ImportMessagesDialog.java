@@ -17,18 +17,17 @@ import ia.BaseActivity;
 import message.chat.text.messaging.sms.R;
 
 /**
- * The app's import dialog (the build placed it in this package): J the screen, K the messages read
- * from the file, M the dialog. Its SMS and MMS boxes are kept as import_sms and import_mms; OK starts
+ * The app's import dialog: the screen, the messages read from the file and the dialog shown. Its SMS and MMS boxes are kept as import_sms and import_mms; OK starts
  * the import (TaskHandler 23), whose result DispatchLambda shows before it closes the dialog.
  */
-public final class Rc {
-    public final BaseActivity J;
-    public final List K;
-    public Dialog M;
+public final class ImportMessagesDialog {
+    public final BaseActivity activity;
+    public final List messages;
+    public Dialog dialog;
 
-    public Rc(BaseActivity activity, List messages) {
-        J = activity;
-        K = messages;
+    public ImportMessagesDialog(BaseActivity activity, List messages) {
+        this.activity = activity;
+        this.messages = messages;
         SharedPreferences prefs = MessageUtils.getPreferences(activity).prefs;
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_import_messages, null, false);
         CheckBox sms = view.findViewById(R.id.import_sms_checkbox);
@@ -37,7 +36,7 @@ public final class Rc {
         mms.setChecked(prefs.getBoolean("import_mms", true));
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.import_messages).setView(view)
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
-        M = dialog;
+        this.dialog = dialog;
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(button -> {
             prefs.edit().putBoolean("import_sms", sms.isChecked()).putBoolean("import_mms", mms.isChecked()).apply();
             AppComponent.showToast(activity, R.string.importing_messages, 0);
