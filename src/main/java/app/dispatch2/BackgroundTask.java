@@ -114,10 +114,10 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 */
                 case 1: {
                     MessageFragment baseMessageFragment = (MessageFragment) column;
-                    Context context = baseMessageFragment.O();
+                    Context context = baseMessageFragment.requireActivity();
                     Cursor actorRef = (Cursor) actor;
                     ArrayList contactInfoList = ContactCursorParser.parse(context, actorRef);
-                    Context context2 = baseMessageFragment.O();
+                    Context context2 = baseMessageFragment.requireActivity();
                     // The results go to a DispatchLambda built with the captured list and this
                     // fragment.
                     MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);

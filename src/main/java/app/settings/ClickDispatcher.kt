@@ -63,9 +63,9 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 MyApplication.analytics.logEvent("MessageFragment", bundle)
                 // The keyboard is hidden before NewMessageActivity starts, so it does not stay
                 // open over the new screen.
-                DialogUtils.hideKeyboard(fragment.O())
-                val intent = Intent(fragment.O(), NewMessageActivity::class.java)
-                fragment.O().startActivity(intent)
+                DialogUtils.hideKeyboard(fragment.requireActivity())
+                val intent = Intent(fragment.requireActivity(), NewMessageActivity::class.java)
+                fragment.requireActivity().startActivity(intent)
             }
             1 -> {
                 val activity = target as BaseActivity

@@ -37,11 +37,11 @@ public final class ItemComparator implements Comparator {
                 // Each call reads the stored ids again for both items, so the order reflects the
                 // set as it is during this call. Changing the set in the middle of a sort can
                 // leave the order inconsistent.
-                Boolean secondStored = MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(secondInfo.threadId));
+                Boolean secondStored = MessageUtils.getPreferences(msgFragment.requireContext()).getPinnedConversations().contains(String.valueOf(secondInfo.threadId));
                 ContactInfo firstInfo = (ContactInfo) first;
                 // The arguments are swapped, second before first. Because false sorts before true,
                 // an item in the stored set comes ahead of one that is not in it.
-                return ComparisonsKt.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.getHostContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
+                return ComparisonsKt.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.requireContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
             /* Library code (Material Components, MaterialButtonToggleGroup child order), not built:
             case 1:
                 // checked state, then pressed state, then position in the group

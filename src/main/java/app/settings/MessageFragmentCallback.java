@@ -53,9 +53,9 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
             }
             case 1: {
                 MessageFragment fragment = this.fragment;
-                // fragment.s() is checked before loading, before publishing and on every update.
+                // fragment.isAdded() is checked before loading, before publishing and on every update.
                 // Work stops as soon as it turns false.
-                if (fragment.s()) {
+                if (fragment.isAdded()) {
                     BaseActivity activity = fragment.baseActivity;
                     if (activity != null) {
                         ArrayList conversations;
@@ -72,13 +72,13 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                         } catch (Exception e) {
                             archived = CollectionsKt.emptyList();
                         }
-                        if (fragment.s()) {
+                        if (fragment.isAdded()) {
                             // The list is saved and posted to the UI before the per-conversation
                             // updates run.
                             MessageUtils.updateBadgeCount(activity, conversations);
                             activity.runOnUiThread(new RunnableDispatcher(fragment, conversations, archived, 0));
                             for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
-                                if (!fragment.s()) {
+                                if (!fragment.isAdded()) {
                                     break;
                                 }
                                 MessageUtils.deleteExpiredMessages(activity, info.threadId, null);

@@ -51,12 +51,12 @@ class RunnableDispatcher(
                 val conversations = firstArg as ArrayList<ContactInfo>
                 val archived = secondArg as List<ContactInfo>
 
-                if (fragment.s()) {
+                if (fragment.isAdded) {
                     // Only the unarchived list is shown. Archived conversations join a new merged
                     // list used only for the background contact lookup.
                     fragment.updateConversationList(conversations, true)
                     val mergedConversations = ArrayList(conversations + archived)
-                    val cursor = AppComponent.getMyContactsCursor(fragment.O())
+                    val cursor = AppComponent.getMyContactsCursor(fragment.requireActivity())
                     BackgroundExecutor.execute(BackgroundTask(fragment, cursor, mergedConversations, 1))
                 }
             }

@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("value", "blockClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle2);
-                blockFragment.startActivity(new Intent(blockFragment.getHostContext(), ManageBlockedNumbersActivity.class));
+                blockFragment.startActivity(new Intent(blockFragment.requireContext(), ManageBlockedNumbersActivity.class));
                 return;
             case 2:
                 Bundle bundle3 = new Bundle();
@@ -87,8 +87,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("value", "advanceClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle4);
-                DialogUtils.showProgress(advanceFragment.getHostContext());
-                advanceFragment.startActivity(new Intent(advanceFragment.getHostContext(), SettingsActivity.class));
+                DialogUtils.showProgress(advanceFragment.requireContext());
+                advanceFragment.startActivity(new Intent(advanceFragment.requireContext(), SettingsActivity.class));
                 return;
             case 4:
                 HostFragment rateFragment = this.fragment;
@@ -99,9 +99,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // If no app handles the market scheme, startActivity throws
                 // ActivityNotFoundException, and a toast says no app was found.
                 try {
-                    rateFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateFragment.getHostContext().getPackageName())));
+                    rateFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + rateFragment.requireContext().getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(rateFragment.getHostContext(), R.string.no_app_found, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(rateFragment.requireContext(), R.string.no_app_found, Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
@@ -153,7 +153,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MyApplication.analytics.logEvent("SettingFragment", bundle8);
                 // The result comes back to this fragment with request code 101, so whatever
                 // handles the result must check that same value.
-                languageFragment.startActivityForResult(new Intent(languageFragment.getHostContext(), LanguageActivity.class), 101);
+                languageFragment.startActivityForResult(new Intent(languageFragment.requireContext(), LanguageActivity.class), 101);
                 return;
             case 9:
                 HostFragment archiveFragment = this.fragment;
@@ -162,28 +162,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MyApplication.analytics.logEvent("SettingFragment", bundle9);
                 // The progress dialog is shown before the activity starts. This case does not
                 // close it.
-                DialogUtils.showProgress(archiveFragment.getHostContext());
-                archiveFragment.startActivity(new Intent(archiveFragment.getHostContext(), ArchivedActivity.class));
+                DialogUtils.showProgress(archiveFragment.requireContext());
+                archiveFragment.startActivity(new Intent(archiveFragment.requireContext(), ArchivedActivity.class));
                 return;
             case 10:
                 HostFragment trashFragment = this.fragment;
                 // This is the only row that opens a screen without logging an analytics event.
-                DialogUtils.showProgress(trashFragment.getHostContext());
-                trashFragment.startActivity(new Intent(trashFragment.getHostContext(), TrashMessageActivity.class));
+                DialogUtils.showProgress(trashFragment.requireContext());
+                trashFragment.startActivity(new Intent(trashFragment.requireContext(), TrashMessageActivity.class));
                 return;
             case 11:
                 HostFragment favoriteFragment = this.fragment;
                 Bundle bundle10 = new Bundle();
                 bundle10.putString("value", "favoriteClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle10);
-                favoriteFragment.startActivity(new Intent(favoriteFragment.getHostContext(), FavouriteActivity.class));
+                favoriteFragment.startActivity(new Intent(favoriteFragment.requireContext(), FavouriteActivity.class));
                 return;
             default:
                 HostFragment scheduleFragment = this.fragment;
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("value", "scheduleClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle11);
-                scheduleFragment.startActivity(new Intent(scheduleFragment.getHostContext(), ScheduleActivity.class));
+                scheduleFragment.startActivity(new Intent(scheduleFragment.requireContext(), ScheduleActivity.class));
                 return;
         }
     }

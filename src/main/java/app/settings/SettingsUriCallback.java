@@ -43,7 +43,7 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
                 if (uri != null) {
                     // The message is shown before the background task starts, so it appears before
                     // any of that work has finished.
-                    AppComponent.showMessage(hostFragment.getHostContext(), R.string.exporting, Toast.LENGTH_SHORT);
+                    AppComponent.showMessage(hostFragment.requireContext(), R.string.exporting, Toast.LENGTH_SHORT);
                     BackgroundExecutor.execute(new NodeUpdateTask(hostFragment, 1, uri));
                     return;
                 }
