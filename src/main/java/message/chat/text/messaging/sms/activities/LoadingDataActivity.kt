@@ -5,10 +5,10 @@ import android.os.Bundle
 import app.messaging2.MessageUtils.ensureDbCleared
 import app.binding.ViewBindingFactory
 import app.bindings.PromoBinding
-import androidx.appcompat.app.AppCompatActivity as i_2
+import androidx.appcompat.app.AppCompatActivity
 import app.settings.ClickDispatcher
 
-class LoadingDataActivity : i_2() {
+class LoadingDataActivity : AppCompatActivity() {
     companion object { const val DEFAULT_FLAG = 0 }
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 4).invoke() as PromoBinding }
 

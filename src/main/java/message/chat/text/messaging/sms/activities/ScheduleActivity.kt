@@ -1,7 +1,7 @@
 package message.chat.text.messaging.sms.activities
 
-import org.greenrobot.eventbus.EventBus as d_2
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.messages.menu.ConversationAdapter
 import qa.AdHelper
 import android.os.Bundle
@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import app.binding.ViewBindingFactory
 import app.avatar.BackgroundExecutor
 import helpers.BackgroundTask
-import app.avatar.NavigationIcon as ToolbarIcon
+import app.avatar.NavigationIcon
 import app.settings.ClickDispatcher
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import app.models.Message
-import events.RefreshMessagesEvent as RefreshEvent
+import events.RefreshMessagesEvent
 import org.greenrobot.eventbus.ThreadMode
 import app.themes.ThemeUtils
 
@@ -29,7 +29,7 @@ class ScheduleActivity : BaseActivity() {
     }
 
     fun superOnBackPressed() = super.onBackPressed()
-    var loader: d_2? = null
+    var eventBus: EventBus? = null
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 9).invoke() as ToolbarCoordinatorBinding }
     /**
      * Reading it through getMessages before it has been assigned throws
@@ -48,13 +48,13 @@ class ScheduleActivity : BaseActivity() {
         MyApplication.analytics.logEvent("ScheduleActivity", Bundle().apply { putString("value", "onCreate") })
         updateMaterialActivityViews(binding.appBar, binding.list, true)
         setupMaterialScrollListener(binding.list, binding.recycleBinToolbar)
-        // onResume calls this again, so a first launch loads twice. Each call replaces loader.
+        // onResume calls this again, so a first launch loads twice. Each call replaces eventBus.
         loadMessages()
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.recycleBinToolbar, ToolbarIcon.Arrow)
+        setupToolbar(binding.recycleBinToolbar, NavigationIcon.Arrow)
         applyStatusBarColor(ThemeUtils.getThemeColor(this))
         loadMessages()
         binding.recycleBinToolbar.setNavigationOnClickListener(ClickDispatcher(14,this))
@@ -62,15 +62,15 @@ class ScheduleActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reaches only the loader stored by the latest loadMessages call.
-        loader?.unregister(this)
+        // Reaches only the event bus stored by the latest loadMessages call.
+        eventBus?.unregister(this)
     }
 
     /**
      * Delivered on the main thread; every event triggers a full reload.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
-    fun refreshMessages(event: RefreshEvent) { loadMessages() }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshMessages(event: RefreshMessagesEvent) { loadMessages() }
 
     fun getMessages(): List<Message> { return messages }
 
@@ -84,9 +84,9 @@ class ScheduleActivity : BaseActivity() {
 
     fun loadMessages() {
         BackgroundExecutor.execute(BackgroundTask(18, this))
-        loader = d_2.getDefault()
+        eventBus = EventBus.getDefault()
         // Registration failures are ignored
-        loader?.let { try { it.register(this) } catch (e: Exception) {}
+        eventBus?.let { try { it.register(this) } catch (e: Exception) {}
         }
     }
 

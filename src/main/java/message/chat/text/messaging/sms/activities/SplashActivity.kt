@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.I5_2
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import ia.AdManager
@@ -133,19 +133,19 @@ class SplashActivity : AppCompatActivity() {
         // i always holds the id of the view being checked, so the exception below names the first
         // required view that is missing.
         var i = R.id.bannerAdView
-        val bannerAdView = ViewFinder.findChildViewById(view, R.id.bannerAdView) as BannerAdView?
+        val bannerAdView = ViewBindings.findChildViewById(view, R.id.bannerAdView) as BannerAdView?
         if (bannerAdView != null) {
             i = R.id.icon
-            val icon = ViewFinder.findChildViewById(view, R.id.icon) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
             if (icon != null) {
                 i = R.id.bottomAda
-                val bottomAda = ViewFinder.findChildViewById(view, R.id.bottomAda) as RelativeLayout?
+                val bottomAda = ViewBindings.findChildViewById(view, R.id.bottomAda) as RelativeLayout?
                 if (bottomAda != null) {
                     i = R.id.nativeLayoutTop
-                    val nativeLayoutTop = ViewFinder.findChildViewById(view, R.id.nativeLayoutTop) as RelativeLayout?
+                    val nativeLayoutTop = ViewBindings.findChildViewById(view, R.id.nativeLayoutTop) as RelativeLayout?
                     if (nativeLayoutTop != null) {
                         i = R.id.text_version
-                        val versionText = ViewFinder.findChildViewById(view, R.id.text_version) as TextView?
+                        val versionText = ViewBindings.findChildViewById(view, R.id.text_version) as TextView?
                         if (versionText != null) {
                             setContentView(view as ConstraintLayout)
                             Log.e("Splash", "onCreate: Spalsh")

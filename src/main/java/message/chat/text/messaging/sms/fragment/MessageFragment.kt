@@ -47,17 +47,16 @@ import app.themes.ThemeUtils
 import app.avatar.BackgroundExecutor
 import app.bindings.FragmentMessageBinding
 import app.models.ContactInfo
-import ads.AdConfig as PageLoadJob
+import ads.AdConfig
 import ia.BaseActivity
 import utils.DialogUtils
 import app.dispatch3.MultiActionHandler
 import watchers.SearchTextWatcher
 import tasks.RecycleBinCheckTask
 import events.RefreshMessagesEvent
-import app.views.ViewExtensions as ViewHelper
-import androidx.viewbinding.ViewBindings as ViewUtils
-import androidx.core.app.ActivityCompat as PermissionCompat
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ChildLayoutParams
+import app.views.ViewExtensions
+import androidx.viewbinding.ViewBindings
+import androidx.core.app.ActivityCompat
 
 /**
  * Must be hosted by a BaseActivity, since onCreate casts the activity to it. Colours saved by
@@ -107,27 +106,27 @@ class MessageFragment : HostFragment() {
         fun missingView(id: Int): Nothing = throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val conversationsFab = ViewUtils.findChildViewById(view, R.id.conversations_fab)
+        val conversationsFab = ViewBindings.findChildViewById(view, R.id.conversations_fab)
                 as ExtendedFloatingActionButton? ?: missingView(R.id.conversations_fab)
-        val conversationsList = ViewUtils.findChildViewById(view, R.id.conversations_list)
+        val conversationsList = ViewBindings.findChildViewById(view, R.id.conversations_list)
                 as MyRecyclerView? ?: missingView(R.id.conversations_list)
-        val progressIndicator = ViewUtils.findChildViewById(view, 2131362109)
+        val progressIndicator = ViewBindings.findChildViewById(view, 2131362109)
                 as LinearProgressIndicator? ?: missingView(2131362109)
-        val ivNoData = ViewUtils.findChildViewById(view, R.id.iv_no_data)
+        val ivNoData = ViewBindings.findChildViewById(view, R.id.iv_no_data)
                 as ImageView? ?: missingView(R.id.iv_no_data)
         val root = view as ConstraintLayout
         // Result unused, but the lookup still enforces that this child exists in the layout.
-        ViewUtils.findChildViewById(view, 2131362414) as CoordinatorLayout? ?: missingView(2131362414)
-        val searchMenu = ViewUtils.findChildViewById(view, 2131362416)
+        ViewBindings.findChildViewById(view, 2131362414) as CoordinatorLayout? ?: missingView(2131362414)
+        val searchMenu = ViewBindings.findChildViewById(view, 2131362416)
                 as MySearchMenu? ?: missingView(2131362416)
-        ViewUtils.findChildViewById(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
-        val placeholder = ViewUtils.findChildViewById(view, R.id.no_conversations_placeholder_2)
+        ViewBindings.findChildViewById(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
+        val placeholder = ViewBindings.findChildViewById(view, R.id.no_conversations_placeholder_2)
                 as MyTextView? ?: missingView(R.id.no_conversations_placeholder_2)
-        ViewUtils.findChildViewById(view, 2131362697) as RelativeLayout? ?: missingView(2131362697)
-        ViewUtils.findChildViewById(view, 2131362727) as RelativeLayout? ?: missingView(2131362727)
-        ViewUtils.findChildViewById(view, 2131362729) as MyTextView? ?: missingView(2131362729)
-        ViewUtils.findChildViewById(view, 2131362730) as MyTextView? ?: missingView(2131362730)
-        ViewUtils.findChildViewById(view, 2131362737) as MyRecyclerView? ?: missingView(2131362737)
+        ViewBindings.findChildViewById(view, 2131362697) as RelativeLayout? ?: missingView(2131362697)
+        ViewBindings.findChildViewById(view, 2131362727) as RelativeLayout? ?: missingView(2131362727)
+        ViewBindings.findChildViewById(view, 2131362729) as MyTextView? ?: missingView(2131362729)
+        ViewBindings.findChildViewById(view, 2131362730) as MyTextView? ?: missingView(2131362730)
+        ViewBindings.findChildViewById(view, 2131362737) as MyRecyclerView? ?: missingView(2131362737)
 
         binding = FragmentMessageBinding(root, conversationsFab, conversationsList, progressIndicator,
             ivNoData, root, searchMenu, placeholder)
@@ -224,7 +223,7 @@ class MessageFragment : HostFragment() {
 
     override fun onResume() {
         super.onResume()
-        PageLoadJob.getInstance().pageLoaded = true
+        AdConfig.getInstance().pageLoaded = true
 
         updateToolbarMenu()
 
@@ -265,7 +264,7 @@ class MessageFragment : HostFragment() {
                 resources.getColor(R.color.colorAccent)
             )
         )
-        val layoutParams = binding.conversationsFab.layoutParams as? ChildLayoutParams
+        val layoutParams = binding.conversationsFab.layoutParams as? ConstraintLayout.LayoutParams
         layoutParams?.let {
             // Status bar height plus 24dp, e.g. 63 px plus 48 px at density 2 gives a 111 px
             // margin.
@@ -363,7 +362,7 @@ class MessageFragment : HostFragment() {
             // host's permissionRequestCode, not requestCode.
             baseActivity?.pendingCallback = callback
             baseActivity?.let {
-                PermissionCompat.requestPermissions(
+                ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(AppComponent.getPermissionName(requireActivity(), requestCode)),
                     it.permissionRequestCode
@@ -452,8 +451,8 @@ class MessageFragment : HostFragment() {
                 val placeholderText =
                     getString(R.string.noConversationsFound)
                 binding.noConversationsPlaceholder2.text = placeholderText
-                ViewHelper.beVisibleIf(binding.noConversationsPlaceholder2, isPlaceholderVisible)
-                ViewHelper.beVisibleIf(binding.ivNoData, isPlaceholderVisible)
+                ViewExtensions.beVisibleIf(binding.noConversationsPlaceholder2, isPlaceholderVisible)
+                ViewExtensions.beVisibleIf(binding.ivNoData, isPlaceholderVisible)
             } catch (e: Exception) {
                 Log.d("TAG_ERROR", "showOrHidePlaceholder: ${e.message}")
             }
@@ -467,11 +466,11 @@ class MessageFragment : HostFragment() {
         if (isLoading) {
             // Shown after the indicator's show delay; a pending show is replaced, not stacked.
             binding.progressIndicator.show()
-            ViewHelper.beGone(binding.ivNoData)
+            ViewExtensions.beGone(binding.ivNoData)
         } else {
             // A pending show is cancelled; a shown indicator stays for its minimum time first.
             binding.progressIndicator.hide()
-            ViewHelper.beVisible(binding.ivNoData)
+            ViewExtensions.beVisible(binding.ivNoData)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ia.BaseActivity
 import base.LanguageListToken
 import app.bindings.ActivityLanguageBinding
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import languages.ActionClickListener
 import languages.ItemDiffCallback
 import languages.ItemSink
@@ -79,7 +79,7 @@ class LanguageActivity : BaseActivity() {
             "selectedAllLanguage",
             MODE_PRIVATE
         )
-        val allConverter = JsonConverter()
+        val allConverter = Gson()
         val allLanguagesJson = allPreferences.getString("alllanguage", "")
         val allType = LanguageListToken().type
         if (!allLanguagesJson.isNullOrEmpty()) {
@@ -97,7 +97,7 @@ class LanguageActivity : BaseActivity() {
             "selectedAllLanguage",
             MODE_PRIVATE
         )
-        val selectedConverter = JsonConverter()
+        val selectedConverter = Gson()
         val selectedJson = selectedPreferences.getString("selectedlanguage", "")
         val selectedType = LanguageListToken().type
         if (!selectedJson.isNullOrEmpty()) {
