@@ -90,7 +90,7 @@ class SettingsActivity : BaseActivity() {
         // All checkbox states, labels and listeners are rebuilt on every resume, so changes made
         // on other screens show when the user returns.
         binding.run {
-            titleText.text = getString(2132017329)
+            titleText.text = getString(R.string.manage_blocked_keywords)
             headerLayout.setOnClickListener(
                 SettingsViewClickListener(this@SettingsActivity, 4)
             )
@@ -216,13 +216,13 @@ class SettingsActivity : BaseActivity() {
         )
         return getString(
             when (limit) {
-                102400L -> 2132017649
-                204800L -> 2132017651
-                307200L -> 2132017653
-                614400L -> 2132017654
-                1048576L -> 2132017650
-                2097152L -> 2132017652
-                else -> 2132017655
+                102400L -> R.string.mms_limit_100kb
+                204800L -> R.string.mms_limit_200kb
+                307200L -> R.string.mms_limit_300kb
+                614400L -> R.string.mms_limit_600kb
+                1048576L -> R.string.mms_limit_1mb
+                2097152L -> R.string.mms_limit_2mb
+                else -> R.string.mms_limit_none
             }
         )
     }
@@ -236,9 +236,9 @@ class SettingsActivity : BaseActivity() {
         )
         return getString(
             when (visibility) {
-                1 -> 2132017885
-                2 -> 2132017886
-                else -> 2132017764
+                1 -> R.string.sender_and_message
+                2 -> R.string.sender_only
+                else -> R.string.nothing
             }
         )
     }

@@ -100,7 +100,7 @@ class MessageFragment : HostFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?
     ): View {
-        val view = inflater.inflate(2131558522, container, false)
+        val view = inflater.inflate(R.layout.fragment_message, container, false)
 
         // Fails with the resource name of the first required child view that is missing
         fun missingView(id: Int): Nothing = throw NullPointerException(
@@ -110,23 +110,23 @@ class MessageFragment : HostFragment() {
                 as ExtendedFloatingActionButton? ?: missingView(R.id.conversations_fab)
         val conversationsList = ViewBindings.findChildViewById(view, R.id.conversations_list)
                 as MyRecyclerView? ?: missingView(R.id.conversations_list)
-        val progressIndicator = ViewBindings.findChildViewById(view, 2131362109)
-                as LinearProgressIndicator? ?: missingView(2131362109)
+        val progressIndicator = ViewBindings.findChildViewById(view, R.id.conversations_progress_bar)
+                as LinearProgressIndicator? ?: missingView(R.id.conversations_progress_bar)
         val ivNoData = ViewBindings.findChildViewById(view, R.id.iv_no_data)
                 as ImageView? ?: missingView(R.id.iv_no_data)
         val root = view as ConstraintLayout
         // Result unused, but the lookup still enforces that this child exists in the layout.
-        ViewBindings.findChildViewById(view, 2131362414) as CoordinatorLayout? ?: missingView(2131362414)
-        val searchMenu = ViewBindings.findChildViewById(view, 2131362416)
-                as MySearchMenu? ?: missingView(2131362416)
-        ViewBindings.findChildViewById(view, 2131362417) as RelativeLayout? ?: missingView(2131362417)
+        ViewBindings.findChildViewById(view, R.id.main_coordinator) as CoordinatorLayout? ?: missingView(R.id.main_coordinator)
+        val searchMenu = ViewBindings.findChildViewById(view, R.id.main_menu)
+                as MySearchMenu? ?: missingView(R.id.main_menu)
+        ViewBindings.findChildViewById(view, R.id.message_search_top_bar) as RelativeLayout? ?: missingView(R.id.message_search_top_bar)
         val placeholder = ViewBindings.findChildViewById(view, R.id.no_conversations_placeholder_2)
                 as MyTextView? ?: missingView(R.id.no_conversations_placeholder_2)
-        ViewBindings.findChildViewById(view, 2131362697) as RelativeLayout? ?: missingView(2131362697)
-        ViewBindings.findChildViewById(view, 2131362727) as RelativeLayout? ?: missingView(2131362727)
-        ViewBindings.findChildViewById(view, 2131362729) as MyTextView? ?: missingView(2131362729)
-        ViewBindings.findChildViewById(view, 2131362730) as MyTextView? ?: missingView(2131362730)
-        ViewBindings.findChildViewById(view, 2131362737) as MyRecyclerView? ?: missingView(2131362737)
+        ViewBindings.findChildViewById(view, R.id.main_holder) as RelativeLayout? ?: missingView(R.id.main_holder)
+        ViewBindings.findChildViewById(view, R.id.message_search_list_holder) as RelativeLayout? ?: missingView(R.id.message_search_list_holder)
+        ViewBindings.findChildViewById(view, R.id.message_search_placeholder) as MyTextView? ?: missingView(R.id.message_search_placeholder)
+        ViewBindings.findChildViewById(view, R.id.search_placeholder_2) as MyTextView? ?: missingView(R.id.search_placeholder_2)
+        ViewBindings.findChildViewById(view, R.id.message_search_results_list) as MyRecyclerView? ?: missingView(R.id.message_search_results_list)
 
         binding = FragmentMessageBinding(root, conversationsFab, conversationsList, progressIndicator,
             ivNoData, root, searchMenu, placeholder)
@@ -142,7 +142,8 @@ class MessageFragment : HostFragment() {
         val toolbarMenu = toolbarBinding.toolbar
         toolbarMenu.inflateMenu(R.menu.menu_main)
 
-        (toolbarBinding.menuBinding.topToolbarHolder.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 5
+        (toolbarBinding.menuBinding.topToolbarHolder.layoutParams as AppBarLayout.LayoutParams).scrollFlags =
+            AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
 
 
         toolbarBinding.menuBinding.topToolbarSearchIcon.setOnClickListener(ClickDispatcher(9, toolbarBinding))
