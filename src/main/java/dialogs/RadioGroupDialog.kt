@@ -11,8 +11,7 @@ import ui.binding.RadioGroupDialogBinding
 
 /**
  * A list of radio choices (the one with checkedItemId is checked); tapping one closes the dialog and
- * hands its value to callback. titleId 0 shows no title; defaultsMask is the build's default-argument
- * bits and selects nothing.
+ * hands its value to callback. titleId 0 shows no title; defaultsMask is not read.
  */
 class RadioGroupDialog(
     val activity: Activity,

@@ -22,7 +22,7 @@ import org.textsms.commons.views.SecurityTab
 import ui.binding.CoordinatorScreenBinding
 
 /**
- * J19, the app lock: the pattern, PIN and biometric tabs in a pager, whose page follows the tab
+ * The app lock: the pattern, PIN and biometric tabs in a pager, whose page follows the tab
  * chosen (DispatchLambda 13) and whose tab follows the page (MultiActionHandler 1). With
  * [requiredHash] set it checks the secret of protection type [showTabIndex] (0 pattern, 1 PIN,
  * 2 biometric, which keeps no hash) and the tab row is hidden; with an empty hash the user sets a new

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
-/** The app's one consent manager (also named adconsent.AdManager): holds the consent information. */
+/** The app's one consent manager: holds the consent information. */
 class AdManager(context: Context) {
     @JvmField
     val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)

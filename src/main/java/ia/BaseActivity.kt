@@ -14,9 +14,9 @@ import java.util.Locale
 import message.chat.text.messaging.sms.language.LanguageItem
 
 /**
- * The base activity of the app's screens (also imported as base./screens./app.base.BaseActivity):
- * the language saved by LanguageActivity as its locale, the theme of the primary colour, bar colours, the material toolbar that
- * lifts when its list scrolls, and the relay of a permission result to pendingCallback.
+ * The base activity of the app's screens: the language saved by LanguageActivity as its locale,
+ * the theme of the primary colour, bar colours, the material toolbar that lifts when its list
+ * scrolls, and the relay of a permission result to pendingCallback.
  */
 open class BaseActivity : AppCompatActivity() {
     var isMaterialActivity = false

@@ -6,7 +6,7 @@ import app.messaging2.MessageUtils
 import ui.binding.PatternScreenBinding
 
 /**
- * The remove button of a managed-item row (BindingLambda's last kind; kind 4, the only one built):
+ * The remove button of a managed-item row (BindingLambda's last kind; kind 4):
  * the keyword leaves the blocked keywords and the screen reloads its list.
  */
 class ItemClickListener(val adapter: BlockedKeywordsAdapter, val binding: PatternScreenBinding, val item: String, val kind: Int) :

@@ -16,7 +16,7 @@ import message.chat.text.messaging.sms.R
 import ui.binding.ToolbarLayoutBinding
 
 /**
- * J20: the app's colours (text, background, primary, accent, app icon), picked per row
+ * The app's colours (text, background, primary, accent, app icon), picked per row
  * (ClickHandler) or as a whole theme; the toolbar's save item stores them in the preferences, the
  * back arrow leaves them as they were.
  */

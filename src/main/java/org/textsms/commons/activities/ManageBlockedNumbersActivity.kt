@@ -26,10 +26,9 @@ import kotlinx.coroutines.launch
 import message.chat.text.messaging.sms.R
 
 /**
- * J16: the phone's blocked numbers (SettingsViewModel loads them, named by contact), the "block
+ * The phone's blocked numbers (SettingsViewModel loads them, named by contact), the "block
  * hidden numbers" and "block unknown numbers" switches, adding a number or a number pattern
- * (toolbar) and unblocking one (tap a row). Built with views: the screen's Compose content (A0.a_2
- * body 9) can't be had, Compose for Android not being served.
+ * (toolbar) and unblocking one (tap a row).
  */
 class ManageBlockedNumbersActivity : ManageBlockedScreen() {
     companion object {

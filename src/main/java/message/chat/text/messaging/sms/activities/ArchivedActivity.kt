@@ -16,7 +16,7 @@ import ia.BaseActivity
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 
-/** J18: the archived conversations, pinned first then newest; a tap opens the thread. */
+/** The archived conversations, pinned first then newest; a tap opens the thread. */
 class ArchivedActivity : BaseActivity() {
     companion object {
         const val DEFAULT_FLAG = 0

@@ -66,7 +66,7 @@ import threads.ThreadSent
 import threads.ThreadItem
 
 /**
- * The conversation screen (J7), started with the thread's "thread_id" (and "thread_title",
+ * The conversation screen, started with the thread's "thread_id" (and "thread_title",
  * "is_recycle_bin", "searched_message_id"). Its messages come from the local database first
  * (TaskHandler 17), then from the phone's provider (TaskHandler 18); older ones page in from the top
  * (TaskHandler 15).

@@ -13,7 +13,7 @@ import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 
 /**
- * J18: the conversations holding favourite messages. FavouriteActivityTask 1 loads them in the
+ * The conversations holding favourite messages. FavouriteActivityTask 1 loads them in the
  * background for DispatchRunnable 23; a tap opens the thread (MultiActionHandler 21).
  */
 class FavouriteActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import blocking.ManageBlockedScreen
 import message.chat.text.messaging.sms.R
 
 /**
- * J17: the blocked keywords (BlockedKeywordsLambda loads them, DispatchRunnable 25 shows them);
+ * The blocked keywords (BlockedKeywordsLambda loads them, DispatchRunnable 25 shows them);
  * the toolbar's add item (ActivityActionDispatcher 0) and the empty list's text (ClickDispatcher 13)
  * open the keyword dialog.
  */

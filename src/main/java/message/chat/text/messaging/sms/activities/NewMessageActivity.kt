@@ -23,7 +23,7 @@ import utils.DialogUtils
 import watchers.SearchTextWatcher
 
 /**
- * New conversation (J8): type a number or pick a contact (suggestions from recent SMS, the contact
+ * New conversation: type a number or pick a contact (suggestions from recent SMS, the contact
  * list filtered by the typed text, a number picker for contacts with several numbers), then the
  * thread opens. Its steps are ContactCallbackFunction's kinds (0 contacts loaded, 1 filter, 2 load,
  * 3 init, else a contact picked) and NewMessageClickListener's (0 confirm, 1 ask for contacts).

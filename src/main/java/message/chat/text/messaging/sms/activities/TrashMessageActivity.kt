@@ -15,7 +15,7 @@ import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 
 /**
- * J18: the recycle bin, the conversations with deleted messages (DispatchRunnable 27 shows them).
+ * The recycle bin, the conversations with deleted messages (DispatchRunnable 27 shows them).
  * A tap opens the thread as a recycle-bin thread (MultiActionHandler 25); the toolbar's empty-bin
  * item asks and then empties it (ActivityActionDispatcher 1, NodeUpdateTask 3).
  */

@@ -11,8 +11,7 @@ import message.chat.text.messaging.sms.models.MessageAttachment;
 
 /**
  * The messages database's type converters: participants and attachments kept as Gson JSON. The
- * build merged them into SmsHelper's default kind (holder, extra, helper there); the insertion
- * adapter reads holder.
+ * insertion adapter reads holder.
  */
 public final class Converters {
     public final Gson holder = new Gson();

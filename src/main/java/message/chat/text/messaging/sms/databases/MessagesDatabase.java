@@ -9,9 +9,8 @@ import app.messaging2.MessageDao;
 
 /**
  * The app's Room database "conversations.db" (schema in RoomOpenDelegate, variant 2). The steps
- * of the old versions 1 to 8 are not among the recovered files: they change nothing here, and a
- * database left at an older schema is rebuilt (MessageUtils.getDatabase falls back to a
- * destructive migration).
+ * from the old versions 1 to 8 change nothing, and a database left at an older schema is rebuilt
+ * (MessageUtils.getDatabase falls back to a destructive migration).
  */
 public abstract class MessagesDatabase extends l2.m_2 {
     public static volatile MessagesDatabase instance;

@@ -10,7 +10,7 @@ import app.dispatch2.BackgroundTask
 import app.models.Message
 
 /**
- * J11: the alarm of a scheduled message. When it fires, BackgroundTask 7 sends the message named
+ * The alarm of a scheduled message. When it fires, BackgroundTask 7 sends the message named
  * by the "thread_id" and "scheduled_message_id" extras. schedule/cancel set and clear the alarm
  * (at the message's date, in seconds).
  */
