@@ -23,7 +23,7 @@ public class MessageDetailsTest {
     private static String shownFor(Message message) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
-        new PendingNodeChange(activity, message);
+        new MessageDetailsDialog(activity, message);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }

@@ -27,7 +27,7 @@ import app.avatar.BackgroundExecutor
 import app.bindings.ConversationBinding
 import databinding.TextItemBinding
 
-import details.PendingNodeChange
+import details.MessageDetailsDialog
 
 import dialogs.DeleteConfirmationDialog
 
@@ -292,7 +292,7 @@ class MessageSelectionAdapter(
             R.id.statics -> {
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
                 lastMessage?.let {
-                    PendingNodeChange(activity, it)
+                    MessageDetailsDialog(activity, it)
                 }
 
             }

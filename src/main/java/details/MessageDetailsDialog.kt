@@ -8,7 +8,7 @@ import message.chat.text.messaging.sms.R
 import java.util.Date
 
 /** The details of one message: who sent it or whom it went to, and when. Shown at once. */
-class PendingNodeChange(val activity: Activity, val message: Message) {
+class MessageDetailsDialog(val activity: Activity, val message: Message) {
     init {
         val numbers = if (message.isReceivedMessage()) message.senderPhoneNumber
             else message.participants.joinToString(", ") { (it as org.textsms.commons.models.SimpleContact).phoneNumbers.firstOrNull()?.normalizedNumber ?: it.name }
