@@ -10,7 +10,7 @@ class ItemClickListener(val kind: Int, val target: Any) : (LanguageItem) -> Unit
         when (kind) {
             9 -> {
                 val activity = target as LanguageActivity
-                val adapter = activity.allMailRecyclerviewAdapter
+                val adapter = activity.languageAdapter
                 for (language in adapter.items) language.isSelected = language.code == item.code
                 adapter.notifyDataSetChanged()
                 activity.binding.btnSave.show()

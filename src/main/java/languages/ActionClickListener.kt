@@ -18,7 +18,7 @@ class ActionClickListener(val activity: LanguageActivity, val kind: Int) : View.
             activity.onBackPressed()
             return
         }
-        val items = activity.allMailRecyclerviewAdapter.items
+        val items = activity.languageAdapter.items
         val gson = Gson()
         activity.getSharedPreferences("selectedAllLanguage", Activity.MODE_PRIVATE).edit()
             .putString("alllanguage", gson.toJson(items))

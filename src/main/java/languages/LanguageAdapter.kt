@@ -10,7 +10,7 @@ import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.language.LanguageItem
 
 /** The language list: one row a language, the chosen one checked; a tap goes to onItemClickListener. */
-class ItemSink(val onItemClickListener: (LanguageItem) -> Unit) : RecyclerView.Adapter<ItemSink.Holder>() {
+class LanguageAdapter(val onItemClickListener: (LanguageItem) -> Unit) : RecyclerView.Adapter<LanguageAdapter.Holder>() {
     val items = ArrayList<LanguageItem>()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

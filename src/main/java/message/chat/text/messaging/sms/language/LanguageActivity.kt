@@ -14,7 +14,7 @@ import app.bindings.ActivityLanguageBinding
 import com.google.gson.Gson
 import languages.ActionClickListener
 import languages.ItemDiffCallback
-import languages.ItemSink
+import languages.LanguageAdapter
 import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import message.chat.text.messaging.sms.R
@@ -26,7 +26,7 @@ class LanguageActivity : BaseActivity() {
 
     var fromSplash: Boolean = false
     lateinit var binding: ActivityLanguageBinding
-    lateinit var allMailRecyclerviewAdapter: ItemSink
+    lateinit var languageAdapter: LanguageAdapter
     var allLanguages: ArrayList<LanguageItem> = ArrayList()
     var selectedLanguages: ArrayList<LanguageItem> = ArrayList()
     /**
@@ -147,13 +147,13 @@ class LanguageActivity : BaseActivity() {
         }
         binding.rvLanguage.layoutManager =
             LinearLayoutManager(this)
-        allMailRecyclerviewAdapter = ItemSink(
+        languageAdapter = LanguageAdapter(
             onItemClickListener = ItemClickListener(9, this)
         )
-        binding.rvLanguage.adapter = allMailRecyclerviewAdapter
+        binding.rvLanguage.adapter = languageAdapter
 
         // Replace the adapter's items with the language list and dispatch the diff
-        val adapter = allMailRecyclerviewAdapter
+        val adapter = languageAdapter
         val newList = allLanguages
         // The callback gets its own copy, so clearing and refilling the adapter's list does not
         // change the list being compared.
