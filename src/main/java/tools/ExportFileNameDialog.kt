@@ -12,7 +12,7 @@ import java.util.Locale
  * The export dialog: asks the file name (a dated default) and hands it, with ".json" added when
  * missing, to [callback]; a blank name keeps the dialog's result from going anywhere.
  */
-class ReflectionContext(activity: Activity, callback: (String) -> Any?) {
+class ExportFileNameDialog(activity: Activity, callback: (String) -> Any?) {
     init {
         val input = EditText(activity)
         input.setText("messages_" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(Date()))

@@ -6,7 +6,7 @@ import app.dispatch3.MultiActionHandler
 import message.chat.text.messaging.sms.activities.ManageBlockedKeywordsActivity
 import message.chat.text.messaging.sms.activities.SettingsActivity
 import org.textsms.commons.activities.CustomizationActivity
-import tools.ReflectionContext
+import tools.ExportFileNameDialog
 
 /**
  * Rows of SettingsActivity that open something: 0 colour customisation, 1 import messages (file
@@ -18,7 +18,7 @@ class SettingsViewClickListener(val activity: SettingsActivity, val kind: Int) :
             0 -> activity.startActivity(Intent(activity, CustomizationActivity::class.java))
             1 -> activity.pickFileLauncher.launch(activity.jsonXmlMimeTypes.toTypedArray())
             2 -> activity.onBackPressed()
-            3 -> ReflectionContext(activity, MultiActionHandler(24, activity))
+            3 -> ExportFileNameDialog(activity, MultiActionHandler(24, activity))
             else -> activity.startActivity(Intent(activity, ManageBlockedKeywordsActivity::class.java))
         }
     }

@@ -26,7 +26,7 @@ import org.textsms.commons.activities.ManageBlockedNumbersActivity;
 
 import app.dispatch.LambdaDispatcher;
 import ads.AdConfig;
-import tools.ReflectionContext;
+import tools.ExportFileNameDialog;
 import ia.BaseActivity;
 import utils.DialogUtils;
 
@@ -144,7 +144,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // Creating the object is the whole action here, and no reference to it is kept.
                 // Kind 3 of the dispatcher is bound to this fragment.
-                new ReflectionContext(activity, new LambdaDispatcher(3, exportFragment));
+                new ExportFileNameDialog(activity, new LambdaDispatcher(3, exportFragment));
                 return;
             case 8:
                 HostFragment languageFragment = this.fragment;
