@@ -184,7 +184,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 case 3: {
                     NavigationBinding viewBinding = (NavigationBinding) guideVertical;
                     // The size lookup runs here and its result is posted to the view. Any failure
-                    // posts DispatchRunnable2 instead, so the binding always receives one of the
+                    // posts LoadResultRunnable instead, so the binding always receives one of the
                     // two.
                     try {
                         Context context = (Context) column;
@@ -193,7 +193,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         long size = MessageUtils.getUriSize(context, uri);
                         viewBinding.rootView.post(new DelayedBindRunnable(viewBinding, size, 0));
                     } catch (Exception e) {
-                        viewBinding.rootView.post(new DispatchRunnable2(3, viewBinding));
+                        viewBinding.rootView.post(new LoadResultRunnable(3, viewBinding));
                     }
 
                     return localUnit;

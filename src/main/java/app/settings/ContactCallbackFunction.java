@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.dispatch2.ContactLoadTask;
-import app.dispatch2.DispatchRunnable2;
+import app.dispatch2.LoadResultRunnable;
 import app.lambdas.DispatchLambda;
 import app.text.StringHelper;
 
@@ -61,7 +61,7 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
                 // Loading is started through BackgroundExecutor in case 2, so the display step is
                 // posted to the UI thread. With no host activity nothing is shown.
                 if (activity != null) {
-                    activity.runOnUiThread(new DispatchRunnable2(2, activity));
+                    activity.runOnUiThread(new LoadResultRunnable(2, activity));
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ import org.textsms.commons.views.MySearchMenu
 import org.textsms.commons.views.MyTextView
 import callbacks.ConversationLoadCallback
 import callbacks.ComparatorWrapper
-import app.dispatch2.DispatchRunnable2
+import app.dispatch2.LoadResultRunnable
 import app.settings.ClickDispatcher
 import app.settings.ItemComparator
 import app.settings.MessageFragmentCallback
@@ -147,7 +147,7 @@ class MessageFragment : HostFragment() {
 
 
         toolbarBinding.menuBinding.topToolbarSearchIcon.setOnClickListener(ClickDispatcher(9, toolbarBinding))
-        toolbarBinding.post(DispatchRunnable2(22, toolbarBinding))
+        toolbarBinding.post(LoadResultRunnable(22, toolbarBinding))
 
         toolbarBinding.menuBinding.topToolbarSearch.addTextChangedListener(SearchTextWatcher(0,
             MultiActionHandler(

@@ -8,7 +8,7 @@ import ui.binding.NavigationBinding
  * A UI-thread step chosen by kind: 2 shows the new-conversation screen's loaded contacts; 3 hides a
  * document attachment's size when it could not be read (BackgroundTask 3).
  */
-class DispatchRunnable2(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
+class LoadResultRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             2 -> {
