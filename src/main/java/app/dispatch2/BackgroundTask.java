@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.widget.ScrollView;
+import android.widget.Toast;
 
 import ezvcard.Ezvcard;
 import ezvcard.VCard;
@@ -22,7 +23,6 @@ import ui.binding.NavigationBinding;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -51,13 +51,13 @@ import ia.BaseActivity;
 import dialogs.RadioGroupDialog;
 import ui.binding.RadioGroupDialogBinding;
 import app.messaging.ImportState;
-import com.google.android.gms.internal.measurement.MessageImporter;
 import models.ImportItem;
 import models.ImportResult;
 import models.ImportType;
 import models.MmsItem;
 import models.SmsItem;
 import events.ViewFinder;
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
@@ -68,7 +68,7 @@ import app.models.ConversationMatcher;
 import app.models.Message;
 import sms.tasks.MessageSendRunnable;
 
-// Runs one of several merged lambda bodies, chosen by switchId.
+// Runs one of several lambda bodies, chosen by switchId.
 public final class BackgroundTask extends Lambda implements Function0 {
     /**
      * The runtime types of these fields depend on switchId. Each case casts them to what it
@@ -91,12 +91,6 @@ public final class BackgroundTask extends Lambda implements Function0 {
     public final Object invoke() {
         // Anything thrown, checked or not, leaves invoke() as the same throwable without wrapping.
         try {
-            List emptyList = CollectionsKt.emptyList();
-            // Returned by the cases that produce no value.
-            Unit localUnit = Unit.INSTANCE;
-            Object actor = this.capturedA;
-            Object  guideVertical = this.capturedB;
-            Object column = this.receiver;
             switch (switchId) {
                 /* Jetpack Compose ui (library): view attach-state listener removal, case 0.
                 case 0: {
@@ -113,15 +107,13 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 }
                 */
                 case 1: {
-                    MessageFragment baseMessageFragment = (MessageFragment) column;
-                    Context context = baseMessageFragment.requireActivity();
-                    Cursor actorRef = (Cursor) actor;
-                    ArrayList contactInfoList = ContactCursorParser.parse(context, actorRef);
-                    Context context2 = baseMessageFragment.requireActivity();
+                    MessageFragment fragment = (MessageFragment) receiver;
+                    Context context = fragment.requireActivity();
+                    ArrayList contacts = ContactCursorParser.parse(context, (Cursor) capturedA);
                     // The results go to a DispatchLambda built with the captured list and this
                     // fragment.
-                    MessageUtils.loadConversations(context2, null, contactInfoList, new DispatchLambda((ArrayList) guideVertical, 5, baseMessageFragment), 1);
-                    return localUnit;
+                    MessageUtils.loadConversations(fragment.requireActivity(), null, contacts, new DispatchLambda((ArrayList) capturedB, 5, fragment), 1);
+                    return Unit.INSTANCE;
                 }
                 /* kotlin-reflect (library): a supertype's java.lang.reflect.Type, case 2.
                 case 2: {
@@ -182,29 +174,28 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 }
                 */
                 case 3: {
-                    NavigationBinding viewBinding = (NavigationBinding) guideVertical;
+                    NavigationBinding viewBinding = (NavigationBinding) capturedB;
                     // The size lookup runs here and its result is posted to the view. Any failure
                     // posts LoadResultRunnable instead, so the binding always receives one of the
                     // two.
                     try {
-                        Context context = (Context) column;
+                        Context context = (Context) receiver;
                         Intrinsics.checkNotNullExpressionValue(context, "$context");
-                        Uri uri = (Uri) actor;
-                        long size = MessageUtils.getUriSize(context, uri);
+                        long size = MessageUtils.getUriSize(context, (Uri) capturedA);
                         viewBinding.rootView.post(new DelayedBindRunnable(viewBinding, size, 0));
                     } catch (Exception e) {
                         viewBinding.rootView.post(new LoadResultRunnable(3, viewBinding));
                     }
 
-                    return localUnit;
+                    return Unit.INSTANCE;
                 }
-                // Imports each item and reports an ImportResult to the callback in guideVertical.
+                // Imports each item and reports an ImportResult to the callback in capturedB.
                 // The callback is called even when the iteration itself fails.
                 case 4: {
-                    ImportState state = (ImportState) actor;
+                    ImportState state = (ImportState) capturedA;
                     try {
-                        Iterable iterable = (Iterable) column;
-                        for (Object element : iterable) {
+                        Iterable items = (Iterable) receiver;
+                        for (Object element : items) {
                             ImportItem item = (ImportItem) element;
                             try {
 
@@ -213,11 +204,11 @@ public final class BackgroundTask extends Lambda implements Function0 {
                                 // with the preference off, are skipped and not counted.
                                 if (item.getType() == ImportType.SMS && state.settings.prefs.getBoolean("import_sms", true)) {
                                     SmsItem smsItem = (SmsItem) item;
-                                    ((MessageImporter)state.importer).insertSms(smsItem);
+                                    state.importer.insertSms(smsItem);
                                     state.importedCount++;
                                 } else if (item.getType() == ImportType.MMS && state.settings.prefs.getBoolean("import_mms", true)) {
                                     MmsItem mmsItem = (MmsItem) item;
-                                    ((MessageImporter)state.importer).insertMms(mmsItem);
+                                    state.importer.insertMms(mmsItem);
                                     state.importedCount++;
                                 }
                             } catch (Exception e) {
@@ -241,20 +232,20 @@ public final class BackgroundTask extends Lambda implements Function0 {
                                             ?  ImportResult.IMPORT_PARTIAL
                                             : (state.failedCount > 0 ? ImportResult.IMPORT_FAIL : ImportResult.IMPORT_OK);
 
-                    ((Function1) guideVertical).invoke(result);
-                    return localUnit;
+                    ((Function1) capturedB).invoke(result);
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    Function1 onResult = (Function1) guideVertical;
+                    Function1 onResult = (Function1) capturedB;
                     InputStream inputStream;
                     try {
-                        // If the URI cannot be opened, the callback gets emptyList and the case
-                        // returns. A failure while parsing is not caught here and leaves b()
+                        // If the URI cannot be opened, the callback gets an empty list and the case
+                        // returns. A failure while parsing is not caught here and leaves invoke()
                         // instead, the stream closed either way.
-                        inputStream = ((Context) column).getContentResolver().openInputStream((Uri) actor);
+                        inputStream = ((Context) receiver).getContentResolver().openInputStream((Uri) capturedA);
                     } catch (Exception e) {
-                        onResult.invoke(emptyList);
-                        return localUnit;
+                        onResult.invoke(CollectionsKt.emptyList());
+                        return Unit.INSTANCE;
                     }
                     List<VCard> result;
                     try (InputStream stream = inputStream) {
@@ -262,7 +253,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     }
                     Intrinsics.checkNotNull(result);
                     onResult.invoke(result);
-                    return localUnit;
+                    return Unit.INSTANCE;
                 }
                 /* Jetpack Compose foundation (library): selection/keyed pair, case 6.
                 case 6: {
@@ -275,48 +266,47 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 }
                 */
                 case 7: {
-                    Context context = (Context) actor;
-                    Intent intent = (Intent) guideVertical;
+                    Context context = (Context) capturedA;
+                    Intent intent = (Intent) capturedB;
                     // Missing extras read as 0.
-                    long longExtra = intent.getLongExtra("thread_id", 0L);
-                    long longExtra2 = intent.getLongExtra("scheduled_message_id", 0L);
+                    long threadId = intent.getLongExtra("thread_id", 0L);
+                    long scheduledMessageId = intent.getLongExtra("scheduled_message_id", 0L);
                     Message message;
                     try {
-                        MessageDao localMessageDao = MessageUtils.getMessageDao(context);
-                        message = localMessageDao.getScheduledMessage(longExtra, longExtra2);
+                        message = MessageUtils.getMessageDao(context).getScheduledMessage(threadId, scheduledMessageId);
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        return localUnit;
+                        return Unit.INSTANCE;
                     }
                     ArrayList recipients = CommonHelpers.getAddresses(message.participants);
                     List<Attachment> attachments;
                     Object attachmentSource;
                     MessageAttachment attachment = message.attachment;
-                    // A message without attachments is sent with emptyList.
+                    // A message without attachments is sent with an empty list.
                     if (attachment != null && (attachments = attachment.getAttachments()) != null) {
                         attachmentSource = attachments;
                     } else {
-                        attachmentSource = emptyList;
+                        attachmentSource = CollectionsKt.emptyList();
                     }
                     try {
                         Runnable sendTask = new MessageSendRunnable(context, message, recipients, attachmentSource, 1);
                         // The send is only queued on the main looper. The deletions below run
                         // right away, before the send executes.
                         new Handler(Looper.getMainLooper()).post(sendTask);
-                        MessageUtils.deleteConversation(context, longExtra2);
-                        MessageUtils.getConversationDao(context).deleteThreadId(longExtra2);
+                        MessageUtils.deleteConversation(context, scheduledMessageId);
+                        MessageUtils.getConversationDao(context).deleteThreadId(scheduledMessageId);
                         ViewFinder.refresh();
                     } catch (Exception exception) {
                         AppComponent.showErrorToast(context, exception);
                     } catch (Error err) {
-                        String message2 = err.getLocalizedMessage();
-                        if (message2 == null) {
-                            message2 = context.getString(2132017959);
-                            Intrinsics.checkNotNullExpressionValue(message2, "getString(...)");
+                        String errorText = err.getLocalizedMessage();
+                        if (errorText == null) {
+                            errorText = context.getString(R.string.unknown_error_occurred);
+                            Intrinsics.checkNotNullExpressionValue(errorText, "getString(...)");
                         }
-                        AppComponent.showToast(context, message2, 1);
+                        AppComponent.showToast(context, errorText, Toast.LENGTH_LONG);
                     }
-                    return localUnit;
+                    return Unit.INSTANCE;
                 }
                 /* Jetpack Compose foundation (library): BringIntoViewRequester rectangle, case 8.
                 case 8: {
@@ -344,45 +334,41 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 }
                 */
                 case 9: {
-                    OutputStream outputStream = (OutputStream) column;
-                    Charset charset = kotlin.text.Charsets.UTF_8;
-                    OutputStreamWriter outWriter = new OutputStreamWriter(outputStream, charset);
+                    OutputStreamWriter outWriter = new OutputStreamWriter((OutputStream) receiver, kotlin.text.Charsets.UTF_8);
 
-                    BufferedWriter localBufferedWriter;
+                    BufferedWriter writer;
                     if ((Object) outWriter instanceof BufferedWriter) {
-                        localBufferedWriter = (BufferedWriter) ((Object) outWriter);
+                        writer = (BufferedWriter) ((Object) outWriter);
                     } else {
                         int bufferSize = 8192;
-                        localBufferedWriter = new BufferedWriter(outWriter, bufferSize);
+                        writer = new BufferedWriter(outWriter, bufferSize);
                     }
-                    Map map = (LinkedHashMap) guideVertical;
+                    Map settings = (LinkedHashMap) capturedB;
 
                     // Holds the failure, or null, for closeFinally in the finally block, which runs on
                     // both success and failure.
-                    Throwable connectError = null;
+                    Throwable failure = null;
                     try {
-                        Iterator setIterator = map.entrySet().iterator();
-                        while (setIterator.hasNext()) {
-                            Map.Entry entry = (Map.Entry) setIterator.next();
+                        Iterator entries = settings.entrySet().iterator();
+                        while (entries.hasNext()) {
+                            Map.Entry entry = (Map.Entry) entries.next();
                             // Writes one key=value line per entry, in the map's insertion order. A
                             // null key or value is written as the text null.
-                            String lineValue = (String) entry.getKey() + "=" + entry.getValue();
-                            Intrinsics.checkNotNullParameter(lineValue, "line");
-                            localBufferedWriter.write(lineValue);
-                            localBufferedWriter.newLine();
+                            String line = (String) entry.getKey() + "=" + entry.getValue();
+                            writer.write(line);
+                            writer.newLine();
                         }
                     } catch (Throwable throwable) {
-                        connectError = throwable;
+                        failure = throwable;
                         throw throwable;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(localBufferedWriter, connectError);
+                        kotlin.io.CloseableKt.closeFinally(writer, failure);
                     }
 
                     // The message is shown only after every line is written. A write failure is
                     // rethrown before this point.
-                    int messageResId = 2132017898;
-                    AppComponent.showToast((Context) actor, messageResId, 0);
-                    return localUnit;
+                    AppComponent.showToast((Context) capturedA, R.string.settings_exported, Toast.LENGTH_SHORT);
+                    return Unit.INSTANCE;
                 }
                 /* Jetpack Compose state (blocked-numbers list), not built: no caller in the project builds
                    cases 10-12, and Compose is not part of this build.
@@ -432,72 +418,70 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 }
                 */
                 case 13: {
-                    RadioGroupDialogBinding binding = (RadioGroupDialogBinding) actor;
-                    int bottomPosition = binding.radioGroup.findViewById(((RadioGroupDialog) guideVertical).viewId).getBottom();
-                    ScrollView scrollView = (ScrollView) column;
+                    RadioGroupDialogBinding binding = (RadioGroupDialogBinding) capturedA;
+                    int bottomPosition = binding.radioGroup.findViewById(((RadioGroupDialog) capturedB).viewId).getBottom();
+                    ScrollView scrollView = (ScrollView) receiver;
                     // Scrolls so the selected button's bottom lines up with the view's bottom
                     // edge; for example, a bottom of 900 and a height of 600 give scrollY 300.
                     // ScrollView keeps the value within its scroll range, so a negative result
                     // ends at the top.
                     scrollView.setScrollY(bottomPosition - scrollView.getHeight());
-                    return localUnit;
+                    return Unit.INSTANCE;
                 }
-                // Syncs the stored conversation list in guideVertical with the conversations
+                // Syncs the stored conversation list in capturedB with the conversations
                 // loaded from the device. It adds new threads, drops stale ones, and merges
                 // archived ones into a thread with the same address. It then refreshes changed
                 // entries and posts the result to the UI. On the first run only, it also stores
                 // the messages of each loaded thread.
                 case 14: {
-                    Cursor dataCursor = (Cursor) actor;
-                    LoadingDataActivity activity = (LoadingDataActivity) column;
-                    ArrayList userContacts = ContactCursorParser.parse((Context)activity, (Cursor) dataCursor);
-                    Iterable addressCache = MessageUtils.loadConversations((Context)activity, null, userContacts, null, 5);
-                    Iterator cursorIterator = addressCache.iterator();
+                    LoadingDataActivity activity = (LoadingDataActivity) receiver;
+                    ArrayList contacts = ContactCursorParser.parse(activity, (Cursor) capturedA);
+                    Iterable loadedConversations = MessageUtils.loadConversations(activity, null, contacts, null, 5);
+                    ArrayList storedConversations = (ArrayList) capturedB;
+                    Iterator loadedIterator = loadedConversations.iterator();
                     Object item;
-                    while (cursorIterator.hasNext()) {
-                        ContactInfo somethingElse = (ContactInfo) cursorIterator.next();
-                        ArrayList idCollection = ((ArrayList) guideVertical);
+                    while (loadedIterator.hasNext()) {
+                        ContactInfo loaded = (ContactInfo) loadedIterator.next();
                         // The id list is rebuilt for every loaded conversation, so entries added
                         // earlier in this loop are seen. A thread id that appears twice in the
                         // loaded list is inserted once.
-                        Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)idCollection, 10));
-                        Iterator contactIterator = ((Iterable)idCollection).iterator();
-                        while (contactIterator.hasNext()) {
-                            ContactInfo contactInfo = (ContactInfo) contactIterator.next();
-                            ids.add(Long.valueOf(contactInfo.threadId));
+                        Collection storedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedConversations, 10));
+                        Iterator storedIterator = storedConversations.iterator();
+                        while (storedIterator.hasNext()) {
+                            ContactInfo stored = (ContactInfo) storedIterator.next();
+                            storedIds.add(Long.valueOf(stored.threadId));
                         }
-                        boolean shouldInsert = !ids.contains(Long.valueOf(somethingElse.threadId));
+                        boolean shouldInsert = !storedIds.contains(Long.valueOf(loaded.threadId));
                         if (shouldInsert) {
-                            MessageUtils.getConversationDao((Context)activity).insertOrUpdate(somethingElse);
-                            ((ArrayList)guideVertical).add(somethingElse);
+                            MessageUtils.getConversationDao(activity).insertOrUpdate(loaded);
+                            storedConversations.add(loaded);
                         }
                     }
-                    Iterable recentList = (Iterable) guideVertical;
-                    Iterator recentIterator = recentList.iterator();
-                    while (recentIterator.hasNext()) {
-                        ContactInfo recentInfo = (ContactInfo) recentIterator.next();
-                        long recentId = recentInfo.threadId;
-                        Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
-                        Iterator loadedIterator = addressCache.iterator();
-                        while (loadedIterator.hasNext()) {
-                            ContactInfo loaded = (ContactInfo) loadedIterator.next();
+                    Iterator storedIterator = storedConversations.iterator();
+                    while (storedIterator.hasNext()) {
+                        ContactInfo stored = (ContactInfo) storedIterator.next();
+                        long storedId = stored.threadId;
+                        Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedConversations, 10));
+                        Iterator loadedIdIterator = loadedConversations.iterator();
+                        while (loadedIdIterator.hasNext()) {
+                            ContactInfo loaded = (ContactInfo) loadedIdIterator.next();
                             loadedIds.add(Long.valueOf(loaded.threadId));
                         }
                         // Cached threads that no longer exist are removed unless flagged.
-                        boolean isMissing = !loadedIds.contains(Long.valueOf(recentId));
-                        // Only the stored row is deleted. The entry stays in guideVertical, so the
-                        // later loops still visit it. Archived entries are kept here and handled
-                        // by the address match below.
-                        if (isMissing && !recentInfo.archived) {
-                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
+                        boolean isMissing = !loadedIds.contains(Long.valueOf(storedId));
+                        // Only the stored row is deleted. The entry stays in the stored list, so
+                        // the later loops still visit it. Archived entries are kept here and
+                        // handled by the address match below.
+                        if (isMissing && !stored.archived) {
+                            MessageUtils.getConversationDao(activity).deleteThreadId(storedId);
                         }
-                        Iterator addressIterator = addressCache.iterator();
+                        Iterator addressIterator = loadedConversations.iterator();
                         // Takes the first loaded conversation whose address matches, or null when
                         // none does.
                         while (true) {
                             if (addressIterator.hasNext()) {
                                 Object candidate = addressIterator.next();
-                                if (!Intrinsics.areEqual(((ContactInfo) candidate).phoneNumber, recentInfo.phoneNumber)) {
+                                if (!Intrinsics.areEqual(((ContactInfo) candidate).phoneNumber, stored.phoneNumber)) {
                                     continue;
                                 }
                                 item = candidate;
@@ -508,101 +492,93 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         }
 
                         ContactInfo matchingEntry = (ContactInfo) item;
-                        boolean shouldDelete = recentInfo.archived && matchingEntry != null;
+                        boolean shouldDelete = stored.archived && matchingEntry != null;
 
                         // For an archived entry with an address match, the archived row is deleted
                         // first. Its messages are then copied under the matching thread's id, and
                         // the conversation is updated from the archived entry.
                         if (shouldDelete) {
 
-                            MessageUtils.getConversationDao((Context)activity).deleteThreadId(recentId);
-                            for (Message msg : (ArrayList<Message>) MessageUtils.getMessageDao((Context)activity).getThreadMessages(recentId)) {
-                                MessageDao msgDao = MessageUtils.getMessageDao((Context)activity);
+                            MessageUtils.getConversationDao(activity).deleteThreadId(storedId);
+                            for (Message msg : (ArrayList<Message>) MessageUtils.getMessageDao(activity).getThreadMessages(storedId)) {
+                                MessageDao msgDao = MessageUtils.getMessageDao(activity);
                                 msgDao.insertMessages(Message.withThreadId(msg, matchingEntry.threadId));
                             }
-                            MessageUtils.updateConversation((Context)activity, matchingEntry, recentInfo);
+                            MessageUtils.updateConversation(activity, matchingEntry, stored);
                         }
                     }
-                    Iterator addrIterator = recentList.iterator();
-                    while (addrIterator.hasNext()) {
-                        ContactInfo newInfo = (ContactInfo) addrIterator.next();
-                        Iterator sourceInfoIterator = addressCache.iterator();
-                        Object selectedContact = null;
-                        while (sourceInfoIterator.hasNext()) {
-                            Object current = sourceInfoIterator.next();
+                    Iterator changedIterator = storedConversations.iterator();
+                    while (changedIterator.hasNext()) {
+                        ContactInfo stored = (ContactInfo) changedIterator.next();
+                        Iterator loadedMatchIterator = loadedConversations.iterator();
+                        Object changedItem = null;
+                        while (loadedMatchIterator.hasNext()) {
+                            Object current = loadedMatchIterator.next();
                             ContactInfo existing = (ContactInfo) current;
                             // Picks the first loaded entry with the same thread id that
-                            // ConversationComparator reports as different. Identical entries are
+                            // ConversationMatcher reports as different. Identical entries are
                             // not saved again.
-                            if (existing.threadId == newInfo.threadId && !ConversationMatcher.matches(newInfo, existing)) {
-                                selectedContact = current;
+                            if (existing.threadId == stored.threadId && !ConversationMatcher.matches(stored, existing)) {
+                                changedItem = current;
                                 break;
                             }
                         }
 
-                        ContactInfo candidateContact = (ContactInfo) selectedContact;
-                        if (candidateContact != null) {
+                        ContactInfo changed = (ContactInfo) changedItem;
+                        if (changed != null) {
                             // The saved copy keeps the later of the two dates; for example, a
                             // stored 100 and a loaded 250 give 250.
-                            int latestDate = Math.max(newInfo.date, candidateContact.date);
-                            ContactInfo updatedContact = ContactInfo.copy(candidateContact, null, latestDate, false, null, false, 2043);
-                            MessageUtils.refreshConversation((Context)activity, updatedContact);
+                            int latestDate = Math.max(stored.date, changed.date);
+                            ContactInfo updatedContact = ContactInfo.copy(changed, null, latestDate, false, null, false, 2043);
+                            MessageUtils.refreshConversation(activity, updatedContact);
                         }
 
                     }
-                    ArrayList conversationList = MessageUtils.getConversationDao((Context)activity).getAll();
+                    ArrayList conversationList = MessageUtils.getConversationDao(activity).getAll();
                     // The list is read back from the DAO so the UI gets the rows after all the
                     // inserts, deletes and saves above.
-                    Runnable updateRunnable = new DispatchRunnable(conversationList, 24, activity);
-                    activity.runOnUiThread((Runnable) updateRunnable);
-                    Number firstRunNumber = 0;
+                    activity.runOnUiThread(new DispatchRunnable(conversationList, 24, activity));
                     // A missing preference reads as 0, so the message copying below runs only when
                     // the count is exactly 1.
-                    int appRunCount = MessageUtils.getPreferences((Context) activity).prefs.getInt("app_run_count", firstRunNumber.intValue());
+                    int appRunCount = MessageUtils.getPreferences(activity).prefs.getInt("app_run_count", 0);
                     if (appRunCount != 1) {
-                        return localUnit;
+                        return Unit.INSTANCE;
                     }
 
-                    ArrayList differentContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(addressCache, 10));
-                    Iterator execIterator = addressCache.iterator();
-                    while (execIterator.hasNext()) {
-                        ContactInfo entity = (ContactInfo) execIterator.next();
-                        Long threadIdValue = entity.threadId;
-                        differentContacts.add(threadIdValue);
+                    ArrayList threadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedConversations, 10));
+                    Iterator threadIdSource = loadedConversations.iterator();
+                    while (threadIdSource.hasNext()) {
+                        ContactInfo loaded = (ContactInfo) threadIdSource.next();
+                        threadIds.add(loaded.threadId);
                     }
 
-                    Iterator threadIdIterator = differentContacts.iterator();
+                    Iterator threadIdIterator = threadIds.iterator();
                     while (threadIdIterator.hasNext()) {
-                        Number idNumber = (Number) threadIdIterator.next();
-                        long targetId = idNumber.longValue();
-                        LoadingDataActivity parentContext = (LoadingDataActivity) column;
-                        ArrayList threadsData = MessageUtils.getThreadMessages((Context)parentContext, targetId, false, 0, 0, 20);
+                        long threadId = ((Number) threadIdIterator.next()).longValue();
+                        ArrayList threadMessages = MessageUtils.getThreadMessages(activity, threadId, false, 0, 0, 20);
                         // Each element here is itself a list of messages, stored with one
                         // insertAll call.
-                        List flattenedData = CollectionsKt.chunked(threadsData, 30);
-                        Iterator messageIterator = ((Iterable)flattenedData).iterator();
-                        while (messageIterator.hasNext()) {
-                            List singleChain = (List) messageIterator.next();
-                            MessageDao msgDao = MessageUtils.getMessageDao((Context)parentContext);
-                            Collection chainCollection = singleChain;
-                            Message[] messageArray = (Message[]) chainCollection.toArray(new Message[0]);
+                        List chunks = CollectionsKt.chunked(threadMessages, 30);
+                        Iterator chunkIterator = chunks.iterator();
+                        while (chunkIterator.hasNext()) {
+                            List chunk = (List) chunkIterator.next();
+                            MessageDao msgDao = MessageUtils.getMessageDao(activity);
+                            Message[] messageArray = (Message[]) ((Collection) chunk).toArray(new Message[0]);
                             msgDao.insertMessages(Arrays.copyOf(messageArray, messageArray.length));
                         }
                     }
 
-                    return localUnit;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    NewMessageActivity activity = (NewMessageActivity) column;
-                    Cursor cursor = (Cursor) actor;
-                    ArrayList parsedContacts = ContactCursorParser.parse((Context)activity, (Cursor)cursor);
+                    NewMessageActivity activity = (NewMessageActivity) receiver;
+                    ArrayList parsedContacts = ContactCursorParser.parse(activity, (Cursor) capturedA);
                     // The parsed contacts are stored on the activity before the SMS scan.
                     activity.allContacts = parsedContacts;
-                    Collection smsQueryResults = new ArrayList();
+                    Collection suggestions = new ArrayList();
                     Uri smsUri = Telephony.Sms.CONTENT_URI;
-                    String columnName = "address";
-                    String[] columns = { columnName };
-                    List cachedContacts = AppComponent.getBlockedNumbers(activity);
+                    String[] columns = { "address" };
+                    List blockedNumbers = AppComponent.getBlockedNumbers(activity);
                     Intrinsics.checkNotNull(smsUri);
                     // The sort clause also carries LIMIT 50, so at most the 50 newest SMS rows by
                     // date are read, and only their address column.
@@ -613,57 +589,52 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         null,
                         null,
                         "date DESC LIMIT 50",
-                        new RowCallback(activity, cachedContacts, parsedContacts, smsQueryResults, 8)
+                        new RowCallback(activity, blockedNumbers, parsedContacts, suggestions, 8)
                     );
-                    Runnable scanSmsRunnable = new RunnableDispatcher(activity, smsQueryResults, (Function0) guideVertical, 7);
-                    activity.runOnUiThread(scanSmsRunnable);
-                    return localUnit;
+                    Runnable showSuggestions = new RunnableDispatcher(activity, suggestions, (Function0) capturedB, 7);
+                    activity.runOnUiThread(showSuggestions);
+                    return Unit.INSTANCE;
                 }
                 case 16: {
-                    Iterable iterable = ((ArrayList)column);
-                    Collection addressCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    Iterator contactIterator = iterable.iterator();
-                    while (contactIterator.hasNext()) {
-                        ContactInfo contact = (ContactInfo)contactIterator.next();
-                        String address = contact.phoneNumber;
-                        addressCollection.add(address);
+                    ArrayList conversations = (ArrayList) receiver;
+                    Collection addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
+                    Iterator conversationIterator = conversations.iterator();
+                    while (conversationIterator.hasNext()) {
+                        ContactInfo conversation = (ContactInfo) conversationIterator.next();
+                        addresses.add(conversation.phoneNumber);
                     }
 
-                    // The per-address call runs once per contact in list order, so a repeated
-                    // address is processed again.
-                    Iterator addressIterator = ((List)addressCollection).iterator();
+                    // The number is blocked once per conversation in list order, so a repeated
+                    // address is blocked again.
+                    ConversationActionMode actionMode = (ConversationActionMode) capturedA;
+                    Iterator addressIterator = addresses.iterator();
                     while (addressIterator.hasNext()) {
-                        String newAddress = (String)addressIterator.next();
-                        ConversationActionMode activityContext = (ConversationActionMode)actor;
-                        AppComponent.addBlockedNumber(activityContext.activity, newAddress);
+                        String address = (String) addressIterator.next();
+                        AppComponent.addBlockedNumber(actionMode.activity, address);
                     }
 
-                    ConversationActionMode activity = (ConversationActionMode)actor;
-                    BaseActivity parentActivity = activity.activity;
-                    Runnable updateTask = new ConversationUpdateTask(activity, (List)guideVertical);
-                    parentActivity.runOnUiThread(updateTask);
-                    return localUnit;
+                    Runnable updateTask = new ConversationUpdateTask(actionMode, (List) capturedB);
+                    actionMode.activity.runOnUiThread(updateTask);
+                    return Unit.INSTANCE;
                 }
                 case 17: {
-                    ConversationActionMode conversationMode = (ConversationActionMode)column;
-                    BaseActivity actorActivity = conversationMode.activity;
-                    Intrinsics.checkNotNullParameter(actorActivity, "<this>");
-                    ContactInfo sourceContact = (ContactInfo)actor;
-                    Intrinsics.checkNotNullParameter((ContactInfo)sourceContact, "conversation");
-                    String titleText = (String)guideVertical;
-                    Intrinsics.checkNotNullParameter((String)titleText, "newTitle");
-                    int candidate = 0;
-                    ContactInfo updatedEntity = ContactInfo.copy(sourceContact, null, candidate, false, titleText, true, 1519);
+                    ConversationActionMode actionMode = (ConversationActionMode) receiver;
+                    BaseActivity activity = actionMode.activity;
+                    Intrinsics.checkNotNullParameter(activity, "<this>");
+                    ContactInfo conversation = (ContactInfo) capturedA;
+                    Intrinsics.checkNotNullParameter(conversation, "conversation");
+                    String newTitle = (String) capturedB;
+                    Intrinsics.checkNotNullParameter(newTitle, "newTitle");
+                    ContactInfo renamed = ContactInfo.copy(conversation, null, 0, false, newTitle, true, 1519);
                     try {
-                        MessageUtils.getConversationDao((Context)actorActivity).insertOrUpdate(updatedEntity);
-                    } catch (Exception whichPick) {
-                        whichPick.printStackTrace();
+                        MessageUtils.getConversationDao(activity).insertOrUpdate(renamed);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
-                    Runnable updaterTask = new RunnableDispatcher(conversationMode, (Object)sourceContact, (Object)updatedEntity, 8);
-                    BaseActivity activityRef = conversationMode.activity;
-                    activityRef.runOnUiThread(updaterTask);
-                    return localUnit;
+                    Runnable updateTask = new RunnableDispatcher(actionMode, conversation, renamed, 8);
+                    actionMode.activity.runOnUiThread(updateTask);
+                    return Unit.INSTANCE;
                 }
                 /* kotlin-reflect / kotlinx metadata (library): protobuf deserialization, case 18.
                 case 18: {
