@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 */
 import android.net.Uri;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
@@ -67,9 +69,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final Object target;
     public final Object payload;
 
-    /**
-     * Kind 7 stores the given content as target and a shared default as payload.
-     */
+    // The constructor of kind 7 below stores the given content as target and a shared default as payload.
     /* Jetpack Compose (androidx.compose runtime/ui, library code): DispatchLambda(D.O) is Compose's content lambda, kind 7
     public DispatchLambda(D.O content) {
         super(1);
@@ -155,20 +155,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 case 4: {
                     Intrinsics.checkNotNullParameter(arg, "it");
                     String phoneNumber = (String) arg;
-                    SimpleContact it = (SimpleContact) payload;
+                    SimpleContact contact = (SimpleContact) payload;
                     // The number comes from the argument and the name from the contact captured in
                     // payload.
-                    String contactName = it.getName();
-                    ((NewMessageActivity) target).openConversation(phoneNumber, contactName);
+                    ((NewMessageActivity) target).openConversation(phoneNumber, contact.getName());
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    List pConversations = (List) arg;
-                    Intrinsics.checkNotNullParameter(pConversations, "conversations");
-                    Log.d("TAG_CONVERSATION", "getNewConversations: " + pConversations);
-                    Iterable smsConversations = pConversations;
+                    List smsConversations = (List) arg;
+                    Intrinsics.checkNotNullParameter(smsConversations, "conversations");
+                    Log.d("TAG_CONVERSATION", "getNewConversations: " + smsConversations);
                     ArrayList<ContactInfo> existingConversations = (ArrayList) target;
-                    MessageFragment msgFragment = (MessageFragment) payload;
+                    MessageFragment fragment = (MessageFragment) payload;
                     Iterator conversationIterator = smsConversations.iterator();
                     while (conversationIterator.hasNext()) {
                         ContactInfo conversation = (ContactInfo) conversationIterator.next();
@@ -181,7 +179,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             existingIds.add(Long.valueOf(((ContactInfo) existingIterator.next()).threadId));
                         }
                         if (!existingIds.contains(conversation.threadId)) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).insertOrUpdate(conversation);
+                            MessageUtils.getConversationDao(fragment.requireActivity()).insertOrUpdate(conversation);
                             Log.e("jjjjjjjjj", "Inserted Conversation: " + conversation.title);
                             existingConversations.add(conversation);
                         }
@@ -199,7 +197,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         boolean shouldDelete = !smsIds.contains(existingThreadId);
                         boolean isArchived = existingConversation.archived;
                         if (shouldDelete && !isArchived) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).deleteThreadId(existingThreadId);
+                            MessageUtils.getConversationDao(fragment.requireActivity()).deleteThreadId(existingThreadId);
                         }
                         // first SMS conversation with the same address
                         ContactInfo smsConversation = null;
@@ -214,37 +212,37 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         // messages copied to the SMS thread's id before the conversation is
                         // updated. Only the first address match is used.
                         if (isArchived && smsConversation != null) {
-                            MessageUtils.getConversationDao(msgFragment.requireActivity()).deleteThreadId(existingThreadId);
-                            for (Message message : (ArrayList<Message>) MessageUtils.getMessageDao(msgFragment.requireActivity()).getThreadMessages(existingThreadId)) {
-                                MessageUtils.getMessageDao(msgFragment.requireActivity()).insertMessages(Message.withThreadId(message, smsConversation.threadId));
+                            MessageUtils.getConversationDao(fragment.requireActivity()).deleteThreadId(existingThreadId);
+                            for (Message message : (ArrayList<Message>) MessageUtils.getMessageDao(fragment.requireActivity()).getThreadMessages(existingThreadId)) {
+                                MessageUtils.getMessageDao(fragment.requireActivity()).insertMessages(Message.withThreadId(message, smsConversation.threadId));
                             }
-                            MessageUtils.updateConversation(msgFragment.requireActivity(), smsConversation, existingConversation);
+                            MessageUtils.updateConversation(fragment.requireActivity(), smsConversation, existingConversation);
                         }
                     }
-                    for (ContactInfo result : existingConversations) {
+                    for (ContactInfo existingConversation : existingConversations) {
                         // first SMS conversation with the same id that differs from the stored one
-                        ContactInfo smsConversation2 = null;
+                        ContactInfo changedConversation = null;
                         for (Object item : smsConversations) {
-                            ContactInfo smsConv2 = (ContactInfo) item;
-                            if (smsConv2.threadId == result.threadId && !ConversationMatcher.matches(result, smsConv2)) {
-                                smsConversation2 = smsConv2;
+                            ContactInfo smsConv = (ContactInfo) item;
+                            if (smsConv.threadId == existingConversation.threadId && !ConversationMatcher.matches(existingConversation, smsConv)) {
+                                changedConversation = smsConv;
                                 break;
                             }
                         }
-                        if (smsConversation2 != null) {
-                            // The merged copy keeps the later of the two dates, so a stored date
+                        if (changedConversation != null) {
+                            // The saved copy keeps the later of the two dates, so a stored date
                             // of 1700 against an SMS date of 1650 saves 1700.
-                            ContactInfo newResult = ContactInfo.copy(smsConversation2, null, Math.max(result.date, smsConversation2.date), false, null, false, 2043);
-                            MessageUtils.refreshConversation(msgFragment.requireActivity(), newResult);
+                            ContactInfo updated = ContactInfo.copy(changedConversation, null, Math.max(existingConversation.date, changedConversation.date), false, null, false, 2043);
+                            MessageUtils.refreshConversation(fragment.requireActivity(), updated);
                         }
                     }
-                    ArrayList refreshedList = MessageUtils.getConversationDao(msgFragment.requireActivity()).getConversations();
+                    ArrayList refreshedList = MessageUtils.getConversationDao(fragment.requireActivity()).getConversations();
                     // The refreshed list comes from the database, not from existingConversations,
                     // so deleted and archived rows are not posted to the UI thread.
-                    msgFragment.requireActivity().runOnUiThread(new DispatchRunnable(msgFragment, 1, refreshedList));
+                    fragment.requireActivity().runOnUiThread(new DispatchRunnable(fragment, 1, refreshedList));
                     // Messages are bulk imported only when the run counter reads exactly 1. A
                     // missing key reads as 0, and any other value returns after the refresh.
-                    int runCount = MessageUtils.getPreferences(msgFragment.requireActivity()).prefs.getInt("app_run_count", 0);
+                    int runCount = MessageUtils.getPreferences(fragment.requireActivity()).prefs.getInt("app_run_count", 0);
                     if (runCount != 1) {
                         return Unit.INSTANCE;
                     }
@@ -253,13 +251,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         threadIds.add(Long.valueOf(((ContactInfo) item).threadId));
                     }
                     for (Number number : (ArrayList<Number>) threadIds) {
-                        long threadID = number.longValue();
-                        for (List chunk : (ArrayList<List>) CollectionsKt.chunked(MessageUtils.getThreadMessages(msgFragment.requireActivity(), threadID, false, 0, 0, 20), 30)) {
-                            MessageDao messageDao = MessageUtils.getMessageDao(msgFragment.requireActivity());
+                        long threadId = number.longValue();
+                        for (List chunk : (ArrayList<List>) CollectionsKt.chunked(MessageUtils.getThreadMessages(fragment.requireActivity(), threadId, false, 0, 0, 20), 30)) {
+                            MessageDao messageDao = MessageUtils.getMessageDao(fragment.requireActivity());
                             // The chunk is turned into an array so it can be passed to the varargs
                             // insert.
-                            Message[] messageArr = (Message[]) ((Collection) chunk).toArray(new Message[0]);
-                            messageDao.insertMessages(Arrays.copyOf(messageArr, messageArr.length));
+                            Message[] messages = (Message[]) ((Collection) chunk).toArray(new Message[0]);
+                            messageDao.insertMessages(Arrays.copyOf(messages, messages.length));
                         }
                     }
                     return Unit.INSTANCE;
@@ -270,16 +268,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     SettingFragment settingFragment = (SettingFragment) target;
                     // An empty list shows a message and opens no output stream.
                     if (messagesToExport.isEmpty()) {
-                        AppComponent.showMessage(settingFragment.requireActivity(), 2132017747, 0);
+                        AppComponent.showMessage(settingFragment.requireActivity(), R.string.no_entries_for_exporting, Toast.LENGTH_SHORT);
                     } else {
-                        String encodeToString = MessageUtils.createJson(JsonSettingsConfig.DEFAULT).encodeToString(new ArrayListSerializer(ExportRecord.Companion.serializer()), messagesToExport);
+                        String json = MessageUtils.createJson(JsonSettingsConfig.DEFAULT).encodeToString(new ArrayListSerializer(ExportRecord.Companion.serializer()), messagesToExport);
                         OutputStream output = settingFragment.requireActivity().getContentResolver().openOutputStream((Uri) payload);
                         // openOutputStream may return null, and checkNotNull turns that into a
                         // NullPointerException before anything is written.
                         Intrinsics.checkNotNull(output);
                         Throwable exception = null;
                         try {
-                            byte[] bytes = encodeToString.getBytes(Charsets.UTF_8);
+                            byte[] bytes = json.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             output.write(bytes);
                         } catch (Throwable e) {
@@ -292,7 +290,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                         // The success message is shown only after the write and the close both
                         // finished without throwing.
-                        AppComponent.showMessage(settingFragment.requireActivity(), 2132017384, 0);
+                        AppComponent.showMessage(settingFragment.requireActivity(), R.string.exporting_successful, Toast.LENGTH_SHORT);
                     }
                     return Unit.INSTANCE;
                 }
