@@ -20,6 +20,7 @@ import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
 import android.text.format.DateFormat
 import android.util.Log
+import android.view.WindowManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -47,7 +48,7 @@ import message.chat.text.messaging.sms.fragment.MessageFragment
 import app.bindings.SettingsBinding
 import app.compose.VCardClickHandler
 import app.dispatch3.MultiActionHandler
-import app.views.ViewExtensions as AppFlags
+import app.views.ViewExtensions
 import app.keywords.BlockedKeywordsAdapter
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.VCardAdapter
@@ -58,7 +59,7 @@ import app.models.VCardEntry
 import app.models.VCardHelper
 import app.models.VCardPropertyItem
 import app.settings.ItemComparator
-import callbacks.ComparatorWrapper as WrappedComparator
+import callbacks.ComparatorWrapper
 import app.text.StringHelper
 
 /**
@@ -407,9 +408,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val activity = target as ComposeActivity
                 val callback = argument as () -> Unit
                 if (activity.attachmentUris.isEmpty()) {
-                    // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard is forced open only
-                    // when nothing is pending.
-                    activity.window.setSoftInputMode(5)
+                    // The keyboard is forced open only when nothing is pending.
+                    activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
                     activity.binding.messageHolder.messageInput.requestFocus()
                 }
 
@@ -424,13 +424,13 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val conversations = argument as ArrayList<ContactInfo>
 
                 // sort
-                val sortedList = conversations.sortedWith(WrappedComparator(ItemComparator(3, activity), 4)).toMutableList()
+                val sortedList = conversations.sortedWith(ComparatorWrapper(ItemComparator(3, activity), 4)).toMutableList()
 
                 val isEmpty = conversations.isEmpty()
 
                 // set visibility
-                AppFlags.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
-                AppFlags.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
+                ViewExtensions.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
+                ViewExtensions.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
 
                 // set placeholder text
                 activity.binding.noConversationsPlaceholder.setText(activity.getString(R.string.no_message_here))
@@ -449,8 +449,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 Log.e("TAG", "getNewConversations: ${allConversations.size}")
 
-                val animationView = activity.binding.animationView
-                animationView.pauseAnimation()
+                activity.binding.animationView.pauseAnimation()
 
                 // set the text
                 activity.binding.titleText.setText(activity.getString(R.string.loading_done))
@@ -461,8 +460,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.binding.footerText.setText("${allConversations.size} ${activity.getString(R.string.active_conversation)}")
 
                 // set the visibility
-                AppFlags.beVisible(activity.binding.footerText)
-                AppFlags.beVisible(activity.binding.actionButton)
+                ViewExtensions.beVisible(activity.binding.footerText)
+                ViewExtensions.beVisible(activity.binding.actionButton)
             }
             25 -> {
                 val activity = target as ManageBlockedKeywordsActivity
@@ -476,8 +475,8 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 activity.binding.recyclerView.setAdapter(adapter)
 
                 // set the no items view
-                AppFlags.beVisibleIf(activity.binding.emptyText, blockedKeywords.isEmpty())
-                AppFlags.beVisibleIf(activity.binding.errorText, blockedKeywords.isEmpty())
+                ViewExtensions.beVisibleIf(activity.binding.emptyText, blockedKeywords.isEmpty())
+                ViewExtensions.beVisibleIf(activity.binding.errorText, blockedKeywords.isEmpty())
             }
             26 -> {
                 val binding = target as SettingsBinding
@@ -493,13 +492,13 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val conversations = argument as ArrayList<ContactInfo>
 
                 // sort
-                val sortedList = conversations.sortedWith(WrappedComparator(ItemComparator(4, activity), 5)).toMutableList()
+                val sortedList = conversations.sortedWith(ComparatorWrapper(ItemComparator(4, activity), 5)).toMutableList()
 
                 val isEmpty = conversations.isEmpty()
 
                 // set visibility
-                AppFlags.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
-                AppFlags.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
+                ViewExtensions.beVisibleIf(activity.binding.conversationsFastscroller, !isEmpty)
+                ViewExtensions.beVisibleIf(activity.binding.noConversationsPlaceholder, isEmpty)
 
                 // set placeholder text
                 activity.binding.noConversationsPlaceholder.setText(activity.getString(R.string.no_message_here))
