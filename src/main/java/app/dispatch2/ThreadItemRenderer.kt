@@ -26,33 +26,32 @@ import kotlin.jvm.internal.Lambda
 
 import adapters.ImageLoadListener
 import adapters.LongClickHandler
-import adapters.LongClickHandler as AttachmentLongPress
-import app.messages.menu.MessageSelectionAdapter as ThreadAdapter
+import app.messages.menu.MessageSelectionAdapter
 import bindings.AttachmentRowBinding
-import app.bindings.ConversationBinding as MessageItemBinding
+import app.bindings.ConversationBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import app.compose.ItemClickListener as AttachmentClick
+import app.compose.ItemClickListener
 import app.messaging2.MessageUtils
 import androidx.constraintlayout.widget.ConstraintSet
 import ui.binding.NavigationBinding
-import bindings.StatusItemBinding as SingleViewBinding
+import bindings.StatusItemBinding
 import androidx.core.content.ContextCompat
 import app.avatar.ContactAvatarLoader
 import com.bumptech.glide.request.RequestOptions
-import app.ui.handlers.ClickDispatcher as ClickHandler
+import app.ui.handlers.ClickDispatcher
 import mime.MimeTypes
-import threads.ThreadDateTime as DateTimeItem
-import threads.ThreadLoading as LoadingItem
-import app.models.Message as MessageItem
-import threads.ThreadError as SmallTextItem
-import threads.ThreadSent as StatusItem
-import threads.ThreadSending as TextItem
+import threads.ThreadDateTime
+import threads.ThreadLoading
+import app.models.Message
+import threads.ThreadError
+import threads.ThreadSent
+import threads.ThreadSending
 import threads.ThreadItem
-import app.messages.menu.MessageViewHolder as ThreadHost
+import app.messages.menu.MessageViewHolder
 import com.bumptech.glide.load.Transformation
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as TallImageTransform
-import com.bumptech.glide.load.resource.bitmap.FitCenter as WideImageTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import views.ViewVisibility
 
 /* Library code (Jetpack Compose; kinds 0-6): imports used only there, not built:
@@ -335,16 +334,16 @@ class ThreadItemRenderer(
                 // only its own views, and an item type not listed here leaves the view untouched.
                 val itemView = target as View
                 val item = first as ThreadItem
-                val adapter = second as ThreadAdapter
+                val adapter = second as MessageSelectionAdapter
                 when (item) {
-                    is LoadingItem -> {
+                    is ThreadLoading -> {
                         // The spinner is tinted with the adapter's primary colour on every bind.
-                        val binding = SingleViewBinding.bindLoading(itemView)
+                        val binding = StatusItemBinding.bindLoading(itemView)
                         (binding.mainView as CircularProgressIndicator)
                             .setIndicatorColor(*intArrayOf(adapter.primaryColor))
                     }
 
-                    is DateTimeItem -> {
+                    is ThreadDateTime -> {
                         val binding = NavigationBinding.bind(itemView)
                         val tv = binding.firstView as TextView
                         // setTextSize unit 0 is pixels, so adapter.fontSize is taken as a pixel
@@ -367,13 +366,13 @@ class ThreadItemRenderer(
                         }
                     }
 
-                    is SmallTextItem -> {
+                    is ThreadError -> {
                         (itemView as TextView).setTextSize(0, adapter.fontSize - 4)
                     }
 
-                    is StatusItem -> {
+                    is ThreadSent -> {
                         val delivered = item.delivered
-                        val binding = SingleViewBinding.bindStatus(itemView)
+                        val binding = StatusItemBinding.bindStatus(itemView)
                         // The delivered flag picks between two drawable resources. Both are then
                         // tinted with the adapter text colour.
                         val res = if (delivered) 2131230938 else 2131230939
@@ -382,14 +381,14 @@ class ThreadItemRenderer(
                         statusIcon.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
                     }
 
-                    is TextItem -> {
+                    is ThreadSending -> {
                         (itemView as TextView).setTextSize(0, adapter.fontSize)
                     }
 
-                    is MessageItem -> {
+                    is Message -> {
 
-                        val messageObject: MessageItem = item
-                        val itemBinding = MessageItemBinding.bind(itemView)
+                        val messageObject: Message = item
+                        val itemBinding = ConversationBinding.bind(itemView)
                         // Selection is keyed by the message's hashCode, so selectedKeys must hold
                         // the same hash values.
                         itemBinding.contentRoot.isSelected = adapter.selectedKeys.contains(messageObject.hashCode())
@@ -486,9 +485,9 @@ class ThreadItemRenderer(
                         // hides the body view.
                         ViewVisibility.beVisibleIf(itemBinding.titleText, messageObject.body.isNotEmpty())
 
-                        val host = third as ThreadHost
+                        val host = third as MessageViewHolder
                         itemBinding.titleText.setOnLongClickListener(LongClickHandler(host, 0))
-                        itemBinding.titleText.setOnClickListener(ClickHandler(host, 0xd, messageObject))
+                        itemBinding.titleText.setOnClickListener(ClickDispatcher(host, 0xd, messageObject))
 
                         val cacheStrategy = DiskCacheStrategy.RESOURCE
                         val activity = adapter.activity
@@ -512,7 +511,7 @@ class ThreadItemRenderer(
                             ViewVisibility.beVisible(senderPhoto)
                             // Tapping the sender photo is handled with the message and the
                             // adapter.
-                            senderPhoto.setOnClickListener(ClickHandler(messageObject, 15, adapter))
+                            senderPhoto.setOnClickListener(ClickDispatcher(messageObject, 15, adapter))
 
                             val drawable = ContextCompat.getDrawable(
                                 activity,
@@ -667,7 +666,7 @@ class ThreadItemRenderer(
                                             adapter.activity,
                                             uri,
                                             false,
-                                            AttachmentClick(
+                                            ItemClickListener(
                                                 adapter,
                                                 host,
                                                 messageObject,
@@ -676,7 +675,7 @@ class ThreadItemRenderer(
                                                 attachment,
                                                 5
                                             ),
-                                            AttachmentLongPress(
+                                            LongClickHandler(
                                                 host,
                                                 1
                                             ),
@@ -698,7 +697,7 @@ class ThreadItemRenderer(
                                             attachment.filename,
                                             attachment.mimetype,
 
-                                            AttachmentClick(
+                                            ItemClickListener(
                                                 adapter,
                                                 host,
                                                 messageObject,
@@ -708,7 +707,7 @@ class ThreadItemRenderer(
                                                 5
                                             ),
 
-                                            AttachmentLongPress(
+                                            LongClickHandler(
                                                 host,
                                                 0
                                             )
@@ -727,7 +726,7 @@ class ThreadItemRenderer(
                                     }
                                     val contentView: ShapeableImageView =
                                         inflatedView as ShapeableImageView
-                                    val binding2 = SingleViewBinding(contentView, contentView)
+                                    val binding2 = StatusItemBinding(contentView, contentView)
                                     clImageHolder.addView(contentView)
 
                                     val transparentDrawable: Drawable = ColorDrawable(0)
@@ -738,9 +737,9 @@ class ThreadItemRenderer(
                                         attachment.height > attachment.width
 
                                     val transformation: Transformation<Bitmap> = if (isPortrait){
-                                        TallImageTransform()
+                                        CenterCrop()
                                     } else {
-                                        WideImageTransform()
+                                        FitCenter()
                                     }
                                     val requestOptions1: RequestOptions =
                                         RequestOptions().diskCacheStrategy(cacheStrategy)
@@ -811,7 +810,7 @@ class ThreadItemRenderer(
                                     }
 
                                     val attachmentClick =
-                                        AttachmentClick(
+                                        ItemClickListener(
                                             adapter,
                                             host,
                                             messageObject,
@@ -856,7 +855,7 @@ class ThreadItemRenderer(
                             otp.isNotEmpty()
                         )
                         llTranslation.setOnClickListener(
-                            ClickHandler(
+                            ClickDispatcher(
                                 adapter,
                                 14,
                                 otp
