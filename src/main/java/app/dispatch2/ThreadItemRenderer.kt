@@ -1,7 +1,7 @@
 package app.dispatch2
 
-import android.content.ContentResolver
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.util.Log
 import android.util.Size
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -52,6 +53,7 @@ import app.messages.menu.MessageViewHolder
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import message.chat.text.messaging.sms.R
 import views.ViewVisibility
 
 /* Library code (Jetpack Compose; kinds 0-6): imports used only there, not built:
@@ -345,29 +347,28 @@ class ThreadItemRenderer(
 
                     is ThreadDateTime -> {
                         val binding = NavigationBinding.bind(itemView)
-                        val tv = binding.firstView as TextView
-                        // setTextSize unit 0 is pixels, so adapter.fontSize is taken as a pixel
-                        // value here and below.
-                        tv.setText(com.bumptech.glide.DisplayHelpers.formatDateOrTime(item.date, tv.getContext(), false, false))
-                        tv.setTextSize(0, adapter.fontSize)
-                        val iv = binding.imageView as ImageView
+                        val dateText = binding.firstView as TextView
+                        // adapter.fontSize is taken as a pixel value here and below.
+                        dateText.setText(com.bumptech.glide.DisplayHelpers.formatDateOrTime(item.date, dateText.getContext(), false, false))
+                        dateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
+                        val simIcon = binding.imageView as ImageView
                         val showSim = adapter.hasMultipleSIMCards
                         // The SIM icon and the SIM number are shown or hidden together. Their text
                         // and tint are set only while shown.
-                        ViewVisibility.beVisibleIf(iv, showSim)
-                        val tvDate = binding.titleView
-                        ViewVisibility.beVisibleIf(tvDate, showSim)
+                        ViewVisibility.beVisibleIf(simIcon, showSim)
+                        val simLabelText = binding.titleView
+                        ViewVisibility.beVisibleIf(simLabelText, showSim)
                         if (showSim) {
                             val simLabel = item.simLabel
                             Log.e("jjj", "setupDateTime: $simLabel")
-                            tvDate.text = simLabel
-                            tvDate.setTextColor(com.bumptech.glide.DisplayHelpers.getContrastColor(adapter.textColor))
-                            iv.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
+                            simLabelText.text = simLabel
+                            simLabelText.setTextColor(com.bumptech.glide.DisplayHelpers.getContrastColor(adapter.textColor))
+                            simIcon.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
                         }
                     }
 
                     is ThreadError -> {
-                        (itemView as TextView).setTextSize(0, adapter.fontSize - 4)
+                        (itemView as TextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize - 4)
                     }
 
                     is ThreadSent -> {
@@ -375,30 +376,27 @@ class ThreadItemRenderer(
                         val binding = StatusItemBinding.bindStatus(itemView)
                         // The delivered flag picks between two drawable resources. Both are then
                         // tinted with the adapter text colour.
-                        val res = if (delivered) 2131230938 else 2131230939
+                        val iconRes = if (delivered) R.drawable.ic_check_double else R.drawable.ic_check
                         val statusIcon = binding.mainView as ImageView
-                        statusIcon.setImageResource(res)
+                        statusIcon.setImageResource(iconRes)
                         statusIcon.setColorFilter(adapter.textColor, PorterDuff.Mode.SRC_IN)
                     }
 
                     is ThreadSending -> {
-                        (itemView as TextView).setTextSize(0, adapter.fontSize)
+                        (itemView as TextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
                     }
 
                     is Message -> {
 
-                        val messageObject: Message = item
                         val itemBinding = ConversationBinding.bind(itemView)
                         // Selection is keyed by the message's hashCode, so selectedKeys must hold
                         // the same hash values.
-                        itemBinding.contentRoot.isSelected = adapter.selectedKeys.contains(messageObject.hashCode())
-
-                        val textTemp = messageObject.body
+                        itemBinding.contentRoot.isSelected = adapter.selectedKeys.contains(item.hashCode())
 
                         // Newlines become spaces and the text is trimmed and lowercased, so the
                         // keyword checks below ignore case. The code is taken from this normalized
                         // copy, not from the raw body.
-                        val text = textTemp.replace("\n", " ").trim().lowercase(Locale.getDefault())
+                        val text = item.body.replace("\n", " ").trim().lowercase(Locale.getDefault())
                         var otp = ""
 
                         // Pick a one-time code out of messages that look like verification texts
@@ -417,50 +415,42 @@ class ThreadItemRenderer(
                             // boundaries stop a longer run from matching; for example, "1234567"
                             // yields no six-digit code. Each loop keeps the last match, so "code
                             // 111111 ref 222222" gives "222222".
-                            val pattern = Pattern.compile("\\b\\d{6}\\b")
+                            val sixDigits = Pattern.compile("\\b\\d{6}\\b")
 
-                            var numMatcher = pattern.matcher(text)
-                            while (numMatcher.find()) {
-                                otp = numMatcher.group(0)
+                            var matcher = sixDigits.matcher(text)
+                            while (matcher.find()) {
+                                otp = matcher.group(0)
                             }
 
                             // A six-digit hit ends the search. Otherwise otp is still empty here,
                             // because the loop never assigned it.
-                            if (otp.length == 6) {
-
-                            } else {
-                                val pattern2 = Pattern.compile("\\b\\d{4}\\b")
-                                numMatcher = pattern2.matcher(text)
-                                while (numMatcher.find()) {
-                                    otp = numMatcher.group(0)
+                            if (otp.length != 6) {
+                                val fourDigits = Pattern.compile("\\b\\d{4}\\b")
+                                matcher = fourDigits.matcher(text)
+                                while (matcher.find()) {
+                                    otp = matcher.group(0)
                                 }
-                                if (otp.length == 4) {
-
-                                } else {
-                                    val pattern2 = Pattern.compile("\\b\\d{5}\\b")
-                                    numMatcher = pattern2.matcher(text)
-                                    while (numMatcher.find()) {
-                                        otp = numMatcher.group(0)
+                                if (otp.length != 4) {
+                                    val fiveDigits = Pattern.compile("\\b\\d{5}\\b")
+                                    matcher = fiveDigits.matcher(text)
+                                    while (matcher.find()) {
+                                        otp = matcher.group(0)
                                     }
-                                    if (otp.length == 5) {
-
-                                    } else {
+                                    if (otp.length != 5) {
 
                                         // The separator is removed after matching, so "123-456"
                                         // and "123 456" both become "123456".
-                                        val pattern3 = Pattern.compile("\\b\\d{3}(-| )\\d{3}\\b")
+                                        val splitSixDigits = Pattern.compile("\\b\\d{3}(-| )\\d{3}\\b")
 
-                                        numMatcher = pattern3.matcher(text)
-                                        while (numMatcher.find()) {
-                                            otp = numMatcher.group(0).replace("-", "")
+                                        matcher = splitSixDigits.matcher(text)
+                                        while (matcher.find()) {
+                                            otp = matcher.group(0).replace("-", "")
                                                 .replace(" ", "")
                                         }
 
                                         // When no pattern matched, otp is reset to empty, which
                                         // hides the code row below.
-                                        if (otp.length == 6) {
-
-                                        } else {
+                                        if (otp.length != 6) {
                                             otp = ""
                                         }
 
@@ -476,18 +466,18 @@ class ThreadItemRenderer(
                         val otpString = "\"$otp\""
 
                         itemBinding.subtitleText.text = otpString
-                        itemBinding.subtitleText.setTextSize(0, adapter.fontSize)
+                        itemBinding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
 
-                        itemBinding.titleText.text = messageObject.body
-                        itemBinding.titleText.setTextSize(0, adapter.fontSize)
+                        itemBinding.titleText.text = item.body
+                        itemBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
 
                         // A message with an empty body, such as one that only has attachments,
                         // hides the body view.
-                        ViewVisibility.beVisibleIf(itemBinding.titleText, messageObject.body.isNotEmpty())
+                        ViewVisibility.beVisibleIf(itemBinding.titleText, item.body.isNotEmpty())
 
-                        val host = third as MessageViewHolder
-                        itemBinding.titleText.setOnLongClickListener(LongClickHandler(host, 0))
-                        itemBinding.titleText.setOnClickListener(ClickDispatcher(host, 0xd, messageObject))
+                        val holder = third as MessageViewHolder
+                        itemBinding.titleText.setOnLongClickListener(LongClickHandler(holder, 0))
+                        itemBinding.titleText.setOnClickListener(ClickDispatcher(holder, 0xd, item))
 
                         val cacheStrategy = DiskCacheStrategy.RESOURCE
                         val activity = adapter.activity
@@ -497,11 +487,11 @@ class ThreadItemRenderer(
                         // the container's current state. In each case the anchor is tied to one
                         // side and its opposite side is cleared, so a recycled view does not keep
                         // the other direction's rule.
-                        if (messageObject.isReceivedMessage()) {
+                        if (item.isReceivedMessage()) {
                             ConstraintSet().apply {
                                 clone(itemBinding.contentRoot)
-                                clear(anchor.id, 7)
-                                connect(anchor.id, 6, ConstraintSet.PARENT_ID, 6)
+                                clear(anchor.id, ConstraintSet.END)
+                                connect(anchor.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                                 applyTo(itemBinding.contentRoot)
                             }
                             itemBinding.contentRoot.setConstraintSet(null)
@@ -511,34 +501,30 @@ class ThreadItemRenderer(
                             ViewVisibility.beVisible(senderPhoto)
                             // Tapping the sender photo is handled with the message and the
                             // adapter.
-                            senderPhoto.setOnClickListener(ClickDispatcher(messageObject, 15, adapter))
+                            senderPhoto.setOnClickListener(ClickDispatcher(item, 15, adapter))
 
-                            val drawable = ContextCompat.getDrawable(
+                            itemBinding.toolbarLayout.background = ContextCompat.getDrawable(
                                 activity,
-                                2131231182
+                                R.drawable.bubble_received
                             )
-
-                            itemBinding.toolbarLayout.background = drawable
                             itemBinding.titleText.setLinkTextColor(
-                                itemBinding.titleText.context.resources.getColor(2131100853)
+                                itemBinding.titleText.context.resources.getColor(R.color.bubble_link_color)
                             )
 
                             // No avatar request is started for an activity that is finishing or
                             // destroyed. The photo then keeps whatever it showed before.
-                            if (activity.isFinishing || activity.isDestroyed) {
-
-                            } else {
+                            if (!(activity.isFinishing || activity.isDestroyed)) {
 
                                 // The generated avatar is used both as the placeholder and as the
                                 // error image. A missing or failing photo URI still shows
                                 // initials-style art.
-                                val bitmap: Bitmap? = ContactAvatarLoader(activity).createPlaceholderBitmap(messageObject.senderName)
-                                val drawable1 = BitmapDrawable(activity.resources, bitmap)
+                                val bitmap: Bitmap? = ContactAvatarLoader(activity).createPlaceholderBitmap(item.senderName)
+                                val placeholder = BitmapDrawable(activity.resources, bitmap)
                                 val requestOptions: RequestOptions =
-                                    RequestOptions().diskCacheStrategy(cacheStrategy).error(drawable1).centerCrop()
+                                    RequestOptions().diskCacheStrategy(cacheStrategy).error(placeholder).centerCrop()
 
                                 Glide.with(activity).`as`(Drawable::class.java)
-                                    .load(messageObject.senderPhotoUri).placeholder(drawable1).apply(
+                                    .load(item.senderPhotoUri).placeholder(placeholder).apply(
                                         requestOptions
                                     ).apply(RequestOptions.circleCropTransform()).into(senderPhoto)
 
@@ -548,8 +534,8 @@ class ThreadItemRenderer(
                         } else {
                             ConstraintSet().apply {
                                 clone(itemBinding.contentRoot)
-                                clear(anchor.id, 6)
-                                connect(anchor.id, 7, ConstraintSet.PARENT_ID, 7)
+                                clear(anchor.id, ConstraintSet.START)
+                                connect(anchor.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                                 applyTo(itemBinding.contentRoot)
                             }
                             itemBinding.contentRoot.setConstraintSet(null)
@@ -569,50 +555,50 @@ class ThreadItemRenderer(
 
                             itemBinding.titleText.background = ContextCompat.getDrawable(
                                 activity,
-                                2131231185
+                                R.drawable.bubble_sent
                             )
                             // mutate() gives this view its own drawable state, so the tint does
                             // not spread to other views that loaded the same resource.
-                            val wrapDrawable: Drawable = itemBinding.titleText.background.mutate()
-                            wrapDrawable.setColorFilter(
-                                itemBinding.titleText.resources.getColor(2131100853),
+                            val background: Drawable = itemBinding.titleText.background.mutate()
+                            background.setColorFilter(
+                                itemBinding.titleText.resources.getColor(R.color.bubble_link_color),
                                 PorterDuff.Mode.SRC_IN
                             )
                             itemBinding.titleText.setTextColor(
-                                itemBinding.titleText.resources.getColor(2131100884)
+                                itemBinding.titleText.resources.getColor(R.color.bubble_sent_text_color)
                             )
                             itemBinding.titleText.setLinkTextColor(
-                                itemBinding.titleText.context.resources.getColor(2131100884)
+                                itemBinding.titleText.context.resources.getColor(R.color.bubble_sent_text_color)
                             )
 
                             // Both branches reset typeface and compound drawables, because a
                             // recycled view may still carry the scheduled styling.
-                            if (messageObject.isScheduled) {
+                            if (item.isScheduled) {
                                 itemBinding.titleText.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
-                                var img = ContextCompat.getDrawable(
+                                val clockIcon = ContextCompat.getDrawable(
                                     activity,
-                                    2131230947
+                                    R.drawable.ic_clock
                                 )
                                 // setCompoundDrawables does not draw a drawable without bounds, so
                                 // the icon is sized to a square the height of one text line. When
                                 // the load returns null, no end icon is set.
-                                if (img != null) {
-                                    img.mutate().setColorFilter(
+                                if (clockIcon != null) {
+                                    clockIcon.mutate().setColorFilter(
                                         themeColor,
                                         PorterDuff.Mode.SRC_IN
                                     )
-                                    val txtSize: Int = itemBinding.titleText.getLineHeight()
-                                    img.setBounds(
+                                    val lineHeight: Int = itemBinding.titleText.getLineHeight()
+                                    clockIcon.setBounds(
                                         0,
                                         0,
-                                        txtSize,
-                                        txtSize
+                                        lineHeight,
+                                        lineHeight
                                     )
                                 }
                                 itemBinding.titleText.setCompoundDrawables(
                                     null,
                                     null,
-                                    img,
+                                    clockIcon,
                                     null
                                 )
                             } else {
@@ -626,110 +612,106 @@ class ThreadItemRenderer(
                             }
                         }
 
-                        val progressBar = itemBinding.avatarView
-                        val clImageHolder = itemBinding.bodyLayout
-                        val messageAttachment = messageObject.attachment
+                        val playOutline = itemBinding.avatarView
+                        val attachmentsHolder = itemBinding.bodyLayout
+                        val messageAttachment = item.attachment
                         // Attachments are rebuilt from scratch on each bind. removeAllViews stops
                         // a recycled holder from stacking rows from an earlier message.
                         if (messageAttachment != null && messageAttachment.attachments != null
                             && !messageAttachment.attachments.isEmpty()
                         ) {
-                            ViewVisibility.beVisible(clImageHolder)
-                            clImageHolder.removeAllViews()
+                            ViewVisibility.beVisible(attachmentsHolder)
+                            attachmentsHolder.removeAllViews()
                             for (attachment in messageAttachment.attachments) {
-                                val attchType =
+                                val mimetype =
                                     attachment.mimetype
                                 val inflater = adapter.inflater
                                 // Anything that is neither image nor video becomes an audio row
                                 // or, failing that, a generic document row.
-                                if (!MimeTypes.isImage(attchType) &&
+                                if (!MimeTypes.isImage(mimetype) &&
                                     !MimeTypes.isVideo(
-                                            attchType
+                                            mimetype
                                         )
                                 ) {
                                     if (MimeTypes.isAudio(
-                                            attchType
+                                            mimetype
                                         )
                                     ) {
 
                                         val uri = attachment.getUri()
-                                        val binding2 =
+                                        val rowBinding =
                                             AttachmentRowBinding.bind(
-                                                inflater.inflate(2131558536, null, false)
+                                                inflater.inflate(R.layout.item_attachment_row, null, false)
                                             )
                                         // An audio or document attachment without a URI throws
                                         // NullPointerException here, and the rest of the bind is
                                         // lost.
                                         uri!!
                                         com.bumptech.glide.DisplayHelpers.setupAudioOrVCardRow(
-                                            binding2,
+                                            rowBinding,
                                             adapter.activity,
                                             uri,
                                             false,
                                             ItemClickListener(
                                                 adapter,
-                                                host,
-                                                messageObject,
+                                                holder,
+                                                item,
                                                 uri,
                                                 attachment.mimetype,
                                                 attachment,
                                                 5
                                             ),
                                             LongClickHandler(
-                                                host,
+                                                holder,
                                                 1
                                             ),
                                             null
                                         )
-                                        clImageHolder.addView(binding2.rootLayout)
+                                        attachmentsHolder.addView(rowBinding.rootLayout)
                                     } else {
-                                        val attachmentType =
-                                            attachment.mimetype
                                         val uri = attachment.getUri()
-                                        val binding2 =
+                                        val documentBinding =
                                             NavigationBinding.bindLayoutThree(
-                                                inflater.inflate(2131558532, null, false)
+                                                inflater.inflate(R.layout.item_attachment_document, null, false)
                                             )
                                         uri!!
                                         com.bumptech.glide.DisplayHelpers.setupDocumentRow(
-                                            binding2,
+                                            documentBinding,
                                             uri,
                                             attachment.filename,
                                             attachment.mimetype,
 
                                             ItemClickListener(
                                                 adapter,
-                                                host,
-                                                messageObject,
+                                                holder,
+                                                item,
                                                 uri,
-                                                attachmentType,
+                                                mimetype,
                                                 attachment,
                                                 5
                                             ),
 
                                             LongClickHandler(
-                                                host,
+                                                holder,
                                                 0
                                             )
                                         )
-                                        clImageHolder.addView(binding2.rootView)
+                                        attachmentsHolder.addView(documentBinding.rootView)
                                     }
                                 } else {
-                                    val attachmentType: String? =
-                                        attachment.mimetype
                                     val uri: Uri? = attachment.getUri()
-                                    val inflatedView = inflater.inflate(2131558534, null, false)
+                                    val inflatedView = inflater.inflate(R.layout.item_attachment_image, null, false)
                                     // The inflated root must be the ShapeableImageView itself, and
                                     // it serves as both the root and the main view of the binding.
                                     if (inflatedView == null) {
                                         throw NullPointerException("rootView")
                                     }
-                                    val contentView: ShapeableImageView =
+                                    val imageView: ShapeableImageView =
                                         inflatedView as ShapeableImageView
-                                    val binding2 = StatusItemBinding(contentView, contentView)
-                                    clImageHolder.addView(contentView)
+                                    val imageBinding = StatusItemBinding(imageView, imageView)
+                                    attachmentsHolder.addView(imageView)
 
-                                    val transparentDrawable: Drawable = ColorDrawable(0)
+                                    val transparentDrawable: Drawable = ColorDrawable(Color.TRANSPARENT)
 
                                     // Only a height strictly greater than the width counts as
                                     // portrait, so a square image takes the wide transform.
@@ -741,7 +723,7 @@ class ThreadItemRenderer(
                                     } else {
                                         FitCenter()
                                     }
-                                    val requestOptions1: RequestOptions =
+                                    val imageOptions: RequestOptions =
                                         RequestOptions().diskCacheStrategy(cacheStrategy)
                                             .placeholder(transparentDrawable).transform(
                                             transformation
@@ -751,19 +733,11 @@ class ThreadItemRenderer(
                                         Drawable::class.java
                                     )
 
-                                    val loadRequest = requestBuilder.load(uri).let {
-                                        // The android.resource step (y()) was Glide's own code of
-                                        // load(Uri), which the real Glide runs itself.
-                                        if (uri != null && ContentResolver.SCHEME_ANDROID_RESOURCE == uri.scheme) {
-                                            it
-                                        } else {
-                                            it
-                                        }
-                                    }
+                                    val loadRequest = requestBuilder.load(uri)
 
-                                    var request = loadRequest.apply(requestOptions1).listener(
+                                    val request = loadRequest.apply(imageOptions).listener(
                                                     ImageLoadListener(
-                                            itemBinding, binding2
+                                            itemBinding, imageBinding
                                             )
                                      )
 
@@ -805,29 +779,29 @@ class ThreadItemRenderer(
                                     // An exception while starting the image load is dropped. The
                                     // click and long-click listeners below are still attached.
                                     try {
-                                        finalRequest.into(contentView)
+                                        finalRequest.into(imageView)
                                     } catch (ignored: Exception) {
                                     }
 
                                     val attachmentClick =
                                         ItemClickListener(
                                             adapter,
-                                            host,
-                                            messageObject,
+                                            holder,
+                                            item,
                                             uri,
-                                            attachmentType,
+                                            mimetype,
                                             attachment,
                                             5
                                         )
-                                    (binding2.mainView as ShapeableImageView).setOnClickListener(
+                                    imageBinding.mainView.setOnClickListener(
 
                                         attachmentClick
                                     )
 
-                                    (binding2.rootView as ShapeableImageView).setOnLongClickListener(
+                                    imageBinding.rootView.setOnLongClickListener(
 
                                         LongClickHandler(
-                                            host,
+                                            holder,
                                             1
                                         )
                                     )
@@ -835,26 +809,26 @@ class ThreadItemRenderer(
                                 // This runs once per attachment, so the outline's visibility is
                                 // decided by the last attachment in the list.
                                 ViewVisibility.beVisibleIf(
-                                    progressBar,
-                                    attchType.startsWith("video/")
+                                    playOutline,
+                                    mimetype.startsWith("video/")
                                 )
                             }
                         } else {
                             // With no attachments, the holder and the outline are both hidden, so
                             // a recycled view does not show stale media.
-                            ViewVisibility.beGone(clImageHolder)
-                            ViewVisibility.beGone(progressBar)
+                            ViewVisibility.beGone(attachmentsHolder)
+                            ViewVisibility.beGone(playOutline)
                         }
 
-                        // otpHolder must be present in this layout, otherwise the !! throws. The
-                        // row is shown only when a code was found, and its click handler gets the
-                        // raw code.
-                        val llTranslation: View = itemBinding.headerLayout!!
+                        // The code row (headerLayout) must be present in this layout, otherwise the
+                        // !! throws. The row is shown only when a code was found, and its click
+                        // handler gets the raw code.
+                        val otpRow: View = itemBinding.headerLayout!!
                         ViewVisibility.beVisibleIf(
-                            llTranslation,
+                            otpRow,
                             otp.isNotEmpty()
                         )
-                        llTranslation.setOnClickListener(
+                        otpRow.setOnClickListener(
                             ClickDispatcher(
                                 adapter,
                                 14,
