@@ -8,7 +8,6 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import java.util.List;
 
 
 import message.chat.text.messaging.sms.NewAds.application.MyApplication;
@@ -23,7 +22,7 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 
 import org.textsms.commons.views.MySearchMenu;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -41,6 +40,8 @@ import message.chat.text.messaging.sms.models.SearchResult;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -140,24 +141,18 @@ public final class MultiActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Every branch casts p1 and the receiver to the types its kind expects, so a mismatched
-        // pair fails with a ClassCastException. Any kind outside 0 to 28, negatives included, runs
-        // the default branch.
-        int defaultCapacity = 16;
-        List mutableList = null;
-        Object result = null;
-        Unit unit = Unit.INSTANCE;
-        Object obj = receiver;
+        // pair fails with a ClassCastException. A kind without a body here returns Unit.
         switch (kind) {
             case 0:
                 AlertDialog dialog = (AlertDialog) p1;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "alertDialog");
-                ((SecurityDialog) obj).dialog = dialog;
-                return unit;
+                Intrinsics.checkNotNullParameter(dialog, "alertDialog");
+                ((SecurityDialog) receiver).dialog = dialog;
+                return Unit.INSTANCE;
             case 1:
                 // An index with no tab does nothing. A tab that has lost its TabLayout throws
                 // instead of being silently ignored.
                 int tabIndex = ((Number) p1).intValue();
-                TabLayout.Tab tab = ((TabLayout) ((CoordinatorScreenBinding) obj).contentView).getTabAt(tabIndex);
+                TabLayout.Tab tab = ((TabLayout) ((CoordinatorScreenBinding) receiver).contentView).getTabAt(tabIndex);
                 if (tab != null) {
                     TabLayout tabLayout = tab.parent;
                     if (tabLayout == null) {
@@ -166,7 +161,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                     // Selection is always requested with the boolean flag set to true.
                     tabLayout.selectTab(tab, true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             /* Library code (commons dialogs: the shown AlertDialog kept by its dialog), no constructor builds kinds 2 and 3:
             case 2:
                 AppDialog stateDialog = (AppDialog) p1;
@@ -229,7 +224,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
             */
             case 8:
                 int attempts = ((Number) p1).intValue();
-                PasswordLock passwordLock = (PasswordLock) obj;
+                PasswordLock passwordLock = (PasswordLock) receiver;
                 // The new attempt count is recorded before any reset. A count of 0 then clears the
                 // stored retry count and the countdown start, and unlocks.
                 passwordLock.updateAttempts(attempts);
@@ -241,7 +236,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                     store.preferences.edit().putLong("password_count_down_start_ms", 0L).apply();
                     passwordLock.setLocked(false);
                 }
-                return unit;
+                return Unit.INSTANCE;
             /* Library code, kotlin-reflect (SmartSet):
             case 9:
                 KotlinIntrinsics.checkNotNullExpressionValue(p1, "it");
@@ -348,13 +343,13 @@ public final class MultiActionHandler extends Lambda implements Function1 {
             */
             case 13:
                 String searchText = (String) p1;
-                KotlinIntrinsics.checkNotNullParameter(searchText, "text");
-                Function1 searchTextChangedListener = ((MySearchMenu) obj).getOnSearchTextChangedListener();
+                Intrinsics.checkNotNullParameter(searchText, "text");
+                Function1 searchTextChangedListener = ((MySearchMenu) receiver).getOnSearchTextChangedListener();
                 // With no listener registered, the text change is dropped.
                 if (searchTextChangedListener != null) {
                     searchTextChangedListener.invoke(searchText);
                 }
-                return unit;
+                return Unit.INSTANCE;
             /* Library code, unidentified library (events.SearchEvent, events.SearchWatcher):
             case 14:
                 SearchEvent event = (SearchEvent) p1;
@@ -499,10 +494,8 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 return source == null ? Placeholder.NONE : source;
             */
             case 18:
-                KotlinIntrinsics.checkNotNullParameter(p1, "it");
-                int archivedRequestCode = ArchivedActivity.requestCode;
-                ArchivedActivity archivedActivity = (ArchivedActivity) obj;
-                archivedActivity.getClass();
+                Intrinsics.checkNotNullParameter(p1, "it");
+                ArchivedActivity archivedActivity = (ArchivedActivity) receiver;
                 Bundle bundle = new Bundle();
                 bundle.putString("value", "itemClick");
                 MyApplication.analytics.logEvent("ArchivedActivity", bundle);
@@ -514,25 +507,25 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 intent.putExtra("thread_title", contactInfo.title);
                 intent.putExtra("was_protection_handled", true);
                 archivedActivity.startActivity(intent);
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 Message message = (Message) p1;
-                KotlinIntrinsics.checkNotNullParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 // Messages match by id alone. No other field is compared.
-                return ((Message) obj).id == message.id;
+                return ((Message) receiver).id == message.id;
             case 20:
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) p1;
-                KotlinIntrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
-                DashboardActivity dashboardActivity = (DashboardActivity) obj;
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
+                DashboardActivity dashboardActivity = (DashboardActivity) receiver;
                 // Launching requires both the matching availability value and a pending intent for
                 // the default options. Otherwise the install status decides between the snackbar
                 // and a log line.
-                if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     try {
                         // An unset update manager throws here. That exception is not a
                         // SendIntentException, so it leaves this branch uncaught.
                         if (dashboardActivity.mAppUpdateManager == null) {
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                             throw null;
                         }
                         AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
@@ -542,17 +535,15 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
-                } else if (appUpdateInfo.installStatus() == 11) {
+                } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     DashboardActivity.showUpdateSnackbar(dashboardActivity);
                 } else {
                     Log.e("Morgan", "checkForAppUpdateAvailability: something else");
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 21:
-                KotlinIntrinsics.checkNotNullParameter(p1, "it");
-                int favouriteRequestCode = FavouriteActivity.requestCode;
-                FavouriteActivity favouriteActivity = (FavouriteActivity) obj;
-                favouriteActivity.getClass();
+                Intrinsics.checkNotNullParameter(p1, "it");
+                FavouriteActivity favouriteActivity = (FavouriteActivity) receiver;
                 Intent favouriteIntent = new Intent(favouriteActivity, ComposeActivity.class);
                 ContactInfo favouriteConversation = (ContactInfo) p1;
                 favouriteIntent.putExtra("thread_id", favouriteConversation.threadId);
@@ -562,18 +553,16 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 // extras, exactly as the trash screen does.
                 favouriteIntent.putExtra("is_recycle_bin", true);
                 favouriteActivity.startActivity(favouriteIntent);
-                return unit;
+                return Unit.INSTANCE;
             case 22:
-                KotlinIntrinsics.checkNotNullParameter(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 String keyword = (String) p1;
-                int keywordsRequestCode = ManageBlockedKeywordsActivity.requestCode;
-                ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity) obj;
-                keywordsActivity.getClass();
+                ManageBlockedKeywordsActivity keywordsActivity = (ManageBlockedKeywordsActivity) receiver;
                 keywordsActivity.createNewBlockedKeyword(keyword);
-                return unit;
+                return Unit.INSTANCE;
             case 23:
-                KotlinIntrinsics.checkNotNullParameter(p1, "it");
-                MessageSearchActivity searchActivity = (MessageSearchActivity) obj;
+                Intrinsics.checkNotNullParameter(p1, "it");
+                MessageSearchActivity searchActivity = (MessageSearchActivity) receiver;
                 // The keyboard is hidden before the conversation opens. The searched message id
                 // travels with the thread extras.
                 DialogUtils.hideKeyboard(searchActivity);
@@ -583,17 +572,15 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 searchIntent.putExtra("thread_title", searchResult.title);
                 searchIntent.putExtra("searched_message_id", searchResult.messageId);
                 searchActivity.startActivity(searchIntent);
-                return unit;
+                return Unit.INSTANCE;
             case 24:
                 String fileName = (String) p1;
-                KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
-                ((SettingsActivity) obj).createDocumentLauncher.launch(fileName);
-                return unit;
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                ((SettingsActivity) receiver).createDocumentLauncher.launch(fileName);
+                return Unit.INSTANCE;
             case 25:
-                KotlinIntrinsics.checkNotNullParameter(p1, "it");
-                int trashRequestCode = TrashMessageActivity.requestCode;
-                TrashMessageActivity trashActivity = (TrashMessageActivity) obj;
-                trashActivity.getClass();
+                Intrinsics.checkNotNullParameter(p1, "it");
+                TrashMessageActivity trashActivity = (TrashMessageActivity) receiver;
                 Intent trashIntent = new Intent(trashActivity, ComposeActivity.class);
                 ContactInfo trashConversation = (ContactInfo) p1;
                 trashIntent.putExtra("thread_id", trashConversation.threadId);
@@ -601,7 +588,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 trashIntent.putExtra("was_protection_handled", true);
                 trashIntent.putExtra("is_recycle_bin", true);
                 trashActivity.startActivity(trashIntent);
-                return unit;
+                return Unit.INSTANCE;
             /* Library code, Jetpack Compose UI (pointer input):
             case 26:
                 Throwable cause = (Throwable) p1;
@@ -716,6 +703,6 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 return streamEncoderSet.defaultType(attr);
             */
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
