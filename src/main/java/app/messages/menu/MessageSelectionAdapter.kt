@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import ia.BaseActivity
 
-import app.dispatch2.ThreadItemRenderer as ItemBindCallback
+import app.dispatch2.ThreadItemRenderer
 
 import ui.binding.NavigationBinding
 import bindings.StatusItemBinding
@@ -374,7 +374,7 @@ class MessageSelectionAdapter(
         val isMessage = message is Message
         // holderMessage is true for errors as well as messages, while isMessage is true only for
         // real messages.
-        holder.bindView(message, holderMessage, isMessage, ItemBindCallback(message, this, holder, 7))
+        holder.bindView(message, holderMessage, isMessage, ThreadItemRenderer(message, this, holder, 7))
         holder.itemView.tag = holder
     }
 
