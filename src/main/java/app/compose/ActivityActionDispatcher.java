@@ -36,7 +36,7 @@ import message.chat.text.messaging.sms.activities.TrashMessageActivity;
 import ia.AdManager;
 import ads.SplashDispatcher;
 import callbacks.ActionCallback;
-import app.dispatch2.NodeUpdateTask;
+import app.dispatch2.BulkMessageTask;
 import runtime.KotlinIntrinsics;
 import androidx.appcompat.widget.Toolbar;
 
@@ -141,7 +141,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             TrashMessageActivity trashActivity = (TrashMessageActivity)owner;
             if (item.getItemId() == R.id.action_empty_bin) {
                // the last argument is the mask of defaulted constructor parameters
-               new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new NodeUpdateTask(trashActivity, 3), 96);
+               new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new BulkMessageTask(trashActivity, 3), 96);
             } else {
                handled = false;
             }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dispatch2.NodeUpdateTask;
+import app.dispatch2.BulkMessageTask;
 
 import base.HostFragment;
 
@@ -15,7 +15,7 @@ import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.fragment.SettingFragment;
 
 /**
- * Kind 0 imports the picked file. Any other kind shows a message and then runs a NodeUpdateTask in
+ * Kind 0 imports the picked file. Any other kind shows a message and then runs a BulkMessageTask in
  * the background. A null uri does nothing in both branches.
  */
 public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
@@ -44,7 +44,7 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
                     // The message is shown before the background task starts, so it appears before
                     // any of that work has finished.
                     AppComponent.showMessage(hostFragment.requireContext(), R.string.exporting, Toast.LENGTH_SHORT);
-                    BackgroundExecutor.execute(new NodeUpdateTask(hostFragment, 1, uri));
+                    BackgroundExecutor.execute(new BulkMessageTask(hostFragment, 1, uri));
                     return;
                 }
                 return;

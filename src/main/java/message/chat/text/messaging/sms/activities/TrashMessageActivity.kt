@@ -17,7 +17,7 @@ import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 /**
  * The recycle bin, the conversations with deleted messages (DispatchRunnable 27 shows them).
  * A tap opens the thread as a recycle-bin thread (MultiActionHandler 25); the toolbar's empty-bin
- * item asks and then empties it (ActivityActionDispatcher 1, NodeUpdateTask 3).
+ * item asks and then empties it (ActivityActionDispatcher 1, BulkMessageTask 3).
  */
 class TrashMessageActivity : BaseActivity() {
     companion object {

@@ -18,16 +18,16 @@ import message.chat.text.messaging.sms.fragment.SettingFragment;
  * of TrashMessageActivity in the background (its messages deleted from the phone and the database),
  * then reload its list.
  */
-public final class NodeUpdateTask extends Lambda implements Function0 {
+public final class BulkMessageTask extends Lambda implements Function0 {
     public final Object target;
     public final int kind;
     public final Object payload;
 
-    public NodeUpdateTask(Object target, int kind) {
+    public BulkMessageTask(Object target, int kind) {
         this(target, kind, null);
     }
 
-    public NodeUpdateTask(Object target, int kind, Object payload) {
+    public BulkMessageTask(Object target, int kind, Object payload) {
         super(0);
         this.target = target;
         this.kind = kind;
@@ -51,7 +51,7 @@ public final class NodeUpdateTask extends Lambda implements Function0 {
             }
             case 3: {
                 TrashMessageActivity activity = (TrashMessageActivity) target;
-                BackgroundExecutor.execute(new NodeUpdateTask(activity, 4));
+                BackgroundExecutor.execute(new BulkMessageTask(activity, 4));
                 break;
             }
             default: {
