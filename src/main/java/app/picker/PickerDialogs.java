@@ -6,15 +6,18 @@ import actions.ClickAction;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,6 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 
 import ui.binding.PatternScreenBinding;
 
@@ -35,6 +39,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 
 import models.ColorIndexPair;
@@ -94,44 +99,44 @@ public class PickerDialogs {
     public boolean hasDefaultNs;
     public int themeResId;
 
-    public PickerDialogs(ia.BaseActivity activity, int color, boolean isRTL, int accentColor, ArrayList colorsIgnoreCustomTheme, MaterialToolbar toolbar, Function2 listener, int defaultsMask) {
+    public PickerDialogs(ia.BaseActivity activity, int color, boolean isPrimaryColorPicker, int primaryColors, ArrayList appIconIds, MaterialToolbar toolbar, Function2 listener, int defaultsMask) {
         ColorIndexPair colorIndexPair;
         // bits of defaultsMask mark the arguments left at their default values
-        accentColor = (defaultsMask & 8) != 0 ? 2130903062 : accentColor;
-        colorsIgnoreCustomTheme = (defaultsMask & 16) != 0 ? null : colorsIgnoreCustomTheme;
+        primaryColors = (defaultsMask & 8) != 0 ? R.array.md_primary_colors : primaryColors;
+        appIconIds = (defaultsMask & 16) != 0 ? null : appIconIds;
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.isEnabled = isRTL;
-        this.themeResId = accentColor;
-        this.dateTime = colorsIgnoreCustomTheme;
+        this.isEnabled = isPrimaryColorPicker;
+        this.themeResId = primaryColors;
+        this.dateTime = appIconIds;
         this.listener = listener;
-        int defaultColor = activity.getResources().getColor(2131099716);
-        View inflate = activity.getLayoutInflater().inflate(2131558489, null, false);
+        int defaultColor = activity.getResources().getColor(R.color.color_primary);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_line_color_picker, null, false);
         // missingId follows each lookup, so the exception at the end names the first view that was
         // not found.
-        int missingId = 2131362323;
-        MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362323);
-        if (myTextView != null) {
+        int missingId = R.id.hex_code;
+        MyTextView hexCode = (MyTextView) ViewBindings.findChildViewById(inflate, R.id.hex_code);
+        if (hexCode != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            missingId = 2131362385;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362385);
-            if (imageView != null) {
-                missingId = 2131362610;
-                LineColorPicker lineColorPicker = (LineColorPicker) ViewBindings.findChildViewById(inflate, 2131362610);
-                if (lineColorPicker != null) {
-                    missingId = 2131362741;
-                    LineColorPicker lineColorPicker2 = (LineColorPicker) ViewBindings.findChildViewById(inflate, 2131362741);
-                    if (lineColorPicker2 != null) {
-                        this.binding = new PatternScreenBinding(relativeLayout, myTextView, imageView, lineColorPicker, lineColorPicker2, 0);
+            missingId = R.id.line_color_picker_icon;
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.line_color_picker_icon);
+            if (icon != null) {
+                missingId = R.id.primary_line_color_picker;
+                LineColorPicker primaryLineColorPicker = (LineColorPicker) ViewBindings.findChildViewById(inflate, R.id.primary_line_color_picker);
+                if (primaryLineColorPicker != null) {
+                    missingId = R.id.secondary_line_color_picker;
+                    LineColorPicker secondaryLineColorPicker = (LineColorPicker) ViewBindings.findChildViewById(inflate, R.id.secondary_line_color_picker);
+                    if (secondaryLineColorPicker != null) {
+                        this.binding = new PatternScreenBinding(relativeLayout, hexCode, icon, primaryLineColorPicker, secondaryLineColorPicker, 0);
                         PatternScreenBinding patternScreenBinding = (PatternScreenBinding) this.binding;
-                        myTextView.setText(String.format("#%06X", 0xFFFFFF & color));
-                        myTextView.setOnLongClickListener(new app.dispatch3.LongClickAction(this, 2, patternScreenBinding));
-                        androidx.core.view.ViewKt.setVisible(imageView, !isRTL);
+                        hexCode.setText(String.format("#%06X", 0xFFFFFF & color));
+                        hexCode.setOnLongClickListener(new app.dispatch3.LongClickAction(this, 2, patternScreenBinding));
+                        androidx.core.view.ViewKt.setVisible(icon, !isPrimaryColorPicker);
                         // The default color skips the search and selects palette 9, entry 8.
                         if (color == defaultColor) {
                             colorIndexPair = new ColorIndexPair(9, 8);
                         } else {
-                            ColorIndexPair colorIndexPair2 = null;
+                            ColorIndexPair foundPair = null;
                             int paletteIndex = 0;
                             // Palettes are searched in order 0 to 18, reloading each array from
                             // resources. The first palette containing the color wins, so a color
@@ -154,39 +159,39 @@ public class PickerDialogs {
                                     colorIndex++;
                                 }
                                 if (colorIndex != -1) {
-                                    colorIndexPair2 = new ColorIndexPair(paletteIndex, colorIndex);
+                                    foundPair = new ColorIndexPair(paletteIndex, colorIndex);
                                     break;
                                 }
                                 paletteIndex++;
                             }
                             // A color found in no palette falls back to the same pair as the
                             // default color.
-                            colorIndexPair = colorIndexPair2 == null ? new ColorIndexPair(9, 8) : colorIndexPair2;
+                            colorIndexPair = foundPair == null ? new ColorIndexPair(9, 8) : foundPair;
                         }
-                        int intValue = ((Number) colorIndexPair.paletteIndex).intValue();
-                        ArrayList colorsIgnoreCustomTheme2 = (ArrayList) this.dateTime;
+                        int selectedPalette = ((Number) colorIndexPair.paletteIndex).intValue();
+                        ArrayList iconIds = (ArrayList) this.dateTime;
                         // A null icon list, or one shorter than the palette index, yields resource
                         // 0, which leaves the image empty.
-                        Integer lastUsedIcon = colorsIgnoreCustomTheme2 != null ? (Integer) CollectionsKt.getOrNull(colorsIgnoreCustomTheme2, intValue) : null;
-                        ((ImageView) ((PatternScreenBinding) this.binding).secondView).setImageResource(lastUsedIcon != null ? lastUsedIcon : 0);
-                        LineColorPicker lineColorPicker3 = (LineColorPicker) patternScreenBinding.thirdView;
+                        Integer paletteIcon = iconIds != null ? (Integer) CollectionsKt.getOrNull(iconIds, selectedPalette) : null;
+                        ((ImageView) ((PatternScreenBinding) this.binding).secondView).setImageResource(paletteIcon != null ? paletteIcon : 0);
+                        LineColorPicker primaryPicker = (LineColorPicker) patternScreenBinding.thirdView;
                         ArrayList colors = loadColorArray(this.themeResId);
-                        lineColorPicker3.setColors(intValue, colors);
-                        lineColorPicker3.setListener(new G6.PickerChangeListener(this, 2, patternScreenBinding));
-                        LineColorPicker lineColorPicker4 = (LineColorPicker) patternScreenBinding.fourthView;
-                        Intrinsics.checkNotNullExpressionValue(lineColorPicker4, "secondaryLineColorPicker");
-                        // The secondary picker is shown only when isRTL is true, while the icon
-                        // above is shown only when it is false.
-                        androidx.core.view.ViewKt.setVisible(lineColorPicker4, this.isEnabled);
-                        ArrayList colors2 = getColorPalette(intValue);
-                        lineColorPicker4.setColors(((Number) colorIndexPair.colorIndex).intValue(), colors2);
-                        // A tapped shade is shown in the header (RunnableTask kind 15 of the build's merged listener).
-                        lineColorPicker4.setListener((index, shade) -> setHeaderText(shade));
-                        AlertDialog.Builder onDismissListener = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(2132017781, new DialogButtonAction(this, 0)).setNegativeButton(2132017255, new DialogButtonAction(this, 1)).setOnDismissListener(new app.dispatch3.ResultAction(1, this));
+                        primaryPicker.setColors(selectedPalette, colors);
+                        primaryPicker.setListener(new G6.PickerChangeListener(this, 2, patternScreenBinding));
+                        LineColorPicker secondaryPicker = (LineColorPicker) patternScreenBinding.fourthView;
+                        Intrinsics.checkNotNullExpressionValue(secondaryPicker, "secondaryLineColorPicker");
+                        // The secondary picker is shown only for the primary color, while the icon
+                        // above is shown only for the others.
+                        androidx.core.view.ViewKt.setVisible(secondaryPicker, this.isEnabled);
+                        ArrayList shades = getColorPalette(selectedPalette);
+                        secondaryPicker.setColors(((Number) colorIndexPair.colorIndex).intValue(), shades);
+                        // A tapped shade is shown in the header.
+                        secondaryPicker.setListener((index, shade) -> setHeaderText(shade));
+                        AlertDialog.Builder builder = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(R.string.ok, new DialogButtonAction(this, 0)).setNegativeButton(R.string.cancel, new DialogButtonAction(this, 1)).setOnDismissListener(new app.dispatch3.ResultAction(1, this));
                         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
                         RelativeLayout root = (RelativeLayout) ((PatternScreenBinding) this.binding).rootView;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                        new ClickAction(28, this).invoke(ActivityUtils.setupDialogStuff(hostActivity, root, onDismissListener));
+                        new ClickAction(28, this).invoke(ActivityUtils.setupDialogStuff(hostActivity, root, builder));
                         return;
                     }
                 }
@@ -480,49 +485,49 @@ public class PickerDialogs {
         this.activity = composeActivity;
         this.dateTime = dateTime;
         this.listener = composeCallback;
-        View inflate = composeActivity.getLayoutInflater().inflate(2131558638, null, false);
-        int missingId = 2131362146;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362146);
-        if (appCompatImageView != null) {
-            missingId = 2131362211;
-            MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362211);
-            if (myTextView != null) {
-                missingId = 2131362214;
-                MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362214);
-                if (myTextView2 != null) {
+        View inflate = composeActivity.getLayoutInflater().inflate(R.layout.schedule_message_dialog, null, false);
+        int missingId = R.id.schedule_time_image;
+        AppCompatImageView timeImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.schedule_time_image);
+        if (timeImage != null) {
+            missingId = R.id.schedule_time;
+            MyTextView scheduleTime = (MyTextView) ViewBindings.findChildViewById(inflate, R.id.schedule_time);
+            if (scheduleTime != null) {
+                missingId = R.id.schedule_date;
+                MyTextView scheduleDate = (MyTextView) ViewBindings.findChildViewById(inflate, R.id.schedule_date);
+                if (scheduleDate != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    missingId = 2131362902;
-                    MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(inflate, 2131362902);
-                    if (myTextView3 != null) {
-                        missingId = 2131362986;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362986);
-                        if (appCompatImageView2 != null) {
-                            this.output = new PatternScreenBinding(constraintLayout, appCompatImageView, myTextView, myTextView2, myTextView3, appCompatImageView2);
+                    missingId = R.id.schedule_title;
+                    MyTextView scheduleTitle = (MyTextView) ViewBindings.findChildViewById(inflate, R.id.schedule_title);
+                    if (scheduleTitle != null) {
+                        missingId = R.id.schedule_date_image;
+                        AppCompatImageView dateImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.schedule_date_image);
+                        if (dateImage != null) {
+                            this.output = new PatternScreenBinding(constraintLayout, timeImage, scheduleTime, scheduleDate, scheduleTitle, dateImage);
                             this.themeResId = app.themes.ThemeUtils.getAccentColor(composeActivity);
                             this.hasDefaultNs = ((DateTime) this.dateTime) == null;
                             // This calendar is a snapshot taken once. Both pickers use it for
                             // their defaults while no time is stored.
                             this.binding = Calendar.getInstance();
-                            MyTextView[] myTextViewArr = {myTextView3, myTextView2, myTextView};
+                            MyTextView[] textViews = {scheduleTitle, scheduleDate, scheduleTime};
                             for (int i = 0; i < 3; i++) {
-                                myTextViewArr[i].setTextColor(this.themeResId);
+                                textViews[i].setTextColor(this.themeResId);
                             }
-                            AppCompatImageView[] appCompatImageViewArr = {(AppCompatImageView) ((PatternScreenBinding) this.output).secondView, (AppCompatImageView) ((PatternScreenBinding) this.output).fourthView};
+                            AppCompatImageView[] images = {(AppCompatImageView) ((PatternScreenBinding) this.output).secondView, (AppCompatImageView) ((PatternScreenBinding) this.output).fourthView};
                             for (int i = 0; i < 2; i++) {
-                                ImageView imageView = appCompatImageViewArr[i];
+                                ImageView imageView = images[i];
                                 Intrinsics.checkNotNull(imageView);
                                 imageView.setColorFilter(this.themeResId, PorterDuff.Mode.SRC_IN);
                             }
                             ((MyTextView) ((PatternScreenBinding) this.output).firstView).setOnClickListener(new schedule.ViewClickListener(this, 0));
                             ((MyTextView) ((PatternScreenBinding) this.output).thirdView).setOnClickListener(new schedule.ViewClickListener(this, 1));
-                            DateTime dateTime2 = (DateTime) this.dateTime;
-                            if (dateTime2 == null) {
+                            DateTime shownTime = (DateTime) this.dateTime;
+                            if (shownTime == null) {
                                 // The one-hour offset is for display only; the stored dateTime
                                 // stays null.
-                                dateTime2 = DateTime.now().plusHours(1);
+                                shownTime = DateTime.now().plusHours(1);
                             }
-                            Intrinsics.checkNotNull(dateTime2);
-                            updateTimeLabels(dateTime2);
+                            Intrinsics.checkNotNull(shownTime);
+                            updateTimeLabels(shownTime);
                             if (this.hasDefaultNs) {
                                 showDatePicker();
                                 return;
@@ -571,43 +576,43 @@ public class PickerDialogs {
     public ArrayList getColorPalette(int index) {
         switch (index) {
             case 0:
-                return loadColorArray(2130903064);
+                return loadColorArray(R.array.md_red);
             case 1:
-                return loadColorArray(2130903061);
+                return loadColorArray(R.array.md_pink);
             case 2:
-                return loadColorArray(2130903063);
+                return loadColorArray(R.array.md_purple);
             case 3:
-                return loadColorArray(2130903053);
+                return loadColorArray(R.array.md_deep_purple);
             case 4:
-                return loadColorArray(2130903056);
+                return loadColorArray(R.array.md_indigo);
             case 5:
-                return loadColorArray(2130903049);
+                return loadColorArray(R.array.md_blue);
             case 6:
-                return loadColorArray(2130903057);
+                return loadColorArray(R.array.md_light_blue);
             case 7:
-                return loadColorArray(2130903051);
+                return loadColorArray(R.array.md_cyan);
             case 8:
-                return loadColorArray(2130903065);
+                return loadColorArray(R.array.md_teal);
             case 9:
-                return loadColorArray(2130903054);
+                return loadColorArray(R.array.md_green);
             case 10:
-                return loadColorArray(2130903058);
+                return loadColorArray(R.array.md_light_green);
             case 11:
-                return loadColorArray(2130903059);
+                return loadColorArray(R.array.md_lime);
             case 12:
-                return loadColorArray(2130903066);
+                return loadColorArray(R.array.md_yellow);
             case 13:
-                return loadColorArray(2130903046);
+                return loadColorArray(R.array.md_amber);
             case 14:
-                return loadColorArray(2130903060);
+                return loadColorArray(R.array.md_orange);
             case 15:
-                return loadColorArray(2130903052);
+                return loadColorArray(R.array.md_deep_orange);
             case 16:
-                return loadColorArray(2130903050);
+                return loadColorArray(R.array.md_brown);
             case 17:
-                return loadColorArray(2130903048);
+                return loadColorArray(R.array.md_grey);
             case 18:
-                return loadColorArray(2130903055);
+                return loadColorArray(R.array.md_blue_grey);
             default:
                 throw new RuntimeException("Invalid color id " + index);
         }
@@ -623,8 +628,8 @@ public class PickerDialogs {
 
     /**
      * In color mode hasDefaultNs is a run-once marker. The first color change while the secondary
-     * picker is enabled clears window flag 2, the platform's FLAG_DIM_BEHIND. If no dialog is
-     * stored, only the marker is set.
+     * picker is enabled clears the window's FLAG_DIM_BEHIND. If no dialog is stored, only the
+     * marker is set.
      */
     public void setHeaderText(int color) {
         ((MyTextView) ((PatternScreenBinding) this.binding).firstView).setText(String.format("#%06X", 0xFFFFFF & color));
@@ -635,7 +640,7 @@ public class PickerDialogs {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.clearFlags(2);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
         }
         this.hasDefaultNs = true;
@@ -655,31 +660,30 @@ public class PickerDialogs {
         int dayOfMonth;
         DateTime dateTime = (DateTime) this.dateTime;
         Calendar calendar = (Calendar) this.binding;
-        int year = dateTime != null ? dateTime.getYear() : calendar.get(1);
+        int year = dateTime != null ? dateTime.getYear() : calendar.get(Calendar.YEAR);
         DateTime dateTime2 = (DateTime) this.dateTime;
         if (dateTime2 != null) {
             // Joda months run 1 to 12 and Calendar months run 0 to 11, hence the minus one.
-            // Calendar field 2 is MONTH.
             month = dateTime2.getMonthOfYear() - 1;
         } else {
-            month = calendar.get(2);
+            month = calendar.get(Calendar.MONTH);
         }
         DateTime dateTime3 = (DateTime) this.dateTime;
         if (dateTime3 != null) {
             dayOfMonth = dateTime3.getDayOfMonth();
         } else {
-            dayOfMonth = calendar.get(5);
+            dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         }
         schedule.DateSetListener dateSetListener = new schedule.DateSetListener(this);
         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
         DatePickerDialog datePickerDialog = new DatePickerDialog(hostActivity, 0, dateSetListener, year, month, dayOfMonth);
         // Past dates cannot be picked.
         datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
-        // The dialog buttons exist only after show(). Button -2 is the negative button, relabeled
-        // here with its own click handling.
+        // The dialog buttons exist only after show(). The negative button is relabeled here with
+        // its own click handling.
         datePickerDialog.show();
-        Button button = datePickerDialog.getButton(-2);
-        button.setText(((ia.BaseActivity) this.activity).getString(2132017255));
+        Button button = datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        button.setText(((ia.BaseActivity) this.activity).getString(R.string.cancel));
         button.setOnClickListener(new app.settings.ClickDispatcher(17, datePickerDialog));
     }
 
@@ -690,11 +694,11 @@ public class PickerDialogs {
         if (this.isEnabled) {
             return;
         }
-        AlertDialog.Builder negativeButton = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(2132017781, null).setNegativeButton(2132017255, null);
+        AlertDialog.Builder builder = ActivityUtils.getAlertDialogBuilder((ia.BaseActivity) this.activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
         this.isEnabled = true;
         ConstraintLayout constraintLayout = (ConstraintLayout) ((PatternScreenBinding) this.output).rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        new schedule.ConfirmCallback(2, this).invoke(ActivityUtils.setupDialogStuff((ia.BaseActivity) this.activity, constraintLayout, negativeButton.setTitle(2132017856)));
+        new schedule.ConfirmCallback(2, this).invoke(ActivityUtils.setupDialogStuff((ia.BaseActivity) this.activity, constraintLayout, builder.setTitle(R.string.schedule_message)));
     }
 
     /**
@@ -726,20 +730,18 @@ public class PickerDialogs {
         int minute;
         DateTime dateTime = (DateTime) this.dateTime;
         Calendar calendar = (Calendar) this.binding;
-        int hour = dateTime != null ? dateTime.getHourOfDay() : kotlin.ranges.RangesKt.coerceIn(calendar.get(11), 0, 23);
+        int hour = dateTime != null ? dateTime.getHourOfDay() : kotlin.ranges.RangesKt.coerceIn(calendar.get(Calendar.HOUR_OF_DAY), 0, 23);
         DateTime dateTime2 = (DateTime) this.dateTime;
         if (dateTime2 != null) {
             minute = dateTime2.getMinuteOfHour();
         } else {
             // With no stored time, the minute defaults to now plus five, clamped rather than
             // carried into the next hour. For example, 14:10 gives 14:15, but 14:57 gives 14:59.
-            // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE.
-            minute = kotlin.ranges.RangesKt.coerceIn(calendar.get(12) + 5, 0, 59);
+            minute = kotlin.ranges.RangesKt.coerceIn(calendar.get(Calendar.MINUTE) + 5, 0, 59);
         }
         ia.BaseActivity hostActivity = (ia.BaseActivity) this.activity;
         if (app.messaging2.MessageUtils.getPreferences(hostActivity).prefs.getBoolean("use_material_picker", true)) {
-            // TimeModel format 1 is the 24-hour clock.
-            int timeFormat = DateFormat.is24HourFormat(hostActivity) ? 1 : 0;
+            int timeFormat = DateFormat.is24HourFormat(hostActivity) ? TimeFormat.CLOCK_24H : TimeFormat.CLOCK_12H;
             MaterialTimePicker timePicker = new MaterialTimePicker.Builder().setTimeFormat(timeFormat).setHour(hour).setMinute(minute).build();
             /* Library code (Material MaterialTimePicker.Builder.build and show, inlined), not built:
             TimeModel timeModel = new TimeModel(timeFormat);
@@ -768,11 +770,10 @@ public class PickerDialogs {
         }
         // Fallback platform dialog, used when the material picker is turned off.
         schedule.TimeSetListener timeSetListener = new schedule.TimeSetListener(this);
-        ia.BaseActivity hostActivity2 = (ia.BaseActivity) this.activity;
-        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity2, 0, timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
+        TimePickerDialog timePickerDialog = new TimePickerDialog(hostActivity, 0, timeSetListener, hour, minute, DateFormat.is24HourFormat(hostActivity));
         timePickerDialog.show();
-        Button button = timePickerDialog.getButton(-2);
-        button.setText(hostActivity.getString(2132017255));
+        Button button = timePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        button.setText(hostActivity.getString(R.string.cancel));
         button.setOnClickListener(new app.settings.ClickDispatcher(16, timePickerDialog));
     }
 
@@ -787,7 +788,7 @@ public class PickerDialogs {
         } else {
             return true;
         }
-        app.config.AppComponent.showMessage(hostActivity, 2132017729, 0);
+        app.config.AppComponent.showMessage(hostActivity, R.string.must_pick_time_in_the_future, Toast.LENGTH_SHORT);
         return false;
     }
 }
