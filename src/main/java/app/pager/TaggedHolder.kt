@@ -20,21 +20,21 @@ class TaggedHolder : OnApplyWindowInsetsListener {
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val e1 = insets.getInsets(7)
-        val top = e1.top
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val top = systemBars.top
         // A negative start leaves the height alone; otherwise height = start + top inset, e.g. 48
         // + 24 = 72.
         if (this.start >= 0) {
             val target = this.target as View
             target.layoutParams.height = this.start + top
-            val adapter = target.layoutParams
+            val params = target.layoutParams
             // The params are reassigned so the height change takes effect in the next layout.
-            target.setLayoutParams(adapter)
+            target.setLayoutParams(params)
         }
 
-        val target2 = this.target as View
+        val paddedView = this.target as View
         // Top padding is always end + top inset, and the other three sides are kept.
-        target2.setPadding(target2.paddingLeft, this.end + top, target2.paddingRight, target2.paddingBottom)
+        paddedView.setPadding(paddedView.paddingLeft, this.end + top, paddedView.paddingRight, paddedView.paddingBottom)
         return insets
     }
 
