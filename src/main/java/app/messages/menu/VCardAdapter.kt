@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.avatar.ContactAvatarLoader
 import app.config.AppComponent
 import app.themes.ThemeUtils
-import app.ui.callbacks.AppWidget
+import app.ui.callbacks.SingleVCardExpander
 import app.ui.handlers.ClickDispatcher
 import app.views.AppFlags
 import message.chat.text.messaging.sms.R
@@ -178,7 +178,7 @@ class VCardAdapter(
                 if (adapter.items.size > 1) {
                     rootView.setOnClickListener(ClickDispatcher(viewHolder, 16, wrapper))
                 }
-                AppFlags.setOnLayoutListener(rootView, AppWidget(adapter, viewHolder, wrapper, binding, 6))
+                AppFlags.setOnLayoutListener(rootView, SingleVCardExpander(adapter, viewHolder, wrapper, binding, 6))
             }
             is PropertyViewHolder -> {
                 val wrapper = item as VCardPropertyWrapper

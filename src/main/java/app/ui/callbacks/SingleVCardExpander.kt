@@ -7,7 +7,7 @@ import app.models.VCardEntry
 import ui.binding.PatternScreenBinding
 
 /** Kind 6, run after a vCard card row is laid out: a file of one card shows its rows at once, without the check icon. */
-class AppWidget(
+class SingleVCardExpander(
     val adapter: VCardAdapter,
     val holder: VCardViewHolder,
     val entry: VCardEntry,
