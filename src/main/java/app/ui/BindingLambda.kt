@@ -1,9 +1,11 @@
 package app.ui
 
 import android.graphics.PorterDuff
+import android.graphics.Typeface
 import android.graphics.drawable.LayerDrawable
 import android.text.TextUtils
 import android.util.Log
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -17,6 +19,7 @@ import app.avatar.ContactAvatarLoader
 import app.avatar.Helpers
 import app.bindings.ThreadItemBinding
 import app.messages.menu.ContactsAdapter
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.SearchResultsAdapter
 import app.text.StringUtils
@@ -86,34 +89,34 @@ class BindingLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Text sizes use unit 0, which is pixels: with fontSize 40 the title gets 48, the snippet 36
-     * and the date 32.
+     * Text sizes are in pixels: with fontSize 40 the title gets 48, the snippet 36 and the date
+     * 32.
      */
     private fun bindSearchResult(view: View, pos: Any?): Any {
         val adapter = owner as SearchResultsAdapter
         val binding = PatternScreenBinding.bind(view)
-        val contactInfo = argument as SearchResult
-        val title = contactInfo.title
+        val result = argument as SearchResult
+        val title = result.title
         val search = adapter.textToHighlight
         val titleView = binding.firstView as TextView
         // The title and the snippet both highlight textToHighlight, but in different colors: a
         // fixed resource color for the title and the adapter's text color for the snippet.
-        titleView.text = StringUtils.highlight(title, titleView.resources.getColor(2131100864), search)
+        titleView.text = StringUtils.highlight(title, titleView.resources.getColor(R.color.search_result_title_highlight), search)
         val fontSize = adapter.fontSize
-        titleView.setTextSize(0, 1.2f * fontSize)
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 1.2f * fontSize)
         val highlightedSearch = adapter.textToHighlight
-        val snippet = StringUtils.highlight(contactInfo.snippet, adapter.textColor, highlightedSearch)
+        val snippet = StringUtils.highlight(result.snippet, adapter.textColor, highlightedSearch)
         val snippetView = binding.thirdView as TextView
         snippetView.text = snippet
-        snippetView.setTextSize(0, 0.9f * fontSize)
+        snippetView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 0.9f * fontSize)
         val dateView = binding.fourthView as TextView
-        dateView.text = contactInfo.date
-        dateView.setTextSize(0, fontSize * 0.8f)
+        dateView.text = result.date
+        dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize * 0.8f)
         val loader = ContactAvatarLoader(adapter.activity)
         val img = binding.secondView as ImageView
-        val key = contactInfo.title
+        val key = result.title
         // The title is passed as the avatar key.
-        ContactAvatarLoader.loadContactImage(loader, contactInfo.photoUri, img, key)
+        ContactAvatarLoader.loadContactImage(loader, result.photoUri, img, key)
         return Unit
     }
 
@@ -764,18 +767,18 @@ class BindingLambda(
                 (binding.rootLayout as FrameLayout).isSelected = selected
                 val titleView = binding.titleText as TextView
                 titleView.text = title
-                titleView.setTextSize(0, adapter.fontSize * 1.0f)
+                titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 1.0f)
                 val snippetView = binding.snippetText as TextView
                 // showSnippet runs on Dispatchers.IO, so this binding returns before the snippet
                 // text is set.
                 CoroutineScope(Dispatchers.IO).launch {
                     adapter.showSnippet(conversation, snippetView, draft)
                 }
-                snippetView.setTextSize(0, adapter.fontSize * 0.9f)
+                snippetView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 0.9f)
                 val dateView = binding.dateText as TextView
                 val context = dateView.context
                 dateView.text = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, context, true, false)
-                dateView.setTextSize(0, adapter.fontSize * 0.8f)
+                dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 0.8f)
                 val unreadIndicator = binding.timeText
                 val bodyView = binding.snippetText as TextView
                 val style: Int
@@ -783,22 +786,22 @@ class BindingLambda(
                     Log.d("TAG_ADAPTER", "setupView: read")
                     unreadIndicator.visibility = View.GONE
                     bodyView.alpha = 0.7f
-                    style = 0
+                    style = Typeface.NORMAL
                 } else {
                     Log.d("TAG_ADAPTER", "setupView: unread")
                     unreadIndicator.visibility = View.VISIBLE
                     bodyView.alpha = 1.0f
-                    style = 1
+                    style = Typeface.BOLD
                 }
-                // Style 0 is normal and 1 is bold, so unread threads show a bold title and body at
-                // full opacity, and read ones a normal face at 0.7 alpha.
+                // Unread threads show a bold title and body at full opacity, and read ones a normal
+                // face at 0.7 alpha.
                 titleView.setTypeface(null, style)
                 bodyView.setTypeface(null, style)
                 if (conversation.isGroupConversation) {
-                    val drawable = activity.resources.getDrawable(2131231056)
+                    val drawable = activity.resources.getDrawable(R.drawable.ic_group_avatar)
                     val colors = Helpers.letterBackgroundColors
                     val color = colors[Math.abs(title.hashCode()) % colors.size].toInt()
-                    val layer = (drawable as LayerDrawable).findDrawableByLayerId(2131361928)
+                    val layer = (drawable as LayerDrawable).findDrawableByLayerId(R.id.group_avatar_color)
                     layer.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)
                 }
                 return Unit
