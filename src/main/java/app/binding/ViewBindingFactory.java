@@ -49,7 +49,7 @@ import app.bindings.SettingsBinding;
 import app.bindings.ThreadListBinding;
 import app.bindings.ToolbarCoordinatorBinding;
 import ui.binding.CoordinatorScreenBinding;
-import ui.binding.ToolbarLayoutBinding;
+import ui.binding.CustomizationBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -193,7 +193,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                             // still compiles but binds the wrong views, so the
                                                                                                             // order must follow the constructor's parameter
                                                                                                             // list.
-                                                                                                            return new ToolbarLayoutBinding(coordinatorLayout, textView, relativeLayout, imageView, relativeLayout2, myTextView, imageView2, relativeLayout3, myTextView2, imageView3, relativeLayout4, myTextView3, coordinatorLayout, relativeLayout5, imageView4, relativeLayout6, myTextView4, imageView5, relativeLayout7, myTextView5, myTextView6, myTextView7, materialToolbar);
+                                                                                                            return new CustomizationBinding(coordinatorLayout, textView, relativeLayout, imageView, relativeLayout2, myTextView, imageView2, relativeLayout3, myTextView2, imageView3, relativeLayout4, myTextView3, coordinatorLayout, relativeLayout5, imageView4, relativeLayout6, myTextView4, imageView5, relativeLayout7, myTextView5, myTextView6, myTextView7, materialToolbar);
                                                                                                         }
                                                                                                     }
                                                                                                 }

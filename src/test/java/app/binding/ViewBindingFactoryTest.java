@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import ui.binding.ToolbarLayoutBinding;
+import ui.binding.CustomizationBinding;
 
 /**
  * J18/J20: the screens' lazy bindings come from ViewBindingFactory, whose layout type picks the
@@ -33,7 +33,7 @@ public class ViewBindingFactoryTest {
         assertSame(list.root, list.getRoot());
         assertEquals(R.id.adsLayout, list.adsLayout.getId());
 
-        ToolbarLayoutBinding customization = (ToolbarLayoutBinding) new ViewBindingFactory(activity(), 0).invoke();
+        CustomizationBinding customization = (CustomizationBinding) new ViewBindingFactory(activity(), 0).invoke();
         assertSame(customization.root, customization.customizationCoordinator);
         assertSame(customization.customizationToolbar, customization.root.findViewById(customization.customizationToolbar.getId()));
     }

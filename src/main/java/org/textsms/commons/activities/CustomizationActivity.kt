@@ -13,7 +13,7 @@ import app.messaging2.MessageUtils
 import app.picker.PickerDialogs
 import ia.BaseActivity
 import message.chat.text.messaging.sms.R
-import ui.binding.ToolbarLayoutBinding
+import ui.binding.CustomizationBinding
 
 /**
  * The app's colours (text, background, primary, accent, app icon), picked per row
@@ -64,7 +64,7 @@ class CustomizationActivity : BaseActivity() {
     var curTheme = 0
     var hasUnsavedChanges = false
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 0).invoke() as ToolbarLayoutBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 0).invoke() as CustomizationBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

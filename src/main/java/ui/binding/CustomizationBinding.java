@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * icon, background, primary and text colours, the theme row and the toolbar. Built by
  * ViewBindingFactory case 0.
  */
-public final class ToolbarLayoutBinding implements ViewBinding {
+public final class CustomizationBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final TextView applyToAll;
     public final RelativeLayout applyToAllHolder;
@@ -40,7 +40,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     public final MyTextView customizationThemeLabel;
     public final MaterialToolbar customizationToolbar;
 
-    public ToolbarLayoutBinding(CoordinatorLayout root, TextView applyToAll, RelativeLayout applyToAllHolder, ImageView customizationAccentColor, RelativeLayout customizationAccentColorHolder, MyTextView customizationAccentColorLabel, ImageView customizationAppIconColor, RelativeLayout customizationAppIconColorHolder, MyTextView customizationAppIconColorLabel, ImageView customizationBackgroundColor, RelativeLayout customizationBackgroundColorHolder, MyTextView customizationBackgroundColorLabel, CoordinatorLayout customizationCoordinator, RelativeLayout customizationHolder, ImageView customizationPrimaryColor, RelativeLayout customizationPrimaryColorHolder, MyTextView customizationPrimaryColorLabel, ImageView customizationTextColor, RelativeLayout customizationTextColorHolder, MyTextView customizationTextColorLabel, MyTextView customizationTheme, MyTextView customizationThemeLabel, MaterialToolbar customizationToolbar) {
+    public CustomizationBinding(CoordinatorLayout root, TextView applyToAll, RelativeLayout applyToAllHolder, ImageView customizationAccentColor, RelativeLayout customizationAccentColorHolder, MyTextView customizationAccentColorLabel, ImageView customizationAppIconColor, RelativeLayout customizationAppIconColorHolder, MyTextView customizationAppIconColorLabel, ImageView customizationBackgroundColor, RelativeLayout customizationBackgroundColorHolder, MyTextView customizationBackgroundColorLabel, CoordinatorLayout customizationCoordinator, RelativeLayout customizationHolder, ImageView customizationPrimaryColor, RelativeLayout customizationPrimaryColorHolder, MyTextView customizationPrimaryColorLabel, ImageView customizationTextColor, RelativeLayout customizationTextColorHolder, MyTextView customizationTextColorLabel, MyTextView customizationTheme, MyTextView customizationThemeLabel, MaterialToolbar customizationToolbar) {
         this.root = root;
         this.applyToAll = applyToAll;
         this.applyToAllHolder = applyToAllHolder;
