@@ -56,17 +56,17 @@ public final class CoordinatorScreenBinding implements ViewBinding {
         contentView = textview;
     }
 
-    public CoordinatorScreenBinding(MyScrollView viewgroup, MyScrollView viewscroll,
-                                    TabLayout view, MyDialogViewPager dialogviewpager) {
+    public CoordinatorScreenBinding(MyScrollView root, MyScrollView scroll,
+                                    TabLayout view, MyDialogViewPager viewPager) {
         viewType = 2;
-        rootView = viewgroup;
+        rootView = root;
         contentView = view;
     }
 
-    public CoordinatorScreenBinding(LinearLayout viewgroup,
+    public CoordinatorScreenBinding(LinearLayout root,
                                     TextInputEditText pattern, TextInputEditText lock) {
         viewType = 0;
-        rootView = viewgroup;
+        rootView = root;
         contentView = pattern;
     }
 

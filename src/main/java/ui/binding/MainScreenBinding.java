@@ -30,14 +30,14 @@ public final class MainScreenBinding implements ViewBinding {
      * emptyView take the last two parameters. The earlier recyclerView parameter is shadowed, so
      * the field is set through this.
      */
-    public MainScreenBinding(CoordinatorLayout viewgroup, Breadcrumbs breadc,
+    public MainScreenBinding(CoordinatorLayout root, Breadcrumbs breadcrumbs,
                              MyFloatingActionButton fab, MyFloatingActionButton fab1,
                              MyFloatingActionButton fab2, LinearLayout fabs,
                              RecyclerViewFastScroller scroller, RelativeLayout layout,
                              MyTextView myTextView, MyRecyclerView recyclerView,
                              RelativeLayout layout2, MyRecyclerView myRecyclerView, MyTextView textView) {
-        rootView = viewgroup;
-        breadcrumbs = breadc;
+        rootView = root;
+        this.breadcrumbs = breadcrumbs;
         addFab = fab1;
         leftPanel = layout;
         rightPanel = layout2;

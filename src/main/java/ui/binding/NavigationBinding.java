@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.textsms.commons.views.MyTextView;
 
 import androidx.viewbinding.ViewBindings;
+import message.chat.text.messaging.sms.R;
 
 /**
  * Three constructors fill firstView, titleView and imageView in different argument orders. Which
@@ -37,25 +38,25 @@ public final class NavigationBinding implements ViewBinding {
      * Requires a RelativeLayout root. The ImageView goes to imageView and the last TextView to
      * titleView.
      */
-    public NavigationBinding(RelativeLayout viewgroup, TextView left, ImageView center,
-                             TextView facebook, int type) {
+    public NavigationBinding(RelativeLayout root, TextView left, ImageView center,
+                             TextView title, int type) {
         viewType = type;
-        rootView = viewgroup;
+        rootView = root;
         firstView = left;
         imageView = center;
-        titleView = facebook;
+        titleView = title;
     }
 
     /**
      * Always type 1. The text view here is the messaging package's MyTextView, not the commons one
      * imported above.
      */
-    public NavigationBinding(RelativeLayout viewgroup, ImageView viewimage,
+    public NavigationBinding(RelativeLayout root, ImageView image,
                              BottomNavigationView view,
                              message.chat.text.messaging.sms.customview.MyTextView textView) {
         viewType = 1;
-        rootView = viewgroup;
-        imageView = viewimage;
+        rootView = root;
+        imageView = image;
         firstView = view;
         titleView = textView;
     }
@@ -63,10 +64,10 @@ public final class NavigationBinding implements ViewBinding {
     /**
      * Argument order is left, center, right, stored as firstView, titleView, imageView.
      */
-    public NavigationBinding(ViewGroup viewgroup, View left, TextView center,
+    public NavigationBinding(ViewGroup root, View left, TextView center,
                              View right, int type) {
         viewType = type;
-        rootView = viewgroup;
+        rootView = root;
         firstView = left;
         titleView = center;
         imageView = right;
@@ -76,25 +77,25 @@ public final class NavigationBinding implements ViewBinding {
         MyTextView label;
         // Lookups run in child ID order and stop at the first missing one, so only that ID appears
         // in the message.
-        if ((label = (MyTextView) ViewBindings.findChildViewById(view, 2131362390)) == null) {
-            String name = view.getResources().getResourceName(2131362390);
+        if ((label = (MyTextView) ViewBindings.findChildViewById(view, R.id.thread_date_time)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_date_time);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         RelativeLayout layout = (RelativeLayout) view;
 
         ImageView logo;
-        if ((logo = (ImageView) ViewBindings.findChildViewById(view, 2131362392)) == null) {
-            String name = view.getResources().getResourceName(2131362392);
+        if ((logo = (ImageView) ViewBindings.findChildViewById(view, R.id.thread_sim_icon)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_sim_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         MyTextView device;
-        if ((device = (MyTextView) ViewBindings.findChildViewById(view, 2131362393)) == null) {
-            String name = view.getResources().getResourceName(2131362393);
+        if ((device = (MyTextView) ViewBindings.findChildViewById(view, R.id.thread_sim_number)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_sim_number);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
-        } else if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362394) == null) {
-            String name = view.getResources().getResourceName(2131362394);
+        } else if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.thread_date_time_holder) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_date_time_holder);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // Exact match for the first constructor: label goes to firstView, logo to imageView,
@@ -130,22 +131,22 @@ public final class NavigationBinding implements ViewBinding {
         TextView textView;
         // This lookup runs before the root cast, so a missing child is reported even when the root
         // class is also wrong.
-        if ((textView = (TextView) ViewBindings.findChildViewById(view, 2131362959)) == null) {
-            String name = view.getResources().getResourceName(2131362959);
+        if ((textView = (TextView) ViewBindings.findChildViewById(view, R.id.thread_attachment_name)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_attachment_name);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         RelativeLayout layout = (RelativeLayout) view;
 
         ImageView image;
-        if ((image = (ImageView) ViewBindings.findChildViewById(view, 2131362978)) == null) {
-            String name = view.getResources().getResourceName(2131362978);
+        if ((image = (ImageView) ViewBindings.findChildViewById(view, R.id.thread_attachment_icon)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_attachment_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
         TextView title;
-        if ((title = (TextView) ViewBindings.findChildViewById(view, 2131362979)) == null) {
-            String name = view.getResources().getResourceName(2131362979);
+        if ((title = (TextView) ViewBindings.findChildViewById(view, R.id.thread_attachment_size)) == null) {
+            String name = view.getResources().getResourceName(R.id.thread_attachment_size);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // The ImageView in third position selects the first constructor: textView goes to

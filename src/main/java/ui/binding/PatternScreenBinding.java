@@ -40,12 +40,12 @@ public final class PatternScreenBinding implements ViewBinding {
      * Argument types decide between this overload and the next. Any second argument that is not an
      * ImageView, such as a ConstraintLayout or a TextView, selects this one.
      */
-    public PatternScreenBinding(ViewGroup viewgroup, View view, ImageView viewimage,
+    public PatternScreenBinding(ViewGroup root, View view, ImageView image,
                                 View layout, View text, int type) {
         viewType = type;
-        rootView = viewgroup;
+        rootView = root;
         firstView = view;
-        secondView = viewimage;
+        secondView = image;
         thirdView = layout;
         fourthView = text;
     }
@@ -54,11 +54,11 @@ public final class PatternScreenBinding implements ViewBinding {
      * The ImageView comes first here but still goes to secondView. The following View goes to
      * firstView.
      */
-    public PatternScreenBinding(ViewGroup viewgroup, ImageView viewimage,
+    public PatternScreenBinding(ViewGroup root, ImageView image,
                                 View view, View layout, TextView text, int type) {
         viewType = type;
-        rootView = viewgroup;
-        secondView = viewimage;
+        rootView = root;
+        secondView = image;
         firstView = view;
         thirdView = layout;
         fourthView = text;
@@ -67,11 +67,11 @@ public final class PatternScreenBinding implements ViewBinding {
     /**
      * Always type 4. The second RelativeLayout goes to thirdView, not firstView.
      */
-    public PatternScreenBinding(RelativeLayout viewgroup,
+    public PatternScreenBinding(RelativeLayout root,
                                 RelativeLayout layout, MyTextView myTextView,
                                 View view, ImageView imageView) {
         viewType = 4;
-        rootView = viewgroup;
+        rootView = root;
         thirdView = layout;
         firstView = myTextView;
         fourthView = view;
@@ -95,11 +95,11 @@ public final class PatternScreenBinding implements ViewBinding {
     /**
      * Always type 7, which falls to getRoot()'s ConstraintLayout default.
      */
-    public PatternScreenBinding(ConstraintLayout viewgroup, AppCompatImageView imageview,
+    public PatternScreenBinding(ConstraintLayout root, AppCompatImageView imageview,
                                 MyTextView myTextView, MyTextView textView,
-                                MyTextView myfontTextview, AppCompatImageView view) {
+                                MyTextView thirdText, AppCompatImageView view) {
         viewType = 7;
-        rootView = viewgroup;
+        rootView = root;
         secondView = imageview;
         firstView = myTextView;
         thirdView = textView;

@@ -14,6 +14,7 @@ import org.textsms.commons.views.BiometricIdTab;
 import org.textsms.commons.views.MyTextView;
 
 import androidx.viewbinding.ViewBindings;
+import message.chat.text.messaging.sms.R;
 
 /**
  * The getRoot() cast depends on viewType: 2 expects a BiometricIdTab root, and every other value a
@@ -27,27 +28,27 @@ public final class RadioGroupDialogBinding implements ViewBinding {
     public final View radioGroup;
     public final View titleView;
 
-    public RadioGroupDialogBinding(ScrollView viewgroup, TextInputEditText inputtexteditHTML,
+    public RadioGroupDialogBinding(ScrollView root, TextInputEditText input,
                                    MyTextView myTextView, MyTextView text) {
         viewType = 0;
-        rootView = viewgroup;
-        radioGroup = inputtexteditHTML;
+        rootView = root;
+        radioGroup = input;
         titleView = myTextView;
     }
 
-    public RadioGroupDialogBinding(ViewGroup viewgroup, View group, View scroll, int type) {
+    public RadioGroupDialogBinding(ViewGroup root, View group, View scroll, int type) {
         viewType = type;
-        rootView = viewgroup;
+        rootView = root;
         radioGroup = group;
         titleView = scroll;
     }
 
     public static RadioGroupDialogBinding inflate(LayoutInflater inflater) {
         // No parent and no attachment, so the caller attaches getRoot() itself.
-        View view = inflater.inflate(2131558494, null, false);
+        View view = inflater.inflate(R.layout.dialog_radio_group, null, false);
         RadioGroup radioGroup;
-        if ((radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, 2131362173)) == null) {
-            String name = view.getResources().getResourceName(2131362173);
+        if ((radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.dialog_radio_group)) == null) {
+            String name = view.getResources().getResourceName(R.id.dialog_radio_group);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
         // The root view is passed twice, so titleView holds the ScrollView root itself. Type 1
