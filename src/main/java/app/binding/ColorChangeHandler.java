@@ -5,6 +5,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.messaging2.MessageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import Sa.ToolbarKt;
@@ -103,7 +104,7 @@ public final class ColorChangeHandler extends Lambda implements Function2 {
                     // not change.
                     CustomizationActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), color);
                     MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
+                    Intrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
                     ToolbarKt.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, color);
                 } else {
                     // Cancelled: restore the previous primary colour.
@@ -113,7 +114,7 @@ public final class ColorChangeHandler extends Lambda implements Function2 {
                     customizationActivity.setTheme(MessageUtils.getThemeResource(customizationActivity, customizationActivity.primaryColor, 2));
                     CustomizationActivity.updateMenuColors(customizationActivity, customizationActivity.getBinding().customizationToolbar.getMenu(), customizationActivity.primaryColor);
                     MaterialToolbar customizationToolbar = customizationActivity.getBinding().customizationToolbar;
-                    runtime.KotlinIntrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
+                    Intrinsics.checkNotNullExpressionValue(customizationToolbar, "customizationToolbar");
                     ToolbarKt.setupToolbar(customizationActivity, customizationToolbar, NavigationIcon.Cross, customizationActivity.primaryColor);
                 }
                 return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
@@ -55,7 +56,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
         // The result travels through ResultCallback, then DispatchLambda, then ClickAction(6) back
         // to the view model.
         ClickAction clickAction = new ClickAction(6, settingsViewModel);
-        runtime.KotlinIntrinsics.checkNotNullParameter(application, "<this>");
+        Intrinsics.checkNotNullParameter(application, "<this>");
         DispatchLambda dispatchLambda = new DispatchLambda(application, 16, clickAction);
         ContactAvatarLoader dataHelper = new ContactAvatarLoader(application);
         ResultCallback resultCallback = new ResultCallback(dispatchLambda);

@@ -37,7 +37,7 @@ import ia.AdManager;
 import ads.SplashDispatcher;
 import callbacks.ActionCallback;
 import app.dispatch2.BulkMessageTask;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -73,7 +73,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
    public void startAdTimer() {
       SplashActivity activity = (SplashActivity)this.target;
       AdManager adManager = activity.adManager;
-      KotlinIntrinsics.checkNotNull(adManager);
+      Intrinsics.checkNotNull(adManager);
       // If the info is ready but ads were already requested, the call does nothing and the timer
       // is not restarted.
       if (adManager.consentInformation.canRequestAds()) {
@@ -85,7 +85,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             // countDownTimer must be set before this runs, otherwise throwUninitialized raises. The
             // throw null after it is never reached.
             if (timer == null) {
-               KotlinIntrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+               Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                throw null;
             }
 
@@ -103,7 +103,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
       } else {
          CountDownTimer timer = activity.countDownTimer;
          if (timer == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("countDownTimer");
+            Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
             throw null;
          }
 

@@ -9,7 +9,7 @@ import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 
 import app.messages.menu.ConversationActionMode;
 import events.ViewFinder;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class DeferredActionRunnable implements Runnable {
             // throwUninitialized raises.
             View button = activity.btnSetDefault;
             if (button == null) {
-               KotlinIntrinsics.throwUninitialized("btnSetDefault");
+               Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                throw null;
             }
 
@@ -44,7 +44,7 @@ public final class DeferredActionRunnable implements Runnable {
             button.setBackgroundTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.set_default_button_color)));
             TextView buttonText = activity.btnSetDefault;
             if (buttonText == null) {
-               KotlinIntrinsics.throwUninitialized("btnSetDefault");
+               Intrinsics.throwUninitializedPropertyAccessException("btnSetDefault");
                throw null;
             }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging2.MessageUtils;
 import app.tasks.TaskHandler;
 
@@ -38,7 +38,7 @@ public final class MessageInfoContactLambda extends Lambda implements Function1 
 
             return Unit.INSTANCE;
          default:
-            KotlinIntrinsics.checkParameter(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             // Only the first phone number of the contact is used for the lookup.
             String normalizedNumber = ((PhoneNumber)CollectionsKt.first(((SimpleContact)value).getPhoneNumbers())).getNormalizedNumber();
             MessageUtils.loadContact(this.activity, normalizedNumber, new MessageInfoContactLambda(this.activity, 0));

@@ -139,7 +139,7 @@ import app.cursors.CursorUtils;
 import app.cursorvalues.ComparisonUtils;
 import app.dispatch2.ContactLoadTask;
 import app.dispatch2.SortKeyWrapper;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.loaders.ConversationLoader;
 import app.loaders.DefaultCallback;
 import app.loaders.DeleteTask;
@@ -218,7 +218,7 @@ public abstract class MessageUtils {
     */
 
     public static final ConversationDao getConversationDao(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return getDatabase(context).conversationsDao();
     }
 
@@ -228,8 +228,8 @@ public abstract class MessageUtils {
      * the _size column of a content query.
      */
     public static final long getUriSize(Context context, Uri uri) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         AssetFileDescriptor descriptor = null;
         try {
             // A missing file leaves descriptor null and moves on to the query path.
@@ -290,7 +290,7 @@ public abstract class MessageUtils {
      * column, in seconds. With neither a thread nor a bound, every MMS row is read.
      */
     public static final ArrayList queryMmsMessages(Context context, Long threadId, boolean loadDetails, String sortOrder, int dateFrom) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Mms.CONTENT_URI;
         String[] projection = {"_id", "date", "read", "msg_box", "thread_id", "sub_id", "st"};
         String selection;
@@ -311,7 +311,7 @@ public abstract class MessageUtils {
         ArrayList messages = new ArrayList<>();
         HashMap contactsMap = new HashMap<>();
         HashMap attachmentsMap = new HashMap<>();
-        KotlinIntrinsics.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         // Rows are handed to MmsRowCallback, which fills messages. contactsMap and attachmentsMap
         // are shared by every row of this one query.
         AppComponent.queryCursor(context, uri, projection, selection, selectionArgs, sortOrder,
@@ -339,7 +339,7 @@ public abstract class MessageUtils {
         if ((mask & 0x10) != 0) {
             limit = 30;
         }
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Sms.CONTENT_URI;
         String[] projection = {"_id", "body", "type", "address", "date", "read", "thread_id", "sub_id", "status"};
         String selection = "thread_id = ? " +
@@ -353,7 +353,7 @@ public abstract class MessageUtils {
         ArrayList blockedNumbers = AppComponent.getBlockedNumbers(context);
         Ref.ObjectRef messagesRef = new Ref.ObjectRef();
         messagesRef.element = new ArrayList<>();
-        KotlinIntrinsics.checkNotNull(uri);
+        Intrinsics.checkNotNull(uri);
         AppComponent.queryCursor(context, uri, projection, selection, selectionArgs, sortOrder,
                 new ConversationCallback(contactsMap, context, blockedNumbers, messagesRef, 7));
         ((ArrayList) messagesRef.element).addAll(queryMmsMessages(context, Long.valueOf(threadId), loadDetails, sortOrder, dateFrom));
@@ -394,7 +394,7 @@ public abstract class MessageUtils {
     }
 
     public static final MessageDao getMessageDao(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return getDatabase(context).messagesDao();
     }
 
@@ -403,14 +403,14 @@ public abstract class MessageUtils {
      * threads that both saw null from building two instances.
      */
     public static final MessagesDatabase getDatabase(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (MessagesDatabase.instance == null) {
             synchronized (Reflection.getOrCreateKotlinClass(MessagesDatabase.class)) {
                 if (MessagesDatabase.instance == null) {
                     // Using the application context keeps the singleton from holding on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
-                    KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, MessagesDatabase.class, "conversations.db");
                     // A schema downgrade (or a missing migration) wipes the database rather than
                     // failing to open it.
@@ -427,7 +427,7 @@ public abstract class MessageUtils {
             }
         }
         MessagesDatabase database = MessagesDatabase.instance;
-        KotlinIntrinsics.checkNotNull(database);
+        Intrinsics.checkNotNull(database);
         return database;
     }
 
@@ -437,8 +437,8 @@ public abstract class MessageUtils {
      * the number meaning no match.
      */
     public static final ContactInfo2 lookupContact(Context context, String number) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(number, "number");
         if (!AppComponent.hasPermission(context, 5)) {
             return new ContactInfo2(number, null);
         }
@@ -459,7 +459,7 @@ public abstract class MessageUtils {
                 String name = ComparisonUtils.getStringValue(cursor, "display_name");
                 String photoUri = ComparisonUtils.getStringValue(cursor, "photo_uri");
                 // A null display name throws here and lands in the fallback below.
-                KotlinIntrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(name);
                 contactInfo = new ContactInfo2(name, photoUri);
             }
         } catch (Throwable e) {
@@ -486,10 +486,10 @@ public abstract class MessageUtils {
      * matching name is null.
      */
     public static final String resolveDisplayName(Context context, String address, Cursor cursor) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(address, "address");
         String name = lookupContact(context, address).name;
-        if (KotlinIntrinsics.areEqual(address, name)) {
+        if (Intrinsics.areEqual(address, name)) {
             Uri contactsUri = ContactUris.URI;
             Iterator iterator = ContactCursorParser.parse(context, cursor).iterator();
             Object found;
@@ -517,7 +517,7 @@ public abstract class MessageUtils {
      * avatarUri must not be null. An empty one returns null without making a request.
      */
     public static final Bitmap loadAvatarBitmap(Context context, String avatarUri) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int size = (int) context.getResources().getDimension(2131166694);
         int length = avatarUri.length();
         Bitmap bitmap = null;
@@ -525,7 +525,7 @@ public abstract class MessageUtils {
             return null;
         }
         BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop();
-        KotlinIntrinsics.checkNotNullExpressionValue(options, "centerCrop(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "centerCrop(...)");
         RequestOptions requestOptions = (RequestOptions) options;
         try {
             RequestBuilder request = Glide.with(context).asBitmap()
@@ -545,7 +545,7 @@ public abstract class MessageUtils {
      * provider gives no cursor, or the query fails.
      */
     public static final String getAddressForCanonicalId(Context context, int id) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Uri.withAppendedPath(Telephony.MmsSms.CONTENT_URI, "canonical-addresses");
         String[] projection = {"address"};
         String[] selectionArgs = {String.valueOf(id)};
@@ -556,7 +556,7 @@ public abstract class MessageUtils {
                 try {
                     if (cursor.moveToFirst()) {
                         address = ComparisonUtils.getStringValue(cursor, "address");
-                        KotlinIntrinsics.checkNotNullExpressionValue(address, "getStringValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(address, "getStringValue(...)");
                     }
                 } catch (Throwable e) {
                     CloseableUtils.closeFinally(cursor, e);
@@ -595,7 +595,7 @@ public abstract class MessageUtils {
         if ((mask & 1) != 0) {
             color = AppComponent.getBaseConfig(activity).getPrimaryColor();
         }
-        KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (AppComponent.getBaseConfig(activity).isUsingSystemTheme) {
             // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night bits of uiMode.
             return (activity.getResources().getConfiguration().uiMode & 0x20) != 0 ? 2132082727 : 2132082728;
@@ -960,8 +960,8 @@ public abstract class MessageUtils {
      * instead of throwing.
      */
     public static final long getThreadId(Context context, String address) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(address, "address");
         try {
             return Telephony.Threads.getOrCreateThreadId(context, address);
         } catch (Exception e) {
@@ -970,7 +970,7 @@ public abstract class MessageUtils {
     }
 
     public static final long getThreadIdForSet(Context context, Set set) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             return Telephony.Threads.getOrCreateThreadId(context, set);
         } catch (Exception e) {
@@ -983,7 +983,7 @@ public abstract class MessageUtils {
      * SimpleContact, with the canonical id used for both id arguments.
      */
     public static final ArrayList getConversationContacts(Context context, long threadId, HashMap cachedContacts) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Uri.parse(Telephony.MmsSms.CONTENT_CONVERSATIONS_URI + "?simple=true");
         String[] projection = {"recipient_ids"};
         String[] selectionArgs = {String.valueOf(threadId)};
@@ -1000,14 +1000,14 @@ public abstract class MessageUtils {
         try {
             if (cursor.moveToFirst()) {
                 String recipientIds = ComparisonUtils.getStringValue(cursor, "recipient_ids");
-                KotlinIntrinsics.checkNotNull(recipientIds);
+                Intrinsics.checkNotNull(recipientIds);
                 Iterable parts = (Iterable) StringsKt.split(recipientIds, new String[]{" "}, false, 0);
                 ArrayList numericIds = new ArrayList<>();
                 for (Object part : parts) {
                     String candidate = (String) part;
-                    KotlinIntrinsics.checkNotNullParameter(candidate, "<this>");
+                    Intrinsics.checkNotNullParameter(candidate, "<this>");
                     Pattern pattern = Pattern.compile("[0-9]+");
-                    KotlinIntrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                     // Only all-digit tokens are kept, which also skips the empty tokens left by
                     // repeated spaces.
                     if (pattern.matcher(candidate).matches()) {
@@ -1020,7 +1020,7 @@ public abstract class MessageUtils {
                     // Integer. Long keys never match.
                     if (cachedContacts != null && cachedContacts.containsKey(id)) {
                         Object cached = cachedContacts.get(id);
-                        KotlinIntrinsics.checkNotNull(cached);
+                        Intrinsics.checkNotNull(cached);
                         contacts.add(cached);
                         continue;
                     }
@@ -1059,8 +1059,8 @@ public abstract class MessageUtils {
      * upsert. Otherwise the freshly built title is kept.
      */
     public static final void updateConversation(Context context, ContactInfo conversation, ContactInfo cached) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(conversation, "conversation");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(conversation, "conversation");
         if (cached != null) {
             boolean usesCustomTitle = cached.usesCustomTitle;
             conversation = ContactInfo.copy(conversation, null, 0, false, usesCustomTitle ? cached.title : conversation.title, usesCustomTitle, 1519);
@@ -1220,7 +1220,7 @@ public abstract class MessageUtils {
      * local rows. A provider failure propagates before the local update runs.
      */
     public static final void markThreadRead(Context context, long threadId) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri[] uris = {Telephony.Sms.CONTENT_URI, Telephony.Mms.CONTENT_URI};
         for (int i = 0; i < 2; i++) {
             Uri uri = uris[i];
@@ -1944,9 +1944,9 @@ public abstract class MessageUtils {
      * and may finish after this returns.
      */
     public static final void insertMessage(Context context, long threadId, String address, String body, long date, Bitmap bitmap) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(address, "address");
-        KotlinIntrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(body, "body");
         Cursor cursor = AppComponent.getMyContactsCursor(context);
         BackgroundExecutor.runInBackground(new MessageInsertTask(context, address, cursor, threadId, body, date, bitmap));
     }
@@ -2026,7 +2026,7 @@ public abstract class MessageUtils {
      * set, action runs immediately on the calling thread.
      */
     public static final void ensureDbCleared(Context context, Function0 action) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (!getPreferences(context).prefs.getBoolean("was_db_cleared_4", false)) {
             BackgroundExecutor.runInBackground(new DeleteTask(context, action, 1));
         } else {
@@ -2035,9 +2035,9 @@ public abstract class MessageUtils {
     }
 
     public static final SubscriptionManager getSubscriptionManager(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Object systemService = context.getSystemService(SubscriptionManager.class);
-        KotlinIntrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
+        Intrinsics.checkNotNullExpressionValue(systemService, "getSystemService(...)");
         return (SubscriptionManager) systemService;
     }
 
@@ -2047,7 +2047,7 @@ public abstract class MessageUtils {
      * now+300 ms is deleted.
      */
     public static final void deleteExpiredMessages(Context appContext, long threadId, List list) {
-        KotlinIntrinsics.checkNotNullParameter(appContext, "<this>");
+        Intrinsics.checkNotNullParameter(appContext, "<this>");
         if (list == null) {
             list = getMessageDao(appContext).getThreadMessages(threadId);
         }
@@ -2090,7 +2090,7 @@ public abstract class MessageUtils {
     }
 
     public static final void setThreadArchived(Context context, long threadId, boolean archived) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Threads.CONTENT_URI;
         ContentValues contentValues = new ContentValues();
         contentValues.put("archived", Boolean.valueOf(archived));
@@ -2149,13 +2149,13 @@ public abstract class MessageUtils {
      * use an empty contact list and the default callback.
      */
     public static final void deleteThread(Context context, long threadId) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Threads.CONTENT_URI;
         String[] selectionArgs = {String.valueOf(threadId)};
         try {
             context.getContentResolver().delete(uri, "_id = ?", selectionArgs);
             Object first = loadConversations(context, threadId, null, null, 6).get(0);
-            KotlinIntrinsics.checkNotNullExpressionValue(first, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             refreshConversation(context, (ContactInfo) first);
         } catch (Exception ignored) {
         }
@@ -2185,8 +2185,8 @@ public abstract class MessageUtils {
      * Every message is copied with threadId before one batch insert.
      */
     public static final void updateMessages(Context context, ArrayList messages, long threadId) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
@@ -2202,8 +2202,8 @@ public abstract class MessageUtils {
      * failures are printed.
      */
     public static final void updateConversationFromMessage(Context activity, Message message, long threadId, ContactInfo info) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         ContactAvatarLoader loader = new ContactAvatarLoader(activity);
         ArrayList participants = message.participants;
         ArrayList addresses = CommonHelpers.getAddresses(participants);
@@ -2229,7 +2229,7 @@ public abstract class MessageUtils {
      * DEBUG level, and only when that level is loggable.
      */
     public static final void updateBadgeCount(Context context, ArrayList conversations) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         int unreadCount;
         if (conversations.isEmpty()) {
             unreadCount = 0;
@@ -2317,7 +2317,7 @@ public abstract class MessageUtils {
      * removed either way.
      */
     public static final void deleteThreadMessages(Context context, long threadId) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = Telephony.Sms.CONTENT_URI;
         String[] selectionArgs = {String.valueOf(threadId)};
         try {
@@ -2379,7 +2379,7 @@ public abstract class MessageUtils {
      * An MMS's id is its provider row's negated (MmsRowCallback).
      */
     public static final void deleteMessage(Context context, long id, boolean isMms) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Uri uri = isMms ? Telephony.Mms.CONTENT_URI : Telephony.Sms.CONTENT_URI;
         String[] selectionArgs = {String.valueOf(isMms ? -id : id)};
         try {
@@ -2394,7 +2394,7 @@ public abstract class MessageUtils {
      * Removes only the local message row with this id; the provider is not touched.
      */
     public static final void deleteConversation(Context context, long id) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             getMessageDao(context).delete(id);
         } catch (Exception e) {
@@ -2416,7 +2416,7 @@ public abstract class MessageUtils {
      * database. All rows are read and the cursor closed before any delete runs.
      */
     public static final void restoreRecycledMessages(BaseActivity activity) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         MessageDao messageDao = getMessageDao(activity);
         Converters converters = (Converters) messageDao.converters;
         // The outer join with "IS NOT NULL" keeps only messages that appear in the recycle bin.
@@ -2483,7 +2483,7 @@ public abstract class MessageUtils {
             activity = (Activity) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             activity = findActivity(baseContext);
         } else {
             activity = null;
@@ -2521,9 +2521,9 @@ public abstract class MessageUtils {
      * Creates a new wrapper on the application context each time it is called.
      */
     public static final MessagePreferences getPreferences(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Context applicationContext = context.getApplicationContext();
-        KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new MessagePreferences(applicationContext);
     }
 
@@ -2532,8 +2532,8 @@ public abstract class MessageUtils {
      * the callback fires later.
      */
     public static final void loadContact(BaseActivity hostActivity, String address, Function1 callback) {
-        KotlinIntrinsics.checkNotNullParameter(hostActivity, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(hostActivity, "<this>");
+        Intrinsics.checkNotNullParameter(address, "address");
         Cursor cursor = AppComponent.getMyContactsCursor(hostActivity);
         ContactAvatarLoader contactAvatarLoader = new ContactAvatarLoader(hostActivity);
         ConversationCallback conversationCallback = new ConversationCallback(hostActivity, cursor, callback, address, 6);
@@ -2564,9 +2564,9 @@ public abstract class MessageUtils {
         } else {
             onLoaded = callback;
         }
-        KotlinIntrinsics.checkNotNullParameter(context, "<this>");
-        KotlinIntrinsics.checkNotNullParameter(contacts, "privateContacts");
-        KotlinIntrinsics.checkNotNullParameter(onLoaded, "onConversationLoaded");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(contacts, "privateContacts");
+        Intrinsics.checkNotNullParameter(onLoaded, "onConversationLoaded");
         boolean archiveAvailable = getPreferences(context).isArchiveAvailable();
         Uri uri = Uri.parse(Telephony.Threads.CONTENT_URI + "?simple=true");
         Collection projection = CollectionsKt.mutableListOf(new String[]{"_id", "snippet", "date", "read", "recipient_ids"});
@@ -2588,7 +2588,7 @@ public abstract class MessageUtils {
         ArrayList conversations = new ArrayList<>();
         ArrayList blockedNumbers = AppComponent.getBlockedNumbers(context);
         try {
-            KotlinIntrinsics.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             forEachCursorRow(context, uri, (String[]) projection.toArray(new String[0]), selection, selectionArgs,
                     new ConversationLoader(context, contacts, archiveAvailable, conversations, allLoaded, onLoaded, blockedNumbers));
             onLoaded.invoke(conversations);

@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
@@ -20,7 +20,7 @@ public final class JsonSettingsConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
-        KotlinIntrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         jsonBuilder.setEncodeDefaults(true);
         // Callers of a Function1 expect a value back, so Unit is returned to satisfy that.
         return Unit.INSTANCE;

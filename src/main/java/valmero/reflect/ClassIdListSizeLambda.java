@@ -1,7 +1,7 @@
 package valmero.reflect;
 
 import kotlinfunctions.Function1;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.LambdaBase;
 import metadata.AccessibilityBridge;
 
@@ -19,7 +19,7 @@ public final class ClassIdListSizeLambda extends LambdaBase implements Function1
    @Override
    public final java.lang.Object invoke(java.lang.Object value) {
       AccessibilityBridge type = (AccessibilityBridge)value;
-      KotlinIntrinsics.checkParameter(type, "it");
+      Intrinsics.checkNotNullParameter(type, "it");
       return type.entries.size();
    }
 }

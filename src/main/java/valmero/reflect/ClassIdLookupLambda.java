@@ -6,7 +6,7 @@ import decoding.DecoderSet;
 import descriptors.Classifier;
 import descriptors.ModuleHandle;
 import kotlinfunctions.Function1;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.LambdaBase;
 import lookup.ClassifierLookup;
 import metadata.AccessibilityBridge;
@@ -55,7 +55,7 @@ public final class ClassIdLookupLambda extends LambdaBase implements Function1 {
             TypeAlias alias = null;
             if (!aliasLocal) {
                ModuleHandle module = ((ClassComponents)aliasDecoder.components).module;
-               KotlinIntrinsics.checkParameter(module, "<this>");
+               Intrinsics.checkNotNullParameter(module, "<this>");
                Classifier classifier = ClassifierLookup.findClassifier(module, aliasId);
                if (classifier instanceof TypeAlias) {
                   alias = (TypeAlias)classifier;
@@ -66,7 +66,7 @@ public final class ClassIdLookupLambda extends LambdaBase implements Function1 {
          }
          default: {
             AccessibilityBridge type = (AccessibilityBridge)value;
-            KotlinIntrinsics.checkParameter(type, "it");
+            Intrinsics.checkNotNullParameter(type, "it");
             // The outer type is resolved against the owner's type table.
             return CloseableUtils.outerType(type, (TypeTable)((DecoderSet)this.owner.context).table);
          }

@@ -3,7 +3,7 @@ package valmero.reflect;
 import classnames.ClassId;
 import kotlinfunctions.Function1;
 import kotlinsupport.FunctionReferenceBase;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.ReflectionSupport;
 import owners.OwnerDeclaration;
 
@@ -36,7 +36,7 @@ public final class OuterClassIdReference extends FunctionReferenceBase implement
    @Override
    public final java.lang.Object invoke(java.lang.Object value) {
       ClassId classId = (ClassId)value;
-      KotlinIntrinsics.checkParameter(classId, "p0");
+      Intrinsics.checkNotNullParameter(classId, "p0");
       return classId.getOuterClassId();
    }
 }

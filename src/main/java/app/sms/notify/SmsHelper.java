@@ -94,7 +94,7 @@ import app.text.StringHelper;
 /* Library code (WorkManager), imports of its roles only:
 import sqlite.SqlStatement;
 */
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 /* Library code (Compose, kotlin-reflect), imports of its roles only:
 import holders.ConfigHolder;
 import ranges.IntProgression;
@@ -432,8 +432,8 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
    */
 
    public void showMessageNotification(long messageId, String address, String body, long threadId, Bitmap avatar, String senderName, boolean onlyAlertOnce) {
-      KotlinIntrinsics.checkNotNullParameter(address, "address");
-      KotlinIntrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(body, "body");
       Context context = (Context)this.holder;
       // Threads listed in the custom-channel preference post to a channel named by the thread id,
       // and that channel is not created here. All other threads share the default channel, which
@@ -448,7 +448,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
 
       if (!hasCustomChannel) {
          String channelName = context.getString(2132017262);
-         KotlinIntrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
          this.createNotificationChannel2(channelId, channelName);
       }
 
@@ -474,7 +474,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       NotificationCompat.Action replyAction;
       if (!noReply) {
          String replyLabel = context.getString(2132017837);
-         KotlinIntrinsics.checkNotNullExpressionValue(replyLabel, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(replyLabel, "getString(...)");
          Bundle inputExtras = new Bundle();
          RemoteInput replyInput = new RemoteInput.Builder("message.chat.text.messaging.sms.action.reply").setLabel(replyLabel).setAllowFreeFormInput(true).addExtras(inputExtras).build();
          Intent replyIntent = new Intent(context, DirectReplyReceiver.class);
@@ -524,7 +524,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
          // Finds this thread's notification if it is still showing, so its message history can be
          // carried into the new one.
          StatusBarNotification[] activeNotifications = manager.getActiveNotifications();
-         KotlinIntrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
+         Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
          int count = activeNotifications.length;
          int index = 0;
 
@@ -698,13 +698,13 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       } else if (visibility != 2) {
          if (visibility == 3) {
             builder.setContentTitle(context.getString(2132017738));
-            KotlinIntrinsics.checkNotNullExpressionValue(context.getString(2132017738), "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(context.getString(2132017738), "getString(...)");
          }
       } else {
          builder.setContentTitle(senderName);
          builder.setLargeIcon(largeIcon);
          String title = context.getString(2132017738);
-         KotlinIntrinsics.checkNotNullExpressionValue(title, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
          textStyle.setBigContentTitle(title);
          textStyle.setSummaryText(null);
@@ -1447,12 +1447,12 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
    */
 
    public MessageAttachment parseAttachment(String value) {
-      KotlinIntrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       return (MessageAttachment)((Gson)this.holder).fromJson(value, (Type)this.helper);
    }
 
    public ArrayList parseContactList(String value) {
-      KotlinIntrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       return (ArrayList)((Gson)this.holder).fromJson(value, (Type)this.extra);
    }
 
@@ -1513,7 +1513,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
 
    public SmsHelper(Context context) {
       this.kind = 6;
-      KotlinIntrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.holder = context;
       this.extra = AppComponent.getNotificationManager(context);
       // This participant is the conversation's own user, the one passed to ChatStyle in
