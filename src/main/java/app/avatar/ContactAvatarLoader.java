@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.commons.AppComponent;
 import app.cursorvalues.ComparisonUtils;
 import app.text.StringHelper;
@@ -298,13 +298,13 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
                     try {
                         throw t;
                     } catch (Throwable closeThrowable) {
-                        CloseableUtils.closeFinally(cursor, t);
+                        CloseableKt.closeFinally(cursor, t);
                         throw closeThrowable;
                     }
                 }
 
                 // On the normal path the cursor is closed through a.a_2.h with no throwable.
-                CloseableUtils.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 return photoUri;
             }
             return "";

@@ -133,9 +133,9 @@ import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.avatar.ContactUris;
 import app.avatar.ContactCursorParser;
-import app.closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.commons.AppComponent;
-import app.cursors.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.cursorvalues.ComparisonUtils;
 import app.dispatch2.ContactLoadTask;
 import app.dispatch2.SortKeyWrapper;
@@ -244,10 +244,10 @@ public abstract class MessageUtils {
             } catch (Throwable e) {
                 // closeFinally closes the descriptor but keeps the original exception as the one
                 // thrown.
-                CloseableUtils.closeFinally(descriptor, e);
+                CloseableKt.closeFinally(descriptor, e);
                 throw e;
             }
-            CloseableUtils.closeFinally(descriptor, null);
+            CloseableKt.closeFinally(descriptor, null);
         } else {
             length = -1L;
         }
@@ -267,18 +267,18 @@ public abstract class MessageUtils {
                         cursor.moveToFirst();
                     }
                 } catch (Throwable e) {
-                    CloseableUtils.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 if (columnIndex == -1) {
-                    CloseableUtils.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return -1L;
                 }
                 try {
                     size = cursor.getLong(columnIndex);
                 } catch (Throwable ignored) {
                 }
-                CloseableUtils.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 return size;
             }
         }
@@ -464,14 +464,14 @@ public abstract class MessageUtils {
             }
         } catch (Throwable e) {
             try {
-                CloseableUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             } catch (Exception ignored) {
                 return new ContactInfo2(number, null);
             }
         }
         try {
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             if (contactInfo != null) {
                 return contactInfo;
             }
@@ -559,10 +559,10 @@ public abstract class MessageUtils {
                         Intrinsics.checkNotNullExpressionValue(address, "getStringValue(...)");
                     }
                 } catch (Throwable e) {
-                    CloseableUtils.closeFinally(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                CloseableUtils.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
                 if (address != null) {
                     return address;
                 }
@@ -1041,14 +1041,14 @@ public abstract class MessageUtils {
         } catch (Throwable e) {
             // Any failure while reading the row returns the contacts gathered so far.
             try {
-                CloseableUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             } catch (Exception ignored) {
                 return contacts;
             }
         }
         try {
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Exception ignored) {
         }
         return contacts;
@@ -1725,10 +1725,10 @@ public abstract class MessageUtils {
                     } while (cursor.moveToNext());
                 }
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
     }
 
@@ -2427,22 +2427,22 @@ public abstract class MessageUtils {
         Cursor cursor = database.query(query, null);
         ArrayList messages;
         try {
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            int bodyIndex = CursorUtils.getColumnIndexOrThrow(cursor, "body");
-            int typeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "type");
-            int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "status");
-            int participantsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "participants");
-            int dateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "date");
-            int readIndex = CursorUtils.getColumnIndexOrThrow(cursor, "read");
-            int threadIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "thread_id");
-            int isMmsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "is_mms");
-            int attachmentIndex = CursorUtils.getColumnIndexOrThrow(cursor, "attachment");
-            int senderPhoneNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sender_phone_number");
-            int senderNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sender_name");
-            int senderPhotoUriIndex = CursorUtils.getColumnIndexOrThrow(cursor, "sender_photo_uri");
-            int subscriptionIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "subscription_id");
-            int isScheduledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "is_scheduled");
-            int isFavIndex = CursorUtils.getColumnIndexOrThrow(cursor, "is_fav");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int bodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "body");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int participantsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participants");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int threadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thread_id");
+            int isMmsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_mms");
+            int attachmentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attachment");
+            int senderPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_phone_number");
+            int senderNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_name");
+            int senderPhotoUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sender_photo_uri");
+            int subscriptionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subscription_id");
+            int isScheduledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_scheduled");
+            int isFavIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_fav");
             messages = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 long id = cursor.getLong(idIndex);

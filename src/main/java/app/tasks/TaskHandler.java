@@ -69,7 +69,7 @@ import app.config.AppComponent;
 
 import app.cursorvalues.ComparisonUtils;
 
-import app.closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import androidx.room.util.CursorUtil;
 
@@ -275,11 +275,11 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
             try {
                throw error;
             } finally {
-               CloseableUtils.closeFinally(cursor, error);
+               CloseableKt.closeFinally(cursor, error);
             }
          }
 
-         CloseableUtils.closeFinally(cursor, null);
+         CloseableKt.closeFinally(cursor, null);
       } else {
          lookupPath = "";
       }
