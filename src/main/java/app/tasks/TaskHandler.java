@@ -44,7 +44,7 @@ import org.textsms.commons.models.PhoneNumber;
 import org.textsms.commons.models.SimpleContact;
 import org.textsms.commons.views.MyFloatingActionButton;
 
-import app.functions.TaskFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -158,9 +158,9 @@ import app.resolving.ResolutionConfig;
 
 /**
  * One task object whose behaviour is chosen by kind. Input and target are the two captured values,
- * and runTask casts them according to kind.
+ * and invoke casts them according to kind.
  */
-public final class TaskHandler extends Lambda<Object> implements TaskFunction {
+public final class TaskHandler extends Lambda<Object> implements Function0<Object> {
    public final int kind;
    public final Object input;
    public final Object target;
@@ -191,7 +191,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
    */
 
    /**
-    * kind must agree with the types that runTask casts input and target to, or the task fails with
+    * kind must agree with the types that invoke casts input and target to, or the task fails with
     * a ClassCastException when run.
     */
    public TaskHandler(Object input, int kind, Object target) {
@@ -403,7 +403,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
    */
 
    @Override
-   public final Object runTask() {
+   public final Object invoke() {
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Object input = this.input;
@@ -762,7 +762,7 @@ public final class TaskHandler extends Lambda<Object> implements TaskFunction {
 
          ComposeActivity.refreshThreadHeader(activity);
          activity.refreshMessages();
-         TaskFunction callback = (TaskFunction)target;
+         Function0 callback = (Function0)target;
          activity.runOnUiThread(new DispatchRunnable(activity, 22, callback));
          break;
       }

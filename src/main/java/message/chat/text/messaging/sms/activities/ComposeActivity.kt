@@ -30,7 +30,6 @@ import w4.e_2
 import Z4.m_2
 import app.compose.ComposeActionRunnable
 import app.compose.ComposeCallback
-import app.functions.TaskFunction
 import app.lambdas.DispatchLambda
 import app.messages.menu.AttachmentsAdapter
 import app.dispatch3.MultiActionHandler
@@ -246,7 +245,7 @@ class ComposeActivity : BaseActivity() {
     @Synchronized
     fun onRefreshMessages(event: RefreshMessagesEvent) {
         markRead()
-        TaskHandler(this, 18, AppComponent.getMyContactsCursor(this)).runTask()
+        TaskHandler(this, 18, AppComponent.getMyContactsCursor(this)).invoke()
     }
 
     private fun markRead() {
@@ -275,8 +274,8 @@ class ComposeActivity : BaseActivity() {
     private fun loadThread() {
         EventBus.getDefault().register(this)
         BackgroundExecutor.execute({ markRead() })
-        val afterDbLoad = object : TaskFunction {
-            override fun runTask(): Any {
+        val afterDbLoad = object : Function0<Any> {
+            override fun invoke(): Any {
                 val contacts = AppComponent.getMyContactsCursor(this@ComposeActivity)
                 BackgroundExecutor.execute(TaskHandler(this@ComposeActivity, 18, contacts))
                 return Unit
@@ -495,7 +494,7 @@ class ComposeActivity : BaseActivity() {
                 } catch (e: Exception) {
                     AppComponent.showErrorToast(this, e)
                 }
-                TaskHandler(this, 16, arrayListOf(text)).runTask()
+                TaskHandler(this, 16, arrayListOf(text)).invoke()
             })
         }
         binding.messageHolder.messageInput.setText("")
