@@ -683,7 +683,7 @@ class BindingLambda(
                             val onRemove = AttachmentAction(adapter, attachment, 3)
                             ViewExtensions.beVisible(vCardBinding.vcardProgress)
                             val holder = vCardBinding.vcardAttachmentHolder
-                            com.bumptech.glide.DisplayHelpers.setupAudioOrVCardRow(holder, activity, uri, true, onClick, null, A0.O(vCardBinding, 5, onRemove))
+                            com.bumptech.glide.DisplayHelpers.setupAudioOrVCardRow(holder, activity, uri, true, onClick, null, A0.VCardLoadedCallback(vCardBinding, 5, onRemove))
                         }
                     } else {
                         val imageBinding = binding as ImageAttachmentBinding
@@ -710,7 +710,7 @@ class BindingLambda(
                                     ViewExtensions.beVisible(imageBinding.compressionProgress)
                                     val compressor = adapter.imageCompressor
                                     val limit = config.prefs.getLong("mms_file_size_limit", 614400L)
-                                    val callback = D.o_2(adapter, attachment, imageBinding, 20)
+                                    val callback = D.ImageCompressedCallback(adapter, attachment, imageBinding, 20)
                                     // The default 614400 is under 1048576, so an unset preference
                                     // sends true here.
                                     val belowOneMegabyte = limit < 1048576L

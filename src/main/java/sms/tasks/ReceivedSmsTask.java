@@ -82,7 +82,7 @@ public final class ReceivedSmsTask extends Lambda implements Function0 {
             // above.
             ReceivedSmsSaveTask saveTask = new ReceivedSmsSaveTask(this.receiver, this.context, this.addressHolder, this.subjectHolder, this.bodyHolder, this.timestampHolder, this.threadIdHolder, this.subscriptionId, this.status);
             ContactAvatarLoader backgroundLoader = new ContactAvatarLoader(this.context);
-            B.a_2 lookup = new B.a_2(saveTask, contactLoader, this.cursor, number, 5);
+            B.KnownSenderCheck lookup = new B.KnownSenderCheck(saveTask, contactLoader, this.cursor, number, 5);
             // This returns before the lookup finishes, so nothing after this call may depend on
             // the message being handled.
             BackgroundExecutor.runInBackground(new ContactLoadTask(backgroundLoader, lookup));

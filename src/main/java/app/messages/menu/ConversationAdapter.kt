@@ -11,7 +11,7 @@ import message.chat.text.messaging.sms.activities.ScheduleActivity
 
 /**
  * The scheduled messages of ScheduleActivity: recipients, text and send time; a tap opens the
- * message's options (A0.a_2 body 14).
+ * message's options (A0.ScheduleOptionsLambda body 14).
  */
 class ConversationAdapter(val activity: ScheduleActivity, val messages: List<Message>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,6 +28,6 @@ class ConversationAdapter(val activity: ScheduleActivity, val messages: List<Mes
         view.findViewById<TextView>(R.id.scheduled_message_body).text = message.body
         view.findViewById<TextView>(R.id.scheduled_message_time).text =
             DateFormat.format("dd MMM yyyy, HH:mm", message.date * 1000L)
-        view.setOnClickListener { A0.a_2(14, activity).invoke(message, position) }
+        view.setOnClickListener { A0.ScheduleOptionsLambda(14, activity).invoke(message, position) }
     }
 }

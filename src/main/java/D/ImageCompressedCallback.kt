@@ -12,7 +12,7 @@ import ui.pointer.Attachment
  * Kind 20: the end of a picked image's compression (BindingLambda 20). The smaller file takes the
  * image's place and its thumbnail shows; an image that could not be made to fit is removed.
  */
-class o_2(@JvmField val adapter: Any?, @JvmField val attachment: Any?, @JvmField val binding: Any?, @JvmField val kind: Int) : (Uri?) -> Unit {
+class ImageCompressedCallback(@JvmField val adapter: Any?, @JvmField val attachment: Any?, @JvmField val binding: Any?, @JvmField val kind: Int) : (Uri?) -> Unit {
     override fun invoke(compressed: Uri?) {
         val adapter = adapter as AttachmentsAdapter
         val attachment = attachment as Attachment

@@ -2,6 +2,7 @@ package A0
 
 import dialogs.RadioGroupDialog
 import items.RadioItem
+import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ScheduleActivity
 import app.models.Message
 import kotlin.jvm.internal.Lambda
@@ -22,12 +23,13 @@ import java.util.concurrent.atomic.AtomicReference
 */
 
 /**
- * J picks which of the fifteen bodies runs, and K is the value each body casts to its own type, so
- * K must match J or the cast throws ClassCastException.
+ * A two-argument lambda of several bodies: kind picks which of the fifteen runs, and target is the
+ * value each body casts to its own type, so target must match kind or the cast throws
+ * ClassCastException. Body 14 (the built one) offers the options of a scheduled message.
  */
-class a_2(@JvmField val J: Int, @JvmField val K: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ScheduleOptionsLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (J) {
+        when (kind) {
             /* Jetpack Compose (androidx.compose runtime/ui/foundation/material; not served for Android), not built:
                bodies 0-8, 11, 12 are library lambdas; 9 (blocked numbers screen content), 10 (a text) and 13 (an icon
                button) are the app's Compose content, which ManageBlockedNumbersActivity's views stand for.
@@ -396,16 +398,16 @@ class a_2(@JvmField val J: Int, @JvmField val K: Any?) : Lambda<Any?>(2), Functi
                 // There are exactly two options, and each RadioItem gets its option id as both of
                 // its first two arguments.
                 val items = arrayOfNulls<RadioItem>(2)
-                val activity = K as ScheduleActivity
-                val firstTitle = activity.getString(2132017883)
+                val activity = target as ScheduleActivity
+                val firstTitle = activity.getString(R.string.send_now)
                 val firstId = activity.defaultMinutes
                 items[0] = RadioItem(firstId, firstId, firstTitle)
-                val secondTitle = activity.getString(2132017344)
+                val secondTitle = activity.getString(R.string.delete)
                 val secondId = activity.secondaryMinutes
                 items[1] = RadioItem(secondId, secondId, secondTitle)
                 val list = ArrayList(items.requireNoNulls().asList())
-                val callback = C.L0_2(activity, message, position)
-                RadioGroupDialog(activity, list, 0, 2132017861, callback, 52)
+                val callback = C.ScheduleOptionCallback(activity, message, position)
+                RadioGroupDialog(activity, list, 0, R.string.select_an_option, callback, 52)
                 return Unit
             }
             else -> {

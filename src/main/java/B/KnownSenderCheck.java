@@ -18,14 +18,14 @@ import org.textsms.commons.models.SimpleContact;
  * Given the phone's contacts (kind 5): runs saveTask only when number belongs to one of them or to
  * a private contact in cursor, so messages from unknown numbers are dropped.
  */
-public final class a_2 implements Function1 {
+public final class KnownSenderCheck implements Function1 {
     public final Function0 saveTask;
     public final ContactAvatarLoader loader;
     public final Cursor cursor;
     public final String number;
     public final int kind;
 
-    public a_2(Function0 saveTask, ContactAvatarLoader loader, Cursor cursor, String number, int kind) {
+    public KnownSenderCheck(Function0 saveTask, ContactAvatarLoader loader, Cursor cursor, String number, int kind) {
         this.saveTask = saveTask;
         this.loader = loader;
         this.cursor = cursor;

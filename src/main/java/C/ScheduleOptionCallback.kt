@@ -11,7 +11,7 @@ import message.chat.text.messaging.sms.receivers.ScheduledMessageReceiver
  * The scheduled message's option picked in ScheduleActivity's dialog: the first option sends it
  * now (through the alarm receiver's path), the second deletes it and its alarm. The list reloads.
  */
-class L0_2(val activity: ScheduleActivity, val message: Message, val position: Int) : (Any) -> Unit {
+class ScheduleOptionCallback(val activity: ScheduleActivity, val message: Message, val position: Int) : (Any) -> Unit {
     override fun invoke(option: Any) {
         ScheduledMessageReceiver.cancel(activity, message)
         if (option == activity.defaultMinutes) {

@@ -5,7 +5,7 @@ import app.compress.ClickRunner
 import app.views.ViewExtensions
 
 /** Kind 5: a picked vCard's row is read; its progress goes and its remove button runs action. */
-class O(@JvmField val binding: Any?, @JvmField val kind: Int, @JvmField val action: Any?) : () -> Unit {
+class VCardLoadedCallback(@JvmField val binding: Any?, @JvmField val kind: Int, @JvmField val action: Any?) : () -> Unit {
     override fun invoke() {
         val row = binding as VCardAttachmentBinding
         ViewExtensions.beGone(row.vcardProgress)
