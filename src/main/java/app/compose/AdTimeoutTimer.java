@@ -72,7 +72,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 if (splashActivity.appOpenAd != null) {
                     View findViewById = splashActivity.findViewById(R.id.banner_container);
                     Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    v8.a_2.c(findViewById);
+                    v8.AdLoadListener.hide(findViewById);
                     // Cancelling before showing keeps this timer from firing again over the ad.
                     CountDownTimer countDownTimer = splashActivity.countDownTimer;
                     if (countDownTimer == null) {

@@ -10,7 +10,7 @@ import message.chat.text.messaging.sms.R;
 /**
  * Hides the dialog's banner container when the banner fails to load.
  */
-public final class AdVisibilityListener extends v8.a_2 {
+public final class AdVisibilityListener extends v8.AdLoadListener {
     public final int type;
     public final F5.AppDialog dialog;
 
@@ -20,8 +20,8 @@ public final class AdVisibilityListener extends v8.a_2 {
         this.dialog = dialog;
     }
 
-    @Override // v8.a_2
-    public final void M(e7.e_2 loadAdError) {
+    @Override
+    public final void onAdFailedToLoad(e7.e_2 loadAdError) {
         F5.AppDialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
@@ -52,8 +52,8 @@ public final class AdVisibilityListener extends v8.a_2 {
         }
     }
 
-    @Override // v8.a_2
-    public void P(B.o0_2 result) {
+    @Override
+    public void onNativeAdLoaded(B.o0_2 result) {
         switch (this.type) {
         }
     }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Logs banner results only. Type 0 uses tag "TAG" and includes the error. Any other type uses
  * "Splash" without the error.
  */
-public final class BannerAdListener extends v8.a_2 {
+public final class BannerAdListener extends v8.AdLoadListener {
     public final int type;
 
     public BannerAdListener(int type) {
@@ -14,8 +14,8 @@ public final class BannerAdListener extends v8.a_2 {
         this.type = type;
     }
 
-    @Override // v8.a_2
-    public final void M(e7.e_2 loadAdError) {
+    @Override
+    public final void onAdFailedToLoad(e7.e_2 loadAdError) {
         switch (this.type) {
             case 0:
                 Log.e("TAG", "onAdFailedToLoad: banner" + loadAdError);
@@ -26,8 +26,8 @@ public final class BannerAdListener extends v8.a_2 {
         }
     }
 
-    @Override // v8.a_2
-    public final void N() {
+    @Override
+    public final void onAdLoaded() {
         switch (this.type) {
             case 0:
                 Log.e("TAG", "onAdLoaded: banner");

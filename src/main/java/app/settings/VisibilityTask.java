@@ -18,7 +18,7 @@ import e7.e_2;
  * The dispatch method hides the ad container on the screen chosen by kind. The target must be of
  * that screen's type, or the cast throws. Any kind of 5 or more is treated as MessageInfoActivity.
  */
-public final class VisibilityTask extends v8.a_2 {
+public final class VisibilityTask extends v8.AdLoadListener {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class VisibilityTask extends v8.a_2 {
     */
 
     @Override
-    public final void M(e_2 event) {
+    public final void onAdFailedToLoad(e_2 event) {
         // Every branch casts target to a different class, so kind and target must be set as a
         // matching pair.
         Object target = this.target;

@@ -12,6 +12,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     /** Asks for a banner; none is served, so the listener never hears of one. */
-    public void loadBannerAd(Activity activity, String adUnitId, v8.a_2 listener) {
+    public void loadBannerAd(Activity activity, String adUnitId, v8.AdLoadListener listener) {
     }
 }

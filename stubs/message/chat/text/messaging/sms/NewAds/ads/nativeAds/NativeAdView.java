@@ -11,12 +11,12 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void loadNativeAd(Activity activity, String adUnitId, v8.a_2 listener) {
+    public void loadNativeAd(Activity activity, String adUnitId, v8.AdLoadListener listener) {
     }
 
-    public void loadCachedNativeAd(Activity activity, v8.a_2 listener) {
+    public void loadCachedNativeAd(Activity activity, v8.AdLoadListener listener) {
     }
 
-    public void load(Activity activity, String adUnitId, v8.a_2 listener) {
+    public void load(Activity activity, String adUnitId, v8.AdLoadListener listener) {
     }
 }
