@@ -14,15 +14,14 @@ import app.compose.ComposeActionRunnable;
 import app.compose.ComposeComparators;
 
 import app.avatar.BackgroundExecutor;
-import android.provider.Telephony;
 import app.avatar.ContactCursorParser;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.databases.Converters;
 
 
 import app.messages.menu.ActivityRunnable;
 
-import ia.BaseActivity;
 import androidx.appcompat.app.AlertDialog;
 import app.dispatch2.BackgroundTask;
 import app.messaging.ImportState;
@@ -64,6 +63,7 @@ import android.os.TransactionTooLargeException;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.config.AppComponent;
 
@@ -85,7 +85,6 @@ import androidx.room.RoomDatabase;
 import app.comparators.IdComparator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -218,9 +217,9 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
     */
    private final Object backupMessages() {
       ImportMessagesDialog holder = (ImportMessagesDialog)this.input;
-      ImportState helper = new ImportState((BaseActivity)holder.activity);
+      ImportState helper = new ImportState(holder.activity);
       DispatchLambda callback = new DispatchLambda(holder, 29, (AlertDialog)this.target);
-      List messages = (List)holder.messages;
+      List messages = holder.messages;
       // Throws when the message list is null, before any work is queued.
       Intrinsics.checkNotNullParameter(messages, "messagesBackup");
       BackgroundExecutor.execute(new BackgroundTask(messages, helper, callback, 4));
@@ -252,7 +251,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
       Intrinsics.checkNotNullParameter(activity, "context");
       String[] selectionArgs = new String[2];
       selectionArgs[0] = "vnd.android.cursor.item/name";
-      Intrinsics.checkNotNullParameter(selectionArgs[1] = String.valueOf(((SimpleContact)this.target).getRawId()), "contactId");
+      selectionArgs[1] = String.valueOf(((SimpleContact)this.target).getRawId());
       Uri dataUri = ContactsContract.Data.CONTENT_URI;
       String[] projection = new String[]{"contact_id", "lookup"};
       Cursor cursor = activity.getContentResolver().query(dataUri, projection, "mimetype = ? AND raw_contact_id = ?", selectionArgs, null);
@@ -405,8 +404,6 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      Object target = this.target;
-      Object input = this.input;
       switch(this.kind) {
       /* Library code (unidentified dispose lambda), no caller:
       case 0:
@@ -642,14 +639,14 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
          intent.putExtra("android.intent.extra.TEXT", (String)input);
 
          try {
-            activity.startActivity(Intent.createChooser(intent, activity.getString(2132017905)));
+            activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
          } catch (ActivityNotFoundException error) {
-            AppComponent.showMessage(activity, 2132017742, 0);
+            AppComponent.showMessage(activity, R.string.no_app_found, Toast.LENGTH_SHORT);
          } catch (RuntimeException error) {
             if (error.getCause() instanceof TransactionTooLargeException) {
                // An intent extra too large for the binder transaction arrives wrapped as the cause
                // of a RuntimeException. It gets its own message instead of the generic error.
-               AppComponent.showMessage(activity, 2132017615, 0);
+               AppComponent.showMessage(activity, R.string.maximum_share_reached, Toast.LENGTH_SHORT);
             } else {
                AppComponent.showError(activity, error);
             }
@@ -732,11 +729,11 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
 
          try {
             if (activity.isArchiveView) {
-               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectForThread(activity.threadId));
+               loaded = (ArrayList)CollectionsKt.toMutableList(MessageUtils.getMessageDao(activity).selectForThread(activity.threadId));
             } else if (MessageUtils.getPreferences(activity).isArchiveAvailable()) {
-               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectUnarchived(activity.threadId));
+               loaded = (ArrayList)CollectionsKt.toMutableList(MessageUtils.getMessageDao(activity).selectUnarchived(activity.threadId));
             } else {
-               loaded = (ArrayList)CollectionsKt.toMutableList((Collection)MessageUtils.getMessageDao(activity).selectAll(activity.threadId));
+               loaded = (ArrayList)CollectionsKt.toMutableList(MessageUtils.getMessageDao(activity).selectAll(activity.threadId));
             }
          } catch (Exception error) {
             loaded = new ArrayList();
@@ -767,7 +764,6 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
          break;
       }
       case 18: {
-         Uri mmsUri = Telephony.Mms.CONTENT_URI;
          ComposeActivity activity = (ComposeActivity)input;
          activity.cursorContacts = ContactCursorParser.parse(activity, (Cursor)target);
          // The hash is taken before the messages are reloaded, so it can be compared with the new
@@ -883,7 +879,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
             String title = titleExtra == null ? "" : titleExtra;
             String number = activity.getIntent().getStringExtra("thread_number");
             if (number == null) {
-               AppComponent.showMessage(activity, 2132017959, 0);
+               AppComponent.showMessage(activity, R.string.unknown_error_occurred, Toast.LENGTH_SHORT);
                activity.finish();
                return unit;
             }
@@ -901,7 +897,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
             for(Object chunk : CollectionsKt.chunked(activity.messages, 30)) {
                MessageDao messageDao = MessageUtils.getMessageDao(activity);
                Message[] batch = (Message[])((Collection)chunk).toArray(new Message[0]);
-               messageDao.insertMessages(Arrays.copyOf(batch, batch.length));
+               messageDao.insertMessages(batch);
             }
          }
 
@@ -933,11 +929,10 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
                      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                      try {
                         retriever.setDataSource(activity, attachment.getUri());
-                        // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
-                        String width = retriever.extractMetadata(18);
+                        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         Intrinsics.checkNotNull(width);
                         attachment.setWidth(Integer.parseInt(width));
-                        String height = retriever.extractMetadata(19);
+                        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         Intrinsics.checkNotNull(height);
                         attachment.setHeight(Integer.parseInt(height));
                      } finally {
@@ -969,7 +964,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
          String pattern = patternBuilder.append(text).append("%").toString();
          MessageSearchActivity activity = (MessageSearchActivity)target;
          MessageDao messageDao = MessageUtils.getMessageDao(activity);
-         Converters smsHelper = (Converters)messageDao.converters;
+         Converters converters = messageDao.converters;
          // The search text is bound as a statement parameter and is never spliced into the SQL.
          // The same pattern is reused for the conversation query.
          RoomSQLiteQuery messageQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE body LIKE ?", 1);
@@ -1003,29 +998,18 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
                String body = messageCursor.getString(bodyIndex);
                int type = messageCursor.getInt(typeIndex);
                int status = messageCursor.getInt(statusIndex);
-               ArrayList participants = smsHelper.stringToParticipants(messageCursor.getString(participantsIndex));
+               ArrayList participants = converters.stringToParticipants(messageCursor.getString(participantsIndex));
                int date = messageCursor.getInt(dateIndex);
                boolean read = messageCursor.getInt(readIndex) != 0;
                long threadId = messageCursor.getLong(threadIdIndex);
                boolean isMms = messageCursor.getInt(isMmsIndex) != 0;
-               MessageAttachment attachment = smsHelper.stringToAttachment(messageCursor.getString(attachmentIndex));
+               MessageAttachment attachment = converters.stringToAttachment(messageCursor.getString(attachmentIndex));
                String senderPhoneNumber = messageCursor.getString(senderPhoneNumberIndex);
                String senderName = messageCursor.getString(senderNameIndex);
                String senderPhotoUri = messageCursor.getString(senderPhotoUriIndex);
                int subscriptionId = messageCursor.getInt(subscriptionIdIndex);
-               boolean isScheduled;
-               if (messageCursor.getInt(isScheduledIndex) != 0) {
-                  isScheduled = true;
-               } else {
-                  isScheduled = false;
-               }
-
-               boolean isFavorite;
-               if (messageCursor.getInt(isFavoriteIndex) != 0) {
-                  isFavorite = true;
-               } else {
-                  isFavorite = false;
-               }
+               boolean isScheduled = messageCursor.getInt(isScheduledIndex) != 0;
+               boolean isFavorite = messageCursor.getInt(isFavoriteIndex) != 0;
 
                messages.add(new Message(id, body, type, status, participants, date, read, threadId, isMms, attachment, senderPhoneNumber, senderName, senderPhotoUri, subscriptionId, isScheduled, isFavorite));
             }
@@ -1036,7 +1020,6 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
          }
 
          ConversationDao conversationDao = MessageUtils.getConversationDao(activity);
-         conversationDao.getClass();
          RoomSQLiteQuery conversationQuery = RoomSQLiteQuery.acquire("SELECT * FROM conversations WHERE title LIKE ?", 1);
          conversationQuery.bindString(1, pattern);
          RoomDatabase conversationDatabase = conversationDao.database;
@@ -1084,13 +1067,9 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
             for(Object item : conversations) {
                ContactInfo conversation = (ContactInfo)item;
                String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, activity, true, true);
-               long threadId = conversation.threadId;
-               String photoUri = conversation.photoUri;
-               String title = conversation.title;
-               String phoneNumber = conversation.phoneNumber;
                // Conversation hits come first and use -1 as their id. Message hits follow, sorted
                // by IdComparator(19).
-               results.add(new SearchResult(-1L, title, phoneNumber, date, threadId, photoUri));
+               results.add(new SearchResult(-1L, conversation.title, conversation.phoneNumber, date, conversation.threadId, conversation.photoUri));
             }
 
             for(Object item : (List)CollectionsKt.sortedWith(messages, new IdComparator(19))) {
@@ -1114,11 +1093,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
                }
 
                String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(message.date, activity, true, true);
-               long id = message.id;
-               String body = message.body;
-               long threadId = message.threadId;
-               String senderPhotoUri = message.senderPhotoUri;
-               results.add(new SearchResult(id, name, body, date, threadId, senderPhotoUri));
+               results.add(new SearchResult(message.id, name, message.body, date, message.threadId, message.senderPhotoUri));
             }
 
             activity.runOnUiThread(new RunnableDispatcher(activity, results, text, 6));
