@@ -1,8 +1,8 @@
 package app.lambdas;
 
 
-import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.activities.SettingsActivity;
@@ -27,7 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.avatar.BackgroundExecutor;
 import app.bindings.SearchPanelBinding;
 import com.google.android.gms.internal.ads.ImportMessagesDialog;
-import ia.BaseActivity;
 import models.ImportResult;
 import com.google.android.material.tabs.TabLayout;
 import dialogs.SecurityDialog;
@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import android.telephony.PhoneNumberUtils;
+import android.widget.Toast;
 import org.joda.time.DateTime;
 import com.google.android.material.textfield.TextInputEditText;
 import utils.DialogUtils;
@@ -578,13 +579,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 case 13: {
                     TabLayout.Tab it = (TabLayout.Tab) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    SecurityDialog thisLambdaRef = (SecurityDialog) ctx;
+                    SecurityDialog dialog = (SecurityDialog) ctx;
                     // The tab text is matched case-insensitively against two string resources in
                     // order. A match on the first selects page 0, a match on the second selects
                     // page 1, and anything else selects page 2. The first match wins if both are
                     // contained.
-                    thisLambdaRef.pager.setCurrentItem(StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017800), true) ? 0 : (StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(2132017806), true) ? 1 : 2));
-                    SecurityDialog.updateTabs((SecurityDialog) ctx);
+                    dialog.pager.setCurrentItem(StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(R.string.pattern), true) ? 0 : (StringsKt.contains(String.valueOf(it.getText()), ((MyScrollView) ((ui.binding.CoordinatorScreenBinding) captured).rootView).getContext().getResources().getString(R.string.pin), true) ? 1 : 2));
+                    SecurityDialog.updateTabs(dialog);
                     return unit;
 
                 }
@@ -654,30 +655,24 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // Each cursor row goes through branch 15, which appends one BlockedNumber to
                     // contactNumbers using the contacts map for names.
                     final DispatchLambda rowHandler = new DispatchLambda(contacts, 15, contactNumbers);
-                    AppComponent.queryCursor((Context) ctx, uri, projection, (String) null, (String[]) null, (String) null, rowHandler);
-                    final ArrayList named; final ArrayList unnamed;
-                    {
-                        final ArrayList $this$partition$iv = contactNumbers;
-                        final ArrayList destination$iv = new ArrayList();
-                        named = destination$iv;
-                        final ArrayList destination$iv2 = new ArrayList();
-                        unnamed = destination$iv2;
-                        Iterator it3 = $this$partition$iv.iterator();
-                        while (it3.hasNext()) {
-                            final Object obj = it3.next();
-                            // Numbers with a contact name go to the first list and those without
-                            // go to the second. Named numbers always come first in the list passed
-                            // on.
-                            if (((BlockedNumber) obj).contactName != null) destination$iv.add(obj);
-                            else destination$iv2.add(obj);
-                        }
+                    AppComponent.queryCursor((Context) ctx, uri, projection, null, null, null, rowHandler);
+                    final ArrayList named = new ArrayList();
+                    final ArrayList unnamed = new ArrayList();
+                    Iterator numbers = contactNumbers.iterator();
+                    while (numbers.hasNext()) {
+                        final Object number = numbers.next();
+                        // Numbers with a contact name go to the first list and those without
+                        // go to the second. Named numbers always come first in the list passed
+                        // on.
+                        if (((BlockedNumber) number).contactName != null) named.add(number);
+                        else unnamed.add(number);
                     }
-                    final List importedContacts2 = CollectionsKt.sortedWith(named, new sorting.SortComparator(10));
-                    final List blockedContacts = CollectionsKt.sortedWith(unnamed, new sorting.SortComparator(11));
+                    final List namedSorted = CollectionsKt.sortedWith(named, new sorting.SortComparator(10));
+                    final List unnamedSorted = CollectionsKt.sortedWith(unnamed, new sorting.SortComparator(11));
                     final Function1 then = (Function1) captured;
                     // The callback receives a new list holding the sorted named entries followed
                     // by the sorted unnamed ones.
-                    then.invoke(new ArrayList(CollectionsKt.plus((Collection) importedContacts2, (Iterable) blockedContacts)));
+                    then.invoke(new ArrayList(CollectionsKt.plus((Collection) namedSorted, (Iterable) unnamedSorted)));
                     return unit;
                 }
 
@@ -774,33 +769,33 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 case 22: {
                     Intrinsics.checkNotNullParameter(arg, "any");
-                    final int any = (Integer) arg;
+                    final int actionId = (Integer) arg;
                     final ComposeActivity activity = (ComposeActivity) ctx;
                     // The action ids are compared in turn; an id matching none of them does
                     // nothing.
-                    if (any == activity.deleteActionId) {
+                    if (actionId == activity.deleteActionId) {
                         final long messageId = ((Message) captured).id;
                         BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
                     }
-                    else if (any == activity.editActionId) {
-                        final Message imageAttachment = (Message) captured;
-                        activity.scheduledMessage = imageAttachment;
+                    else if (actionId == activity.editActionId) {
+                        final Message message = (Message) captured;
+                        activity.scheduledMessage = message;
                         activity.showScheduleControls();
-                        activity.getBinding().messageHolder.messageInput.setText(imageAttachment.body);
-                        activity.loadAttachments(imageAttachment);
+                        activity.getBinding().messageHolder.messageInput.setText(message.body);
+                        activity.loadAttachments(message);
                         // The schedule time is taken from the stored message's millis before the
                         // schedule button is refreshed, so the button reflects it.
-                        activity.scheduledDateTime = new DateTime(imageAttachment.getMillis());
+                        activity.scheduledDateTime = new DateTime(message.getMillis());
                         activity.updateScheduleButton();
                     }
-                    else if (any == activity.sendNowActionId) {
-                        final Message attachment = (Message) captured;
-                        final List<Attachment> files = attachment.attachment == null ? new ArrayList<>() : attachment.attachment.getAttachments();
+                    else if (actionId == activity.sendNowActionId) {
+                        final Message message = (Message) captured;
+                        final List<Attachment> files = message.attachment == null ? new ArrayList<>() : message.attachment.getAttachments();
                         // The uris of the message's own files go before they are loaded again.
                         CollectionsKt.removeAll(activity.attachmentUris, uri -> CollectionsKt.any(files, file -> file.getUri().equals(uri)));
-                        activity.loadAttachments(attachment);
-                        activity.sendMessage(files, attachment.body);
-                        final long messageId = attachment.id;
+                        activity.loadAttachments(message);
+                        activity.sendMessage(files, message.body);
+                        final long messageId = message.id;
                         // After sending, the same background task as the delete action runs with
                         // this message's id.
                         BackgroundExecutor.execute(new MessageTask(activity, messageId, 1));
@@ -811,7 +806,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 case 23: {
                     Intrinsics.checkNotNullParameter(arg, "it");
                     final SimpleContact contact = (SimpleContact) captured;
-                    int requestCode = NewMessageActivity.requestCode;
                     final NewMessageActivity activity = (NewMessageActivity) ctx;
                     activity.openConversation((String) arg, contact.getName());
                     return unit;
@@ -846,20 +840,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         CloseableKt.closeFinally(outputStream, null);
                         // The success toast is shown only after the stream has been closed without
                         // an error.
-                        AppComponent.showMessage(activity, 2132017384, 0);
+                        AppComponent.showMessage(activity, R.string.exporting_successful, Toast.LENGTH_SHORT);
                     }
                     else {
                         final SettingsActivity activity = (SettingsActivity) ctx;
-                        AppComponent.showMessage(activity, 2132017747, 0);
+                        AppComponent.showMessage(activity, R.string.no_entries_for_exporting, Toast.LENGTH_SHORT);
                     }
                     return unit;
                 }
 
                 case 25: {
-                    final String fabName = (String) arg;
-                    Intrinsics.checkNotNullParameter(fabName, "it");
-                    final ConversationActionMode scheduleHost = (ConversationActionMode) ctx;
-                    BackgroundExecutor.execute(new BackgroundTask(scheduleHost, (ContactInfo) captured, fabName, 17));
+                    final String newTitle = (String) arg;
+                    Intrinsics.checkNotNullParameter(newTitle, "it");
+                    final ConversationActionMode actionMode = (ConversationActionMode) ctx;
+                    BackgroundExecutor.execute(new BackgroundTask(actionMode, (ContactInfo) captured, newTitle, 17));
                     return unit;
                 }
 
@@ -885,44 +879,41 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
                 */
                 case 27: {
-                    final AlertDialog $this$createNewBlockedKeyword_u24lambda_u2d24 = (AlertDialog) arg;
-                    Intrinsics.checkNotNullParameter($this$createNewBlockedKeyword_u24lambda_u2d24, "alertDialog");
+                    final AlertDialog dialog = (AlertDialog) arg;
+                    Intrinsics.checkNotNullParameter(dialog, "alertDialog");
                     final ui.binding.CoordinatorScreenBinding binding = (ui.binding.CoordinatorScreenBinding) ctx;
                     DialogUtils.showKeyboard((blocking.ManageBlockedScreen) captured, (TextInputEditText) binding.contentView);
-                    $this$createNewBlockedKeyword_u24lambda_u2d24.getButton(-1).setOnClickListener(
-                            new dialogs.DialogClickListener(binding, (blocking.ManageBlockedScreen) captured, $this$createNewBlockedKeyword_u24lambda_u2d24, 2));
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                            new dialogs.DialogClickListener(binding, (blocking.ManageBlockedScreen) captured, dialog, 2));
                     return unit;
                 }
 
                 case 28: {
-                    final AlertDialog $this$createNewBlockedNumberPattern_u24lambda_u2d23 = (AlertDialog) arg;
-                    Intrinsics.checkNotNullParameter($this$createNewBlockedNumberPattern_u24lambda_u2d23, "alertDialog");
-                    $this$createNewBlockedNumberPattern_u24lambda_u2d23.getButton(-1).setOnClickListener(
-                            new dialogs.DialogClickListener((blocking.ManageBlockedScreen) ctx, (ui.binding.NavigationBinding) captured, $this$createNewBlockedNumberPattern_u24lambda_u2d23, 3));
+                    final AlertDialog dialog = (AlertDialog) arg;
+                    Intrinsics.checkNotNullParameter(dialog, "alertDialog");
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+                            new dialogs.DialogClickListener((blocking.ManageBlockedScreen) ctx, (ui.binding.NavigationBinding) captured, dialog, 3));
                     return unit;
                 }
 
                 default: {
                     final ImportResult it = (ImportResult) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    final ImportMessagesDialog showMyAlertDialog = (ImportMessagesDialog) ctx;
-                    Dialog sheet;
-                    // The sheet is dismissed only if one is showing, then the toast is shown, and
-                    // the parent dialog is always dismissed last.
-                    if (showMyAlertDialog.dialog != null) {
-                        sheet = (Dialog) showMyAlertDialog.dialog;
-                        sheet.dismiss();
+                    final ImportMessagesDialog importDialog = (ImportMessagesDialog) ctx;
+                    // The import dialog is dismissed only if one is showing, then the toast is
+                    // shown, and the parent dialog is always dismissed last.
+                    if (importDialog.dialog != null) {
+                        importDialog.dialog.dismiss();
                     }
                     // Ordinals 0 to 2 each have their own message; any later constant falls back
                     // to a shared one.
                     final int actionResId = switch (it.ordinal()) {
-                        case 0 -> 2132017477;
-                        case 1 -> 2132017479;
-                        case 2 -> 2132017478;
-                        default -> 2132017751;
+                        case 0 -> R.string.importing_failed;
+                        case 1 -> R.string.importing_successful;
+                        case 2 -> R.string.importing_some_entries_failed;
+                        default -> R.string.no_new_items;
                     };
-                    BaseActivity activity3 = (BaseActivity) showMyAlertDialog.activity;
-                    AppComponent.showToast(activity3, actionResId, 0);
+                    AppComponent.showToast(importDialog.activity, actionResId, Toast.LENGTH_SHORT);
                     AlertDialog parentDialog = (AlertDialog) captured;
                     parentDialog.dismiss();
                     return unit;
