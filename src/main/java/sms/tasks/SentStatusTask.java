@@ -1,8 +1,10 @@
 package sms.tasks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Telephony;
 
 import events.ViewFinder;
 import app.handlers.MessageRunnable;
@@ -38,15 +40,14 @@ public final class SentStatusTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int status;
-        // -1 is Activity.RESULT_OK. Any other result code counts as a failure.
-        if (this.resultCode == -1) {
-            // 2 and 5 match Telephony's MESSAGE_TYPE_SENT and MESSAGE_TYPE_FAILED, and they are
-            // written through the type update.
-            status = 2;
+        // Any result code but RESULT_OK counts as a failure.
+        if (this.resultCode == Activity.RESULT_OK) {
+            // The message's type (sent or failed) is written through the type update.
+            status = Telephony.Sms.MESSAGE_TYPE_SENT;
         } else {
             // On failure, the runnable is posted to the main thread before the row is updated.
             new Handler(Looper.getMainLooper()).post(new MessageRunnable(this.context, this.messageId, 1));
-            status = 5;
+            status = Telephony.Sms.MESSAGE_TYPE_FAILED;
         }
         MessageDao dao = MessageUtils.getMessageDao(this.context);
         l2.m_2 database = (l2.m_2) dao.database;

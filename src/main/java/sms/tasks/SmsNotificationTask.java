@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Telephony;
@@ -23,9 +24,6 @@ import app.messaging2.SqlStatementQuery;
 import app.themes.ThemeUtils;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.Person;
-
-import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
@@ -34,6 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 import l2.p_2;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.receivers.SmsStatusDeliveredReceiver;
 
@@ -46,24 +45,24 @@ import z0.T_2;
 */
 
 /**
- * One task type with three jobs, chosen by kind: 0 stores a delivery status, 1 posts a new-message
- * notification, and any other value places a layout node. The meaning of context, threadId and
- * source changes with kind.
+ * One task type with three jobs, chosen by kind: 0 stores a delivery status, 1 posts the notification
+ * that a message was not sent, and any other value places a layout node. The meaning of context,
+ * messageId and source changes with kind.
  */
 public final class SmsNotificationTask extends Lambda implements Function0 {
     public final int kind;
     public final Object context;
-    public final long threadId;
+    public final long messageId;
     public final Object source;
 
     /**
      * This constructor always selects kind 1, with a Context and a Cursor.
      */
-    public SmsNotificationTask(Context context, long threadId, Cursor cursor) {
+    public SmsNotificationTask(Context context, long messageId, Cursor cursor) {
         super(0);
         this.kind = 1;
         this.context = context;
-        this.threadId = threadId;
+        this.messageId = messageId;
         this.source = cursor;
     }
 
@@ -71,19 +70,18 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                SmsStatusDeliveredReceiver smsStatusDeliveredReceiver = (SmsStatusDeliveredReceiver) this.source;
+                SmsStatusDeliveredReceiver receiver = (SmsStatusDeliveredReceiver) this.source;
                 // A status of -1 writes nothing, but the message list is refreshed either way.
-                if (smsStatusDeliveredReceiver.deliveryStatus != -1) {
+                if (receiver.deliveryStatus != -1) {
                     MessageDao dao = MessageUtils.getMessageDao((Context) this.context);
-                    int deliveryStatus = smsStatusDeliveredReceiver.deliveryStatus;
+                    int deliveryStatus = receiver.deliveryStatus;
                     l2.m_2 database = (l2.m_2) dao.database;
                     database.b();
                     p_2 statement = (SqlStatementQuery) dao.updateStatusStatement;
                     r2.i_2 query = statement.a();
-                    // Parameter 1 is the status and parameter 2 is the value passed in as
-                    // threadId.
+                    // Parameter 1 is the status and parameter 2 the message's id.
                     query.t(1, deliveryStatus);
-                    query.t(2, this.threadId);
+                    query.t(2, this.messageId);
                     try {
                         database.c();
                         try {
@@ -105,12 +103,12 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 Context context = (Context) this.context;
                 Uri uri = Telephony.Sms.CONTENT_URI;
                 String[] projection = {"address"};
-                // Here threadId is matched against the SMS row _id. The real thread id is derived
-                // from the address further down.
-                String[] argProjection = {String.valueOf(this.threadId)};
+                // The message is the SMS row of that _id. Its thread id is derived from the
+                // address further down.
+                String[] selectionArgs = {String.valueOf(this.messageId)};
                 String address = "";
                 try {
-                    Cursor cursor = context.getContentResolver().query(uri, projection, "_id = ?", argProjection, null);
+                    Cursor cursor = context.getContentResolver().query(uri, projection, "_id = ?", selectionArgs, null);
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
@@ -131,14 +129,6 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 long messageThreadId = MessageUtils.getThreadId(context, address);
                 String sender = MessageUtils.resolveDisplayName(context, address, (Cursor) this.source);
                 NotificationManager notificationManager = AppComponent.getNotificationManager(context);
-                String string = context.getString(2132017617);
-                Person builder = new Person.Builder()
-                        .setName(string)
-                        .setIcon(null)
-                        .setUri(null)
-                        .setKey(null)
-                        .setBot(false)
-                        .setImportant(false).build();
                 // Threads with their own notification settings use their own channel.
                 boolean hasCustomChannel = MessageUtils.getPreferences(context).getCustomNotifications().contains(String.valueOf(messageThreadId));
                 String channelId;
@@ -151,20 +141,19 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 // not change its sound or importance, so edits here do not reach channels already
                 // on a device.
                 if (!hasCustomChannel) {
-                    String channelName = context.getString(2132017632);
+                    String channelName = context.getString(R.string.message_not_sent_short);
                     // Notification channels exist only from Android 8, so older versions post
                     // without creating one.
                     if (BackgroundExecutor.isOreoPlus()) {
-                        // These are USAGE_NOTIFICATION, CONTENT_TYPE_SONIFICATION and
-                        // STREAM_NOTIFICATION. The sound below is the default notification tone
-                        // (TYPE_NOTIFICATION = 2).
-                        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(5).setContentType(4).setLegacyStreamType(5).build();
-                        // The build had outlined these platform calls: a high-importance channel
-                        // that doesn't bypass Do Not Disturb, with lights and vibration.
+                        // The sound below is the default notification tone.
+                        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setLegacyStreamType(AudioManager.STREAM_NOTIFICATION).build();
+                        // A high-importance channel that doesn't bypass Do Not Disturb, with lights
+                        // and vibration.
                         NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                         notificationChannel.setBypassDnd(false);
                         notificationChannel.enableLights(true);
-                        notificationChannel.setSound(RingtoneManager.getDefaultUri(2), audioAttributes);
+                        notificationChannel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), audioAttributes);
                         notificationChannel.enableVibration(true);
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
@@ -176,25 +165,24 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 Intent intent = new Intent(context, ComposeActivity.class);
                 intent.putExtra("thread_id", messageThreadId);
                 intent.putExtra("isFromNotification", true);
-                // The flags are FLAG_UPDATE_CURRENT | FLAG_MUTABLE (0x08000000 | 0x02000000 =
-                // 167772160).
-                PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 167772160);
-                String content = context.getString(2132017640);
+                PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+                String content = context.getString(R.string.message_sending_error);
                 // The sender's display name is inserted into the format string.
-                String format = String.format(content, Arrays.copyOf(new Object[]{sender}, 1));
+                String text = String.format(content, sender);
                 Bitmap bitmap = new ContactAvatarLoader(context).createPlaceholderBitmap(sender);
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
-                notificationBuilder.setContentTitle(context.getString(2132017632));
-                notificationBuilder.setContentText(format);
+                notificationBuilder.setContentTitle(context.getString(R.string.message_not_sent_short));
+                notificationBuilder.setContentText(text);
                 notificationBuilder.setColor(ThemeUtils.getPrimaryColor(context));
-                notificationBuilder.setSmallIcon(2131231074);
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
                 notificationBuilder.setLargeIcon(bitmap);
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-                style.bigText(format);
+                style.bigText(text);
                 notificationBuilder.setStyle(style);
-                notificationBuilder.setContentIntent(activity);
-                notificationBuilder.setPriority(2);
-                notificationBuilder.setDefaults(4);
+                notificationBuilder.setContentIntent(contentIntent);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+                notificationBuilder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
                 notificationBuilder.setCategory("msg");
                 notificationBuilder.setAutoCancel(true);
                 notificationBuilder.setChannelId(channelId);
@@ -233,11 +221,11 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public SmsNotificationTask(Object source, Object context, long threadId, int kind) {
+    public SmsNotificationTask(Object source, Object context, long messageId, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
         this.context = context;
-        this.threadId = threadId;
+        this.messageId = messageId;
     }
 }
