@@ -11,7 +11,7 @@ import recycler.ListItemHolder
 
 /**
  * The blocked keywords, one row each, bound by BindingLambda's managed-item row (its remove button
- * is app.screens.ItemClickListener 4); a tap (ClickDispatcher 1) hands the keyword to [itemClick] (the
+ * is app.screens.RemoveKeywordClickListener 4); a tap (ClickDispatcher 1) hands the keyword to [itemClick] (the
  * edit dialog).
  * The screen has no selection mode, so [selectedKeys] stays empty.
  */

@@ -44,7 +44,7 @@ import ui.pointer.Attachment
 import android.widget.RelativeLayout
 import org.textsms.commons.views.MyTextView
 import app.keywords.BlockedKeywordsAdapter
-import app.screens.ItemClickListener
+import app.screens.RemoveKeywordClickListener
 import app.themes.ThemeUtils
 /* Library code (Jetpack Compose runtime, foundation and material3, kotlin-reflect; commons file picker
    and text rows), used only by branches not built below:
@@ -844,7 +844,7 @@ class BindingLambda(
                 // it.
                 drawable.mutate()
                 drawable.setTint(ThemeUtils.getPrimaryColor(activity))
-                removeButton.setOnClickListener(ItemClickListener(adapter, binding, item, 4))
+                removeButton.setOnClickListener(RemoveKeywordClickListener(adapter, binding, item, 4))
                 return Unit
             }
         }

@@ -9,7 +9,7 @@ import ui.binding.PatternScreenBinding
  * The remove button of a managed-item row (BindingLambda's last kind; kind 4):
  * the keyword leaves the blocked keywords and the screen reloads its list.
  */
-class ItemClickListener(val adapter: BlockedKeywordsAdapter, val binding: PatternScreenBinding, val item: String, val kind: Int) :
+class RemoveKeywordClickListener(val adapter: BlockedKeywordsAdapter, val binding: PatternScreenBinding, val item: String, val kind: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         val preferences = MessageUtils.getPreferences(adapter.activity)
