@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
 import app.dispatch2.BackgroundTask
-import app.views.AppFlags
+import app.views.LayoutHelper
 import items.RadioItem
 import ui.binding.RadioGroupDialogBinding
 
@@ -46,7 +46,7 @@ class RadioGroupDialog(
             }
         }
         if (viewId != 0) {
-            AppFlags.setOnLayoutListener(binding.root) { BackgroundTask(binding.root, binding, this, 13).invoke() }
+            LayoutHelper.setOnLayoutListener(binding.root) { BackgroundTask(binding.root, binding, this, 13).invoke() }
         }
         dialog.show()
     }

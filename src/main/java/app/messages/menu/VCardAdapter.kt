@@ -21,7 +21,7 @@ import app.config.AppComponent
 import app.themes.ThemeUtils
 import app.ui.callbacks.SingleVCardExpander
 import app.ui.handlers.ClickDispatcher
-import app.views.AppFlags
+import app.views.LayoutHelper
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.VCardViewerActivity
 import app.models.VCardEntry as VCardWrapper
@@ -178,7 +178,7 @@ class VCardAdapter(
                 if (adapter.items.size > 1) {
                     rootView.setOnClickListener(ClickDispatcher(viewHolder, 16, wrapper))
                 }
-                AppFlags.setOnLayoutListener(rootView, SingleVCardExpander(adapter, viewHolder, wrapper, binding, 6))
+                LayoutHelper.setOnLayoutListener(rootView, SingleVCardExpander(adapter, viewHolder, wrapper, binding, 6))
             }
             is PropertyViewHolder -> {
                 val wrapper = item as VCardPropertyWrapper

@@ -3,8 +3,8 @@ package app.views
 import android.view.View
 import android.view.ViewTreeObserver
 
-/** View helpers under the name the vCard adapter uses. */
-object AppFlags {
+/** Runs code once a view has been laid out. */
+object LayoutHelper {
     /** Runs callback once, after the view's next layout. */
     @JvmStatic
     fun setOnLayoutListener(view: View, callback: () -> Unit) {
