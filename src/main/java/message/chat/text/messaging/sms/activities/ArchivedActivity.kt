@@ -27,7 +27,7 @@ class ArchivedActivity : BaseActivity() {
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ConversationsAdapter(activity = this, recycler = binding.conversationsList,
-            refreshCallback = { loadArchived() }, archiveAvailable = MultiActionHandler(18, this))
+            refreshCallback = { loadArchived() }, itemClick = MultiActionHandler(18, this))
             .also { binding.conversationsList.adapter = it }
     }
 

@@ -26,7 +26,7 @@ class FavouriteActivity : BaseActivity() {
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ConversationsAdapter(activity = this, recycler = binding.conversationsList,
-            refreshCallback = FavouriteActivityTask(this, 0), archiveAvailable = MultiActionHandler(21, this))
+            refreshCallback = FavouriteActivityTask(this, 0), itemClick = MultiActionHandler(21, this))
             .also { it.selectable = false; binding.conversationsList.adapter = it }
     }
 

@@ -29,7 +29,7 @@ class TrashMessageActivity : BaseActivity() {
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ConversationsAdapter(activity = this, recycler = binding.conversationsList,
-            refreshCallback = { loadRecycleBin() }, archiveAvailable = MultiActionHandler(25, this))
+            refreshCallback = { loadRecycleBin() }, itemClick = MultiActionHandler(25, this))
             .also { it.selectable = false; binding.conversationsList.adapter = it }
     }
 

@@ -16,14 +16,14 @@ import org.textsms.commons.views.MyRecyclerView
 
 /**
  * The conversation rows of the list screens: each row is bound by BindingLambda 21 and a tap hands
- * its conversation to archiveAvailable (the screens pass the open-conversation callback there), a
- * long press starts the selection (ConversationActionMode) where selectable (the home and archived lists).
+ * its conversation to itemClick (the screen's open-conversation callback), a long press starts
+ * the selection (ConversationActionMode) where selectable (the home and archived lists).
  */
 class ConversationsAdapter(
     activity: BaseActivity,
     @JvmField val recycler: MyRecyclerView,
     refreshCallback: () -> Any?,
-    @JvmField val archiveAvailable: (Any) -> Any?,
+    @JvmField val itemClick: (Any) -> Any?,
 ) : ConversationActionMode(activity, refreshCallback) {
     /** Draft texts by thread id (RefreshTask 1 loads them). */
     @JvmField var drafts: Map<Long, String?> = HashMap()
@@ -38,7 +38,7 @@ class ConversationsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val conversation = getItem(position)
         BindingLambda(this, 21, conversation).invoke(holder.itemView, position)
-        holder.itemView.setOnClickListener { if (!toggleIfSelecting(holder.bindingAdapterPosition)) archiveAvailable(conversation) }
+        holder.itemView.setOnClickListener { if (!toggleIfSelecting(holder.bindingAdapterPosition)) itemClick(conversation) }
         holder.itemView.setOnLongClickListener { if (selectable) toggleItemSelection(holder.bindingAdapterPosition, true, true); selectable }
     }
 

@@ -336,7 +336,7 @@ class MessageFragment : HostFragment() {
                         MessageFragmentCallback(
                             this,
                             2
-                        ), archiveAvailable =
+                        ), itemClick =
                         MessageFragmentHandler(
                             this,
                             4
