@@ -137,8 +137,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             */
             7 -> { // show the biometric prompt
                 val tab = target as BiometricIdTab
-                // When J is not an activity, nothing is shown.
-                val mContext = tab.biometricPromptHost.J as FragmentActivity?
+                // When the host is not an activity, nothing is shown.
+                val mContext = tab.biometricPromptHost.activity as FragmentActivity?
                 if (mContext != null) {
                     val callback = tab.hashListener::receivedHash
                     val title = mContext.getText(R.string.authentication_required)

@@ -9,10 +9,10 @@ import message.chat.text.messaging.sms.R
 
 /**
  * The biometric tab: a button opens the system's biometric prompt (ClickDispatcher 7); success
- * gives hashListener an empty hash of type 2. biometricPromptHost.J is the activity hosting it.
+ * gives hashListener an empty hash of type 2. biometricPromptHost.activity is the activity hosting it.
  */
 open class BiometricIdTab(context: Context, attrs: AttributeSet? = null) : SecurityTab(context, attrs) {
-    class PromptHost(@JvmField val J: FragmentActivity?)
+    class PromptHost(@JvmField val activity: FragmentActivity?)
 
     override val type = 2
     override val askId = R.string.fingerprint
