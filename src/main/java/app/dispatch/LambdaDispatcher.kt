@@ -96,7 +96,7 @@ class LambdaDispatcher(
             3 -> {
                 val fileName = input as String
                 val fragment = target as SettingFragment
-                fragment.fileNameHandler.launch(fileName)
+                fragment.createDocumentLauncher.launch(fileName)
                 Unit
             }
             /* Library code (app commons cursor helper: reads _id into a LongRef; no constructor builds this kind), not built:

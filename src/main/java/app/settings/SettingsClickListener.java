@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // This flag is cleared before leaving for an outside screen. The same happens in
                 // the rate and share cases, but not in case 6.
                 AdConfig.getInstance().suppressNextAd = false;
-                Context context = this.fragment.callback;
+                Context context = this.fragment.hostActivity;
                 // A null callback means nothing opens. By this point the analytics event is
                 // already logged and the flag already cleared.
                 if (context == null) {
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 // This matches case 2 except that it logs no event and leaves suppressNextAd
                 // untouched.
-                Context context2 = this.fragment.callback;
+                Context context2 = this.fragment.hostActivity;
                 if (context2 == null) {
                     return;
                 }
@@ -138,7 +138,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Bundle bundle7 = new Bundle();
                 bundle7.putString("value", "exportClick");
                 MyApplication.analytics.logEvent("SettingFragment", bundle7);
-                BaseActivity activity = exportFragment.callback;
+                BaseActivity activity = exportFragment.hostActivity;
                 if (activity == null) {
                     return;
                 }

@@ -33,8 +33,8 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
             case 0:
                 SettingFragment settingFragment = this.fragment;
                 // If the callback is null, the picked file is dropped without any notice.
-                if (uri != null && settingFragment.callback != null) {
-                    new FileImporter(settingFragment.callback).importFile(uri);
+                if (uri != null && settingFragment.hostActivity != null) {
+                    new FileImporter(settingFragment.hostActivity).importFile(uri);
                     return;
                 }
                 return;

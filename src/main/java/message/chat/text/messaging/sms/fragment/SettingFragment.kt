@@ -24,14 +24,14 @@ class SettingFragment : HostFragment() {
     class Binding(@JvmField val root: View, @JvmField val adsLayout: RelativeLayout)
 
     @JvmField val mimeTypes: Collection<String> = listOf("application/json", "text/plain", "application/octet-stream")
-    @JvmField var callback: BaseActivity? = null
+    @JvmField var hostActivity: BaseActivity? = null
     @JvmField val filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), SettingsUriCallback(this, 0))
-    @JvmField val fileNameHandler = registerForActivityResult(ActivityResultContracts.CreateDocument(), SettingsUriCallback(this, 1))
+    @JvmField val createDocumentLauncher = registerForActivityResult(ActivityResultContracts.CreateDocument(), SettingsUriCallback(this, 1))
     lateinit var binding: Binding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        callback = context as? BaseActivity
+        hostActivity = context as? BaseActivity
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
