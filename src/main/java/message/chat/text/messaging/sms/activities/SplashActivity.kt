@@ -9,12 +9,10 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.I5_2
 import androidx.viewbinding.ViewBindings
 import com.google.android.ump.ConsentDebugSettings
@@ -79,10 +77,10 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * The order is language setup, then intro, then dashboard. Every branch calls finish() so back
-     * cannot return to the splash. s is only logged.
+     * cannot return to the splash. source is only logged.
      */
-    fun navigateToNextScreen(s: String) {
-        Log.e("aaaaaa", "callIntent: " + s)
+    fun navigateToNextScreen(source: String) {
+        Log.e("aaaaaa", "callIntent: " + source)
         if (isLanguageDone) {
             if (isIntroDone) {
                 startActivity(Intent(this, DashboardActivity::class.java))
@@ -104,16 +102,16 @@ class SplashActivity : AppCompatActivity() {
     /**
      * An empty ad unit id loads nothing and only cancels the timeout timer.
      */
-    fun loadAppOpenAd(s: String) {
-        if (s.isNotEmpty()) {
+    fun loadAppOpenAd(adUnitId: String) {
+        if (adUnitId.isNotEmpty()) {
             val loadCallback = AdLoadCallback(this, 1)
 
             // Create AdRequest
             val adRequest = e_2(m_2(23))
 
-            I5_2.b(this, s, adRequest, loadCallback)
+            I5_2.b(this, adUnitId, adRequest, loadCallback)
             Log.e("axxxx", "loadAppOpenSplash: $adRequest")
-            Log.e("axxxx", "loadAppOpenSplash: $s")
+            Log.e("axxxx", "loadAppOpenSplash: $adUnitId")
         } else {
             countDownTimer.cancel()
         }
@@ -127,27 +125,27 @@ class SplashActivity : AppCompatActivity() {
         window.setStatusBarColor(Color.WHITE)
 
         val view = layoutInflater.inflate(
-            R.layout.activity_splash, null as ViewGroup?, false
+            R.layout.activity_splash, null, false
         )
 
-        // i always holds the id of the view being checked, so the exception below names the first
-        // required view that is missing.
-        var i = R.id.bannerAdView
+        // viewId always holds the id of the view being checked, so the exception below names the
+        // first required view that is missing.
+        var viewId = R.id.bannerAdView
         val bannerAdView = ViewBindings.findChildViewById(view, R.id.bannerAdView) as BannerAdView?
         if (bannerAdView != null) {
-            i = R.id.icon
+            viewId = R.id.icon
             val icon = ViewBindings.findChildViewById(view, R.id.icon) as ImageView?
             if (icon != null) {
-                i = R.id.bottomAda
+                viewId = R.id.bottomAda
                 val bottomAda = ViewBindings.findChildViewById(view, R.id.bottomAda) as RelativeLayout?
                 if (bottomAda != null) {
-                    i = R.id.nativeLayoutTop
+                    viewId = R.id.nativeLayoutTop
                     val nativeLayoutTop = ViewBindings.findChildViewById(view, R.id.nativeLayoutTop) as RelativeLayout?
                     if (nativeLayoutTop != null) {
-                        i = R.id.text_version
+                        viewId = R.id.text_version
                         val versionText = ViewBindings.findChildViewById(view, R.id.text_version) as TextView?
                         if (versionText != null) {
-                            setContentView(view as ConstraintLayout)
+                            setContentView(view)
                             Log.e("Splash", "onCreate: Spalsh")
                             val eventBundle = Bundle()
                             eventBundle.putString("value", "onCreate")
@@ -207,7 +205,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // Reached only when one of the nested lookups returned null. Valid layouts return from
         // inside the innermost block.
-        val name = view.getResources().getResourceName(i)
+        val name = view.getResources().getResourceName(viewId)
         throw NullPointerException(
             "Missing required view with ID: " + name
         )
