@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -204,9 +203,9 @@ class DashboardActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflate = layoutInflater.inflate(
+        val view = layoutInflater.inflate(
             R.layout.activity_main,
-            null as ViewGroup?,
+            null,
             false
         )
         // id always holds the view currently being checked, so if a lookup fails the exception at
@@ -214,33 +213,33 @@ class DashboardActivity : BaseActivity() {
         // toolbar_main. Each view must be present in this order before setContentView runs.
         // Success returns early; falling out of the chain always throws.
         var id = R.id.app_bar_layout_main
-        if (inflate.findViewById<AppBarLayout?>(R.id.app_bar_layout_main) != null) {
+        if (view.findViewById<AppBarLayout?>(R.id.app_bar_layout_main) != null) {
             id = R.id.bannerAdViewContainer
-            if (inflate.findViewById<BannerAdView?>(R.id.bannerAdViewContainer) != null) {
+            if (view.findViewById<BannerAdView?>(R.id.bannerAdViewContainer) != null) {
                 id = R.id.bannerAdViewLayout
-                if (inflate.findViewById<RelativeLayout?>(R.id.bannerAdViewLayout) != null) {
+                if (view.findViewById<RelativeLayout?>(R.id.bannerAdViewLayout) != null) {
                     id = R.id.imgSetting
-                    val imgSetting = inflate.findViewById<ImageView?>(R.id.imgSetting)
+                    val imgSetting = view.findViewById<ImageView?>(R.id.imgSetting)
                     if (imgSetting != null) {
                         // The layout root must be a RelativeLayout, or this cast throws
                         // ClassCastException. The cast runs only after imgSetting has been found.
-                        val linearLayout = inflate as RelativeLayout
+                        val rootLayout = view as RelativeLayout
                         id = R.id.nav_view
-                        val bottomNavigation = inflate.findViewById<BottomNavigationView?>(R.id.nav_view)
+                        val bottomNavigation = view.findViewById<BottomNavigationView?>(R.id.nav_view)
                         if (bottomNavigation != null) {
                             id = R.id.nativeAdLayout
-                            if (inflate.findViewById<RelativeLayout?>(R.id.nativeAdLayout) != null) {
+                            if (view.findViewById<RelativeLayout?>(R.id.nativeAdLayout) != null) {
                                 id = R.id.native_ads_layout
-                                if (inflate.findViewById<RelativeLayout?>(R.id.native_ads_layout) != null) {
+                                if (view.findViewById<RelativeLayout?>(R.id.native_ads_layout) != null) {
                                     id = R.id.native_banner_layout
-                                    if (inflate.findViewById<RelativeLayout?>(R.id.native_banner_layout) != null) {
+                                    if (view.findViewById<RelativeLayout?>(R.id.native_banner_layout) != null) {
                                         id = R.id.toolbar_main
-                                        if (inflate.findViewById<Toolbar?>(R.id.toolbar_main) != null) {
+                                        if (view.findViewById<Toolbar?>(R.id.toolbar_main) != null) {
                                             id = R.id.toolbar_title
-                                            val toolbarTitle = inflate.findViewById<MyTextView?>(R.id.toolbar_title)
+                                            val toolbarTitle = view.findViewById<MyTextView?>(R.id.toolbar_title)
                                             if (toolbarTitle != null) {
                                                 this.binding = NavigationBinding(
-                                                    linearLayout,
+                                                    rootLayout,
                                                     imgSetting,
                                                     bottomNavigation,
                                                     toolbarTitle
@@ -250,18 +249,18 @@ class DashboardActivity : BaseActivity() {
                                                 // findViewById calls below. Until then, neither the
                                                 // fragment nor those views are attached to the
                                                 // activity.
-                                                setContentView(this.binding.root as RelativeLayout)
+                                                setContentView(this.binding.root)
                                                 val eventBundle = Bundle()
                                                 eventBundle.putString("value", "onCreate")
                                                 // This event is logged on every onCreate, including
                                                 // recreation after a configuration change.
                                                 MyApplication.analytics.logEvent("DashboardActivity", eventBundle)
-                                                val findFragmentById =
+                                                val navHostFragment =
                                                     supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
-                                                val findNavController =
-                                                    (findFragmentById as NavHostFragment).navController
+                                                val navController =
+                                                    (navHostFragment as NavHostFragment).navController
                                                 val navView = binding.firstView as BottomNavigationView
-                                                NavigationUI.setupWithNavController(navView, findNavController)
+                                                NavigationUI.setupWithNavController(navView, navController)
                                                 // canShowAds is checked again at the banner below,
                                                 // so each ad step follows the current state of that
                                                 // check.
@@ -281,14 +280,13 @@ class DashboardActivity : BaseActivity() {
                                                             System.currentTimeMillis()
                                                         ).apply()
                                                 }
-                                                val sharedPreferences2 = getSharedPreferences(
-                                                    "UserTrackerPrefs",
-                                                    MODE_PRIVATE
-                                                )
                                                 // apply() updates the in-memory preferences at once,
                                                 // so this read sees a value written just above. -1
                                                 // is returned only when the key is absent.
-                                                val firstLaunchDate = sharedPreferences2.getLong(
+                                                val firstLaunchDate = getSharedPreferences(
+                                                    "UserTrackerPrefs",
+                                                    MODE_PRIVATE
+                                                ).getLong(
                                                     "firstLaunchDate",
                                                     -1
                                                 )
@@ -308,11 +306,10 @@ class DashboardActivity : BaseActivity() {
                                                     "app_prefs",
                                                     Context.MODE_PRIVATE
                                                 ).getInt("impression_count", 0)
-                                                val sharedPreferences3 = getSharedPreferences(
+                                                val isSevenDaysComplete = getSharedPreferences(
                                                     "saveintropreference",
                                                     MODE_PRIVATE
-                                                )
-                                                val isSevenDaysComplete = sharedPreferences3.getBoolean(
+                                                ).getBoolean(
                                                     "isSevenDaysComplete",
                                                     false
                                                 )
@@ -365,24 +362,22 @@ class DashboardActivity : BaseActivity() {
                                                 // the categories title. Otherwise the home title is
                                                 // used.
                                                 if (AppFlags.isCategoriesMode) {
-                                                    val toolbar = binding.titleView as MyTextView
-                                                    toolbar.setText(resources.getString(R.string.textCategories))
-                                                    (binding.imageView as ImageView).visibility =
+                                                    binding.titleView.setText(resources.getString(R.string.textCategories))
+                                                    binding.imageView.visibility =
                                                         View.GONE
                                                 } else {
-                                                    val toolbar = binding.titleView as MyTextView
-                                                    toolbar.setText(resources.getString(R.string.text_home))
+                                                    binding.titleView.setText(resources.getString(R.string.text_home))
                                                 }
                                                 (binding.firstView as BottomNavigationView).setOnNavigationItemSelectedListener(
                                                     PickerChangeListener(
-                                                        findNavController,
+                                                        navController,
                                                         15,
                                                         this
                                                     )
                                                 )
                                                 // The title follows the tab shown, also one restored on recreation.
-                                                findNavController.addOnDestinationChangedListener(PickerChangeListener(findNavController, 15, this))
-                                                (binding.imageView as ImageView).setOnClickListener(
+                                                navController.addOnDestinationChangedListener(PickerChangeListener(navController, 15, this))
+                                                binding.imageView.setOnClickListener(
                                                     DashboardClickListener(
                                                         this,
                                                         0
@@ -414,7 +409,7 @@ class DashboardActivity : BaseActivity() {
                 }
             }
         }
-        val resourceName = inflate.resources.getResourceName(id)
+        val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
@@ -430,8 +425,8 @@ class DashboardActivity : BaseActivity() {
         // changed while the activity was in the background. The home title set in onCreate is left
         // as is.
         if (AppFlags.isCategoriesMode) {
-            (binding.titleView as MyTextView).setText(resources.getString(R.string.textCategories))
-            (binding.imageView as ImageView).visibility =
+            binding.titleView.setText(resources.getString(R.string.textCategories))
+            binding.imageView.visibility =
                 View.GONE
         }
         // Bar colors are reapplied on each resume, so they hold after returning from another
