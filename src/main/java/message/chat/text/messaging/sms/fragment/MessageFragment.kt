@@ -1,7 +1,6 @@
 package message.chat.text.messaging.sms.fragment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -187,18 +186,16 @@ class MessageFragment : HostFragment() {
 
         DialogUtils.showPermissionDialog(requireActivity(), MessageFragmentHandler(this, 5))
 
-        val context1: Context = requireActivity()
-
         // getDefaultSmsPackage can return null, which compares unequal and so also launches the
         // set-as-default screen.
-        val isDefaultSms = context1.packageName.equals(Telephony.Sms.getDefaultSmsPackage(
-            context1))
+        val isDefaultSms = context.packageName.equals(Telephony.Sms.getDefaultSmsPackage(
+            context))
 
         if (!isDefaultSms) {
             // Request code 100 is handled in onActivityResult by asking for the SMS permission.
             startActivityForResult(
                 Intent(
-                    context1,
+                    context,
                     SetAsDefaultActivity::class.java,
 
                     ),
@@ -277,16 +274,16 @@ class MessageFragment : HostFragment() {
         binding.conversationsFab.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.colorAccent))
         val toolbar = binding.searchMenu
 
-        val context1 = toolbar.context
-        val tintColor = ThemeUtils.getBackgroundColor(context1)
+        val toolbarContext = toolbar.context
+        val tintColor = ThemeUtils.getBackgroundColor(toolbarContext)
 
-        val color1 = com.bumptech.glide.DisplayHelpers.getContrastColor(tintColor)
+        val contrastColor = com.bumptech.glide.DisplayHelpers.getContrastColor(tintColor)
         toolbar.setBackgroundColor(tintColor)
 
         // Update the holder of the search toolbar
         val searchToolbar = toolbar.menuBinding
         searchToolbar.topToolbarHolder.setBackgroundColor(tintColor)
-        searchToolbar.topToolbarSearchIcon.setColorFilter(color1, PorterDuff.Mode.SRC_IN)
+        searchToolbar.topToolbarSearchIcon.setColorFilter(contrastColor, PorterDuff.Mode.SRC_IN)
 
 // Update the search background drawable if it exists
         val searchBackground = searchToolbar.topToolbarSearchHolder.background
@@ -301,11 +298,11 @@ class MessageFragment : HostFragment() {
 
 // Update the search EditText
         searchToolbar.topToolbarSearch.apply {
-            setTextColor(color1)
+            setTextColor(contrastColor)
             setHintTextColor(
                 com.bumptech.glide.DisplayHelpers.adjustAlpha(
                     0.5f,
-                    color1
+                    contrastColor
                 )
             )
         }
