@@ -476,9 +476,9 @@ class ComposeActivity : BaseActivity() {
         // The text goes as the counter counts it (DispatchLambda 21): with simple characters, without accents.
         val text = if (prefs.getBoolean("use_simple_characters", false)) StringHelper.normalize(typed) else typed
         val subscriptionId = availableSims.getOrNull(currentSimIndex)?.subscriptionId ?: SmsManager.getDefaultSmsSubscriptionId()
-        val when_ = scheduledDateTime
-        if (isScheduled && when_ != null) {
-            scheduleMessage(text, numbers, subscriptionId, when_)
+        val scheduledTime = scheduledDateTime
+        if (isScheduled && scheduledTime != null) {
+            scheduleMessage(text, numbers, subscriptionId, scheduledTime)
         } else {
             // A file, or by the settings a group or a text longer than one SMS, goes as MMS.
             val asMms = !attachments.isNullOrEmpty() || numbers.size > 1 && prefs.getBoolean("send_group_message_mms", false) ||

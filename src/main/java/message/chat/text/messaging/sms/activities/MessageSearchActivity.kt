@@ -29,7 +29,7 @@ class MessageSearchActivity : BaseActivity() {
             binding.searchResultsList.hide()
             binding.topToolbarSearchClose.hide()
         } else {
-            (BackgroundExecutor.execute(TaskHandler(input, 19, this)))
+            BackgroundExecutor.execute(TaskHandler(input, 19, this))
             binding.topToolbarSearchClose.show()
         }
     }
