@@ -9,11 +9,11 @@ import app.sms.notify.EmojiTypefaceConfig;
 
 import com.google.gson.Gson;
 
-import contactdata.TimeValue;
+import contactdata.LocalContact;
 
 import java.util.ArrayList;
 
-import jsonconv.DecoderSet;
+import jsonconv.ContactConverters;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class MessageContactInsertionAdapter extends EntityInsertionAdapter
                 sqlStatement.bindLong(16, message3.isFav ? 1L : 0L);
                 return;
             default:
-                TimeValue timeValue2 = (TimeValue) obj;
+                LocalContact timeValue2 = (LocalContact) obj;
                 Integer num = timeValue2.id;
                 // A null id is bound as SQL NULL instead of being unboxed, which would throw.
                 if (num == null) {
@@ -135,14 +135,14 @@ public final class MessageContactInsertionAdapter extends EntityInsertionAdapter
                 // List columns are stored as Gson JSON text. Each list must be non-null, or the
                 // check throws and the insert stops with some indexes already bound.
                 EmojiTypefaceConfig emojiTypefaceConfig = (EmojiTypefaceConfig) this.converters;
-                DecoderSet decoderSet = (DecoderSet) emojiTypefaceConfig.decoderSet;
+                ContactConverters decoderSet = (ContactConverters) emojiTypefaceConfig.decoderSet;
                 decoderSet.getClass();
                 ArrayList arrayList3 = timeValue2.phone_numbers;
                 Intrinsics.checkNotNullParameter(arrayList3, "list");
                 String json = ((Gson) decoderSet.gson).toJson(arrayList3);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 sqlStatement.bindString(10, json);
-                DecoderSet decoderSet2 = (DecoderSet) emojiTypefaceConfig.decoderSet;
+                ContactConverters decoderSet2 = (ContactConverters) emojiTypefaceConfig.decoderSet;
                 decoderSet2.getClass();
                 ArrayList arrayList4 = timeValue2.emails;
                 Intrinsics.checkNotNullParameter(arrayList4, "list");

@@ -1,8 +1,8 @@
 package app.sms.notify;
 
-import jsonconv.DecoderSet;
+import jsonconv.ContactConverters;
 
 /** The commons contacts DAO; the insertion adapter reads its converters. */
 public final class EmojiTypefaceConfig {
-    public final DecoderSet decoderSet = new DecoderSet();
+    public final ContactConverters decoderSet = new ContactConverters();
 }

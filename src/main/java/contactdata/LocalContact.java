@@ -2,8 +2,8 @@ package contactdata;
 
 import java.util.ArrayList;
 
-/** A contact kept by the commons contacts database (the schema's LocalContact): one row of contacts. */
-public final class TimeValue {
+/** A contact kept by the commons contacts database: one row of contacts. */
+public final class LocalContact {
     public Integer id;
     public String prefix;
     public String first_name;
