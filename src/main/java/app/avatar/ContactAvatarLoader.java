@@ -23,7 +23,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.io.CloseableKt;
 import app.commons.AppComponent;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 import app.text.StringHelper;
 
 import com.bumptech.glide.Glide;
@@ -289,7 +289,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
                 try {
                     // When several contacts match, only the first row is read.
                     if (cursor.moveToFirst()) {
-                        String value = ComparisonUtils.getStringValue(cursor, "photo_uri");
+                        String value = CursorValues.getStringValue(cursor, "photo_uri");
                         photoUri = value != null ? value : "";
                     }
                 } catch (Throwable t) {

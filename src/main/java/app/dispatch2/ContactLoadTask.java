@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.avatar.ContactAvatarLoader;
 import app.commons.AppComponent;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 import app.settings.ContactLoader;
 
 import kotlin.Unit;
@@ -40,8 +40,8 @@ public final class ContactLoadTask implements Function0 {
                     new ContactLoader(3, contacts).invoke(cursor);
                     if (contacts.size() > count) {
                         SimpleContact contact = (SimpleContact) contacts.get(count);
-                        String photoUri = ComparisonUtils.getStringValue(cursor, "photo_uri");
-                        contact.setName(ComparisonUtils.getStringValue(cursor, "display_name"));
+                        String photoUri = CursorValues.getStringValue(cursor, "photo_uri");
+                        contact.setName(CursorValues.getStringValue(cursor, "display_name"));
                         contact.setPhotoUri(photoUri == null ? "" : photoUri);
                     }
                 }

@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import org.textsms.commons.views.MyScrollView;
 import org.textsms.commons.models.SimpleContact;
 import app.commons.AppComponent;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 import app.dispatch2.BackgroundTask;
 import app.messages.menu.ConversationActionMode;
 import app.models.ContactInfo;
@@ -626,13 +626,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 case 15: {
                     final Cursor cursor = (Cursor) arg;
                     Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    final long id = ComparisonUtils.getLongValue(cursor, "_id");
-                    String original = ComparisonUtils.getStringValue(cursor, "original_number");
+                    final long id = CursorValues.getLongValue(cursor, "_id");
+                    String original = CursorValues.getStringValue(cursor, "original_number");
                     // A missing original number becomes an empty string, and a missing e164 number
                     // falls back to the original one. The contact name is looked up by the
                     // normalized e164 value and may stay null.
                     if (original == null) original = "";
-                    String e164 = ComparisonUtils.getStringValue(cursor, "e164_number");
+                    String e164 = CursorValues.getStringValue(cursor, "e164_number");
                     if (e164 == null) e164 = original;
                     final String normalizedNumber = PhoneNumberUtils.normalizeNumber(e164);
                     final String contactName = (String) ((HashMap) ctx).get(normalizedNumber);

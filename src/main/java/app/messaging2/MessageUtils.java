@@ -136,7 +136,7 @@ import app.avatar.ContactCursorParser;
 import kotlin.io.CloseableKt;
 import app.commons.AppComponent;
 import androidx.room.util.CursorUtil;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 import app.dispatch2.ContactLoadTask;
 import app.dispatch2.SortKeyWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -456,8 +456,8 @@ public abstract class MessageUtils {
         ContactInfo2 contactInfo = null;
         try {
             if (cursor.moveToFirst()) {
-                String name = ComparisonUtils.getStringValue(cursor, "display_name");
-                String photoUri = ComparisonUtils.getStringValue(cursor, "photo_uri");
+                String name = CursorValues.getStringValue(cursor, "display_name");
+                String photoUri = CursorValues.getStringValue(cursor, "photo_uri");
                 // A null display name throws here and lands in the fallback below.
                 Intrinsics.checkNotNull(name);
                 contactInfo = new ContactInfo2(name, photoUri);
@@ -555,7 +555,7 @@ public abstract class MessageUtils {
                 String address = null;
                 try {
                     if (cursor.moveToFirst()) {
-                        address = ComparisonUtils.getStringValue(cursor, "address");
+                        address = CursorValues.getStringValue(cursor, "address");
                         Intrinsics.checkNotNullExpressionValue(address, "getStringValue(...)");
                     }
                 } catch (Throwable e) {
@@ -999,7 +999,7 @@ public abstract class MessageUtils {
         }
         try {
             if (cursor.moveToFirst()) {
-                String recipientIds = ComparisonUtils.getStringValue(cursor, "recipient_ids");
+                String recipientIds = CursorValues.getStringValue(cursor, "recipient_ids");
                 Intrinsics.checkNotNull(recipientIds);
                 Iterable parts = (Iterable) StringsKt.split(recipientIds, new String[]{" "}, false, 0);
                 ArrayList numericIds = new ArrayList<>();

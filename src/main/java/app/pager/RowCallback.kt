@@ -3,7 +3,7 @@ package app.pager
 import android.content.Context
 import android.database.Cursor
 import android.telephony.PhoneNumberUtils
-import app.cursorvalues.ComparisonUtils
+import app.cursorvalues.CursorValues
 import app.messaging2.MessageUtils
 import app.text.StringHelper
 import org.textsms.commons.models.PhoneNumber
@@ -22,7 +22,7 @@ class RowCallback(
     val kind: Int,
 ) : (Cursor) -> Unit {
     override fun invoke(cursor: Cursor) {
-        val number = ComparisonUtils.getStringValue(cursor, "address") ?: return
+        val number = CursorValues.getStringValue(cursor, "address") ?: return
         if (blockedNumbers.any { PhoneNumberUtils.compare(it as String, number) }) {
             return
         }

@@ -6,7 +6,7 @@ import android.telephony.PhoneNumberUtils;
 import app.groups.GroupEntry;
 import app.models.BlockedNumber;
 import app.text.StringHelper;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 
 import com.reddit.indicatorfastscroll.FastScrollItemIndicator;
 
@@ -66,13 +66,13 @@ public final class ContactLoader extends Lambda implements Function1 {
             }
             case 1: {
                 Cursor cursor = (Cursor) value;
-                long id = ComparisonUtils.getLongValue(cursor, "_id");
-                String originalNumber = ComparisonUtils.getStringValue(cursor, "original_number");
+                long id = CursorValues.getLongValue(cursor, "_id");
+                String originalNumber = CursorValues.getStringValue(cursor, "original_number");
                 // A missing original_number becomes "" and a missing e164_number falls back to
                 // that value. Neither is ever null, and the comparable number is derived from the
                 // e164 value.
                 String number = originalNumber == null ? "" : originalNumber;
-                String e164Number = ComparisonUtils.getStringValue(cursor, "e164_number");
+                String e164Number = CursorValues.getStringValue(cursor, "e164_number");
                 if (e164Number == null) {
                     e164Number = number;
                 }
@@ -83,10 +83,10 @@ public final class ContactLoader extends Lambda implements Function1 {
             }
             case 2: {
                 Cursor cursor = (Cursor) value;
-                long id = ComparisonUtils.getLongValue(cursor, "_id");
-                String title = ComparisonUtils.getStringValue(cursor, "title");
+                long id = CursorValues.getLongValue(cursor, "_id");
+                String title = CursorValues.getStringValue(cursor, "title");
                 if (title != null) {
-                    String systemId = ComparisonUtils.getStringValue(cursor, "system_id");
+                    String systemId = CursorValues.getStringValue(cursor, "system_id");
                     ArrayList groups = this.list;
                     // Titles are gathered before the row is added, so only rows added earlier
                     // count.
@@ -109,9 +109,9 @@ public final class ContactLoader extends Lambda implements Function1 {
                 // The number comes from data4, or else from data1 passed through
                 // PhoneNumberUtils.normalizeNumber, which strips separators: "(555) 123-4567"
                 // becomes "5551234567". Rows with neither number are dropped.
-                String normalizedNumber = ComparisonUtils.getStringValue(cursor, "data4");
+                String normalizedNumber = CursorValues.getStringValue(cursor, "data4");
                 if (normalizedNumber == null) {
-                    String rawNumber = ComparisonUtils.getStringValue(cursor, "data1");
+                    String rawNumber = CursorValues.getStringValue(cursor, "data1");
                     if (rawNumber != null) {
                         normalizedNumber = PhoneNumberUtils.normalizeNumber(rawNumber);
                     } else {
@@ -121,12 +121,12 @@ public final class ContactLoader extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                     }
                 }
-                int rawId = ComparisonUtils.getIntValue(cursor, "raw_contact_id");
-                int contactId = ComparisonUtils.getIntValue(cursor, "contact_id");
-                int type = ComparisonUtils.getIntValue(cursor, "data2");
-                String rawLabel = ComparisonUtils.getStringValue(cursor, "data3");
+                int rawId = CursorValues.getIntValue(cursor, "raw_contact_id");
+                int contactId = CursorValues.getIntValue(cursor, "contact_id");
+                int type = CursorValues.getIntValue(cursor, "data2");
+                String rawLabel = CursorValues.getStringValue(cursor, "data3");
                 String label = rawLabel == null ? "" : rawLabel;
-                boolean isPrimary = ComparisonUtils.getIntValue(cursor, "is_primary") != 0;
+                boolean isPrimary = CursorValues.getIntValue(cursor, "is_primary") != 0;
                 ArrayList contacts = this.list;
                 Object existing = null;
                 // Rows are grouped by raw_contact_id. The first row for an id creates a contact

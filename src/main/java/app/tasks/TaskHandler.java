@@ -67,7 +67,7 @@ import android.widget.Toast;
 
 import app.config.AppComponent;
 
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 
 import kotlin.io.CloseableKt;
 
@@ -259,10 +259,10 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
       if (cursor != null) {
          try {
             if (cursor.moveToFirst()) {
-               int contactId = ComparisonUtils.getIntValue(cursor, "contact_id");
+               int contactId = CursorValues.getIntValue(cursor, "contact_id");
                // The lookup path has the form "lookup/contactId", for example "abc/42". Only the
                // first matching row is read.
-               lookupPath = ComparisonUtils.getStringValue(cursor, "lookup") + "/" + contactId;
+               lookupPath = CursorValues.getStringValue(cursor, "lookup") + "/" + contactId;
             } else {
                // With no matching row or no cursor, the path stays empty and the bare lookup URI
                // is opened.

@@ -16,7 +16,7 @@ import android.provider.Telephony;
 import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.commons.AppComponent;
-import app.cursorvalues.ComparisonUtils;
+import app.cursorvalues.CursorValues;
 import events.ViewFinder;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
@@ -112,7 +112,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                     if (cursor != null) {
                         try {
                             if (cursor.moveToFirst()) {
-                                address = ComparisonUtils.getStringValue(cursor, "address");
+                                address = CursorValues.getStringValue(cursor, "address");
                             }
                         } catch (Throwable e) {
                             // The cursor is closed whether reading succeeds or throws.

@@ -2,7 +2,7 @@ package app.messages.menu
 
 import android.provider.Telephony
 import android.widget.TextView
-import app.cursorvalues.ComparisonUtils
+import app.cursorvalues.CursorValues
 import app.messaging2.MessageUtils
 import app.models.Message
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ class ThreadBodyLoader(
                 "date DESC LIMIT 1"
             )?.use { cursor ->
                 if (cursor.moveToFirst()) {
-                    snippet = ComparisonUtils.getStringValue(cursor, "body")
+                    snippet = CursorValues.getStringValue(cursor, "body")
                 }
             }
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.cursorvalues;
 import android.database.Cursor;
 
 /** Cursor readers of the app's commons. */
-public final class ComparisonUtils {
+public final class CursorValues {
     /** The text of the named column of the current row. */
     public static String getStringValue(Cursor cursor, String column) {
         return cursor.getString(cursor.getColumnIndex(column));
