@@ -1,6 +1,6 @@
 package message.chat.text.messaging.sms.activities
 
-import Aa.RunnableTask
+import Aa.ConsentFailureListener
 import G6.PickerChangeListener
 import Z4.m_2
 import android.content.Context
@@ -181,7 +181,7 @@ class SplashActivity : AppCompatActivity() {
 
                                 val consentInformation = manager.consentInformation
                                 val successListener = PickerChangeListener(this, 3, consentCallback)
-                                val failureListener = RunnableTask(16, consentCallback)
+                                val failureListener = ConsentFailureListener(16, consentCallback)
                                 // The consent answer comes later on the main thread.
                                 consentInformation.requestConsentInfoUpdate(
                                     this,

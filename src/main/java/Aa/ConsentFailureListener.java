@@ -8,11 +8,11 @@ import com.google.android.ump.FormError;
  * One listener for several roles; kind picks the branch. Kind 16: the consent information could not
  * be updated; the consent callback hears of the error and the start-up goes on.
  */
-public final class RunnableTask implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
     public final Object target;
 
-    public RunnableTask(int kind, Object target) {
+    public ConsentFailureListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
