@@ -1,6 +1,7 @@
 package sms.tasks;
 
 import android.content.Context;
+import android.provider.Telephony;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class ReceivedSmsSaveTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SmsReceiver.handleMessage(receiver, context, (String) addressHolder.element, (String) subjectHolder.element, (String) bodyHolder.element, timestampHolder.element, 0, threadIdHolder.element, 1, subscriptionId, status.element);
+        SmsReceiver.handleMessage(receiver, context, (String) addressHolder.element, (String) subjectHolder.element, (String) bodyHolder.element, timestampHolder.element, 0, threadIdHolder.element, Telephony.Sms.MESSAGE_TYPE_INBOX, subscriptionId, status.element);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package sms.tasks;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
 import app.avatar.BackgroundExecutor;
@@ -51,20 +52,19 @@ public final class ReceivedSmsTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Multipart messages are joined into one body; the other values come from the last part.
-        for (SmsMessage it : this.messages) {
-            String originatingAddress = it.getOriginatingAddress();
+        for (SmsMessage part : this.messages) {
+            String originatingAddress = part.getOriginatingAddress();
             if (originatingAddress == null) {
                 // A missing sender becomes an empty string, so the thread lookup and the later
                 // String casts never get null.
                 originatingAddress = "";
             }
             this.addressHolder.element = originatingAddress;
-            this.subjectHolder.element = it.getPseudoSubject();
-            this.status.element = it.getStatus();
-            Object obj = this.bodyHolder.element;
+            this.subjectHolder.element = part.getPseudoSubject();
+            this.status.element = part.getStatus();
             // The body holder must start as a String. If it started as null, Java would join it as
             // the text "null" ahead of the first part.
-            this.bodyHolder.element = obj + it.getMessageBody();
+            this.bodyHolder.element = this.bodyHolder.element + part.getMessageBody();
             // The timestamp is the time on this device when the part is read, not a time taken
             // from the message itself.
             this.timestampHolder.element = System.currentTimeMillis();
@@ -87,7 +87,7 @@ public final class ReceivedSmsTask extends Lambda implements Function0 {
             // the message being handled.
             BackgroundExecutor.runInBackground(new ContactLoadTask(backgroundLoader, lookup));
         } else {
-            SmsReceiver.handleMessage(this.receiver, this.context, (String) this.addressHolder.element, (String) this.subjectHolder.element, (String) this.bodyHolder.element, this.timestampHolder.element, 0, this.threadIdHolder.element, 1, this.subscriptionId, this.status.element);
+            SmsReceiver.handleMessage(this.receiver, this.context, (String) this.addressHolder.element, (String) this.subjectHolder.element, (String) this.bodyHolder.element, this.timestampHolder.element, 0, this.threadIdHolder.element, Telephony.Sms.MESSAGE_TYPE_INBOX, this.subscriptionId, this.status.element);
         }
         return Unit.INSTANCE;
     }
