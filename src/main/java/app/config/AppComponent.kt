@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.messaging2.MessageUtils
 import message.chat.text.messaging.sms.R
 
-/** Config helpers (the "font_size" setting, toasts, the theme colours) under the name their callers use; app.commons.AppComponent holds the shared ones. */
+/** Config helpers: the "font_size" setting, toasts and the theme colours; app.commons.AppComponent holds the shared ones. */
 object AppComponent {
     private fun fontSize(context: Context) = MessageUtils.getPreferences(context).prefs.getInt("font_size", 1)
 
