@@ -336,13 +336,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                 case 9: {
                     OutputStreamWriter outWriter = new OutputStreamWriter((OutputStream) receiver, kotlin.text.Charsets.UTF_8);
 
-                    BufferedWriter writer;
-                    if ((Object) outWriter instanceof BufferedWriter) {
-                        writer = (BufferedWriter) ((Object) outWriter);
-                    } else {
-                        int bufferSize = 8192;
-                        writer = new BufferedWriter(outWriter, bufferSize);
-                    }
+                    BufferedWriter writer = new BufferedWriter(outWriter, 8192);
                     Map settings = (LinkedHashMap) capturedB;
 
                     // Holds the failure, or null, for closeFinally in the finally block, which runs on
