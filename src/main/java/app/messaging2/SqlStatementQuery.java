@@ -1,12 +1,13 @@
 package app.messaging2;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One statement class for many fixed SQL texts. The kind chosen at construction selects the text.
  * Any kind outside 0 to 28 falls to the contacts update in the default branch.
  */
-public final class SqlStatementQuery extends l2.p_2 {
+public final class SqlStatementQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public SqlStatementQuery(RoomDatabase sqlTransactionDb, int i) {

@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Telephony;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import events.ViewFinder;
 import app.handlers.MessageRunnable;
 import app.messaging2.MessageDao;
@@ -15,8 +18,6 @@ import app.messaging2.SqlStatementQuery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import l2.p_2;
 
 import message.chat.text.messaging.sms.receivers.SmsStatusSentReceiver;
 
@@ -50,22 +51,22 @@ public final class SentStatusTask extends Lambda implements Function0 {
             status = Telephony.Sms.MESSAGE_TYPE_FAILED;
         }
         MessageDao dao = MessageUtils.getMessageDao(this.context);
-        l2.m_2 database = (l2.m_2) dao.database;
-        database.b();
-        p_2 statement = (SqlStatementQuery) dao.updateTypeStatement;
-        r2.i_2 query = statement.a();
-        query.t(1, status);
-        query.t(2, this.messageId);
+        RoomDatabase database = dao.database;
+        database.assertNotMainThread();
+        SqlStatementQuery statement = dao.updateTypeStatement;
+        SupportSQLiteStatement query = statement.acquire();
+        query.bindLong(1, status);
+        query.bindLong(2, this.messageId);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                query.e();
-                database.m();
+                query.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            statement.d(query);
+            statement.release(query);
         }
         ViewFinder.refresh();
         return Unit.INSTANCE;

@@ -24,13 +24,13 @@ import app.messaging2.SqlStatementQuery;
 import app.themes.ThemeUtils;
 
 import androidx.core.app.NotificationCompat;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import l2.p_2;
 
 import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
@@ -75,25 +75,25 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 if (receiver.deliveryStatus != -1) {
                     MessageDao dao = MessageUtils.getMessageDao((Context) this.context);
                     int deliveryStatus = receiver.deliveryStatus;
-                    l2.m_2 database = (l2.m_2) dao.database;
-                    database.b();
-                    p_2 statement = (SqlStatementQuery) dao.updateStatusStatement;
-                    r2.i_2 query = statement.a();
+                    RoomDatabase database = dao.database;
+                    database.assertNotMainThread();
+                    SqlStatementQuery statement = dao.updateStatusStatement;
+                    SupportSQLiteStatement query = statement.acquire();
                     // Parameter 1 is the status and parameter 2 the message's id.
-                    query.t(1, deliveryStatus);
-                    query.t(2, this.messageId);
+                    query.bindLong(1, deliveryStatus);
+                    query.bindLong(2, this.messageId);
                     try {
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            query.e();
-                            database.m();
+                            query.executeUpdateDelete();
+                            database.setTransactionSuccessful();
                         } finally {
                             // The nested finally blocks make both closing calls run even when the
                             // statement throws, the inner one first.
-                            database.j();
+                            database.endTransaction();
                         }
                     } finally {
-                        statement.d(query);
+                        statement.release(query);
                     }
                 }
                 ViewFinder.refresh();
