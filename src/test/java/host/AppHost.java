@@ -78,11 +78,11 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = {Radio.Sends.class, AppHost.AlarmService.class}, instrumentedPackages = {
         // The app's own packages and its SMS/MMS library (all of its jar's own packages): their
         // System.currentTimeMillis() reads the phone's clock.
-        "A0.", "Aa.", "B.", "C.", "D.", "F5.", "G2.", "G6.", "H5.", "I.", "Sa.", "X7.", "actions.", "adapters.", "ads.",
+        "A0.", "Aa.", "B.", "C.", "D.", "F5.", "G6.", "I.", "Sa.", "actions.", "adapters.", "ads.",
         "annotations.", "app.", "base.", "bindings.", "blocking.", "callbacks.", "collections.", "contactdata.",
         "databinding.", "details.", "dialogs.", "events.", "helpers.", "ia.", "intro.", "items.", "jsonconv.",
-        "kotlinsupport.", "l2.", "languages.", "listeners.", "lists.", "message.", "messagetasks.", "metadata.", "mime.",
-        "models.", "o2.", "paging.", "r2.", "recycler.", "reflect.", "runtime.", "s8.", "schedule.", "security.", "sms.", "sorting.",
+        "kotlinsupport.", "languages.", "listeners.", "lists.", "message.", "messagetasks.", "metadata.", "mime.",
+        "models.", "paging.", "recycler.", "reflect.", "runtime.", "s8.", "schedule.", "security.", "sms.", "sorting.",
         "t8.", "tasks.", "threads.", "tools.", "types.", "ui.", "utils.", "v8.", "valmero.", "views.", "watchers.",
         "org.textsms.", "com.klinker.", "com.android.mms.", "com.google.android.mms."})
 public class AppHost {

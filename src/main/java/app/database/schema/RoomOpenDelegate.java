@@ -1,14 +1,14 @@
 package app.database.schema;
 
-import G2.f_2;
-
-import X7.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
 import androidx.work.impl.WorkDatabase_Impl;
 */
-
-import app.theme.ViewFinder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,14 +24,13 @@ import org.textsms.commons.databases.ContactsDatabase_Impl;
  * Open-helper delegate shared by the work, contacts and messages databases;
  * {@code variant} selects which schema is handled (0 work, 1 contacts, 2 messages).
  */
-public final class RoomOpenDelegate extends H5.e_2 {
+public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
 
-    public final l2.m_2 database;
+    public final DelegatedDatabase database;
     /**
-     * Set together with database in every constructor, so the casts to WorkDatabase_Impl,
-     * ContactsDatabase_Impl and MessagesDatabase_Impl in each branch always match the stored
-     * instance. Every switch sends any value other than 0 or 1 to the messages branch, though the
-     * constructors only ever set 0, 1 or 2.
+     * Set together with database in every constructor, so each branch handles the schema of the
+     * stored instance. Every switch sends any value other than 0 or 1 to the messages branch,
+     * though the constructors only ever set 0, 1 or 2.
      */
     public final int variant;
 
@@ -44,20 +43,20 @@ public final class RoomOpenDelegate extends H5.e_2 {
     */
 
     public RoomOpenDelegate(ContactsDatabase_Impl contactsDatabase_Impl) {
-        super(3, 4);
+        super(3);
         variant = 1;
         database = contactsDatabase_Impl;
     }
 
     public RoomOpenDelegate(MessagesDatabase_Impl messagesDatabase_Impl) {
-        super(10, 4);
+        super(10);
         variant = 2;
         database = messagesDatabase_Impl;
     }
 
     // Creates all tables and indices and stores the schema identity hash.
     @Override
-    public void a(r2.b r2SupportSQLiteDatabase) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
             /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
@@ -94,45 +93,45 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 return;
             */
             case 1:
-                // id is INTEGER PRIMARY KEY AUTOINCREMENT without NOT NULL, which is why p()
-                // checks it with a false not-null flag. p() also expects the unique index on id,
-                // so the two places have to change together.
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `prefix` TEXT NOT NULL, `first_name` TEXT NOT NULL, `middle_name` TEXT NOT NULL, `surname` TEXT NOT NULL, `suffix` TEXT NOT NULL, `nickname` TEXT NOT NULL, `photo` BLOB, `photo_uri` TEXT NOT NULL, `phone_numbers` TEXT NOT NULL, `emails` TEXT NOT NULL, `events` TEXT NOT NULL, `starred` INTEGER NOT NULL, `addresses` TEXT NOT NULL, `notes` TEXT NOT NULL, `groups` TEXT NOT NULL, `company` TEXT NOT NULL, `job_position` TEXT NOT NULL, `websites` TEXT NOT NULL, `ims` TEXT NOT NULL, `ringtone` TEXT)");
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_contacts_id` ON `contacts` (`id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `contacts_count` INTEGER NOT NULL)");
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_groups_id` ON `groups` (`id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // id is INTEGER PRIMARY KEY AUTOINCREMENT without NOT NULL, which is why
+                // onValidateSchema checks it with a false not-null flag. It also expects the unique
+                // index on id, so the two places have to change together.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `prefix` TEXT NOT NULL, `first_name` TEXT NOT NULL, `middle_name` TEXT NOT NULL, `surname` TEXT NOT NULL, `suffix` TEXT NOT NULL, `nickname` TEXT NOT NULL, `photo` BLOB, `photo_uri` TEXT NOT NULL, `phone_numbers` TEXT NOT NULL, `emails` TEXT NOT NULL, `events` TEXT NOT NULL, `starred` INTEGER NOT NULL, `addresses` TEXT NOT NULL, `notes` TEXT NOT NULL, `groups` TEXT NOT NULL, `company` TEXT NOT NULL, `job_position` TEXT NOT NULL, `websites` TEXT NOT NULL, `ims` TEXT NOT NULL, `ringtone` TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_contacts_id` ON `contacts` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `contacts_count` INTEGER NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_groups_id` ON `groups` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Uses the same single-row identity scheme as the work schema, with a hash that
                 // belongs to the contacts tables only.
-                r2SupportSQLiteDatabase.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a37ad6b27306d974626c808d21c72186')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a37ad6b27306d974626c808d21c72186')");
                 return;
             default:
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `conversations` (`thread_id` INTEGER NOT NULL, `snippet` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `title` TEXT NOT NULL, `photo_uri` TEXT NOT NULL, `is_group_conversation` INTEGER NOT NULL, `phone_number` TEXT NOT NULL, `is_scheduled` INTEGER NOT NULL, `uses_custom_title` INTEGER NOT NULL, `archived` INTEGER NOT NULL, PRIMARY KEY(`thread_id`))");
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_conversations_thread_id` ON `conversations` (`thread_id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `message_id` INTEGER NOT NULL, `uri_string` TEXT NOT NULL, `mimetype` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `filename` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `conversations` (`thread_id` INTEGER NOT NULL, `snippet` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `title` TEXT NOT NULL, `photo_uri` TEXT NOT NULL, `is_group_conversation` INTEGER NOT NULL, `phone_number` TEXT NOT NULL, `is_scheduled` INTEGER NOT NULL, `uses_custom_title` INTEGER NOT NULL, `archived` INTEGER NOT NULL, PRIMARY KEY(`thread_id`))");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_conversations_thread_id` ON `conversations` (`thread_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `attachments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `message_id` INTEGER NOT NULL, `uri_string` TEXT NOT NULL, `mimetype` TEXT NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `filename` TEXT NOT NULL)");
                 // The unique index on message_id allows at most one attachments row per
                 // message_id. A second row for the same message violates the constraint.
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_attachments_message_id` ON `attachments` (`message_id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `message_attachments` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `attachments` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_attachments_message_id` ON `attachments` (`message_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `message_attachments` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `attachments` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // messages stores thread_id with no foreign key to conversations, so deleting a
                 // conversation row leaves its messages untouched at the database level.
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER NOT NULL, `body` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL, `participants` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `thread_id` INTEGER NOT NULL, `is_mms` INTEGER NOT NULL, `attachment` TEXT, `sender_phone_number` TEXT NOT NULL, `sender_name` TEXT NOT NULL, `sender_photo_uri` TEXT NOT NULL, `subscription_id` INTEGER NOT NULL, `is_scheduled` INTEGER NOT NULL, `is_fav` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `recycle_bin_messages` (`id` INTEGER NOT NULL, `deleted_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_recycle_bin_messages_id` ON `recycle_bin_messages` (`id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS `favorite_messages` (`id` INTEGER NOT NULL, `deleted_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                r2SupportSQLiteDatabase.m("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_messages_id` ON `favorite_messages` (`id`)");
-                r2SupportSQLiteDatabase.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER NOT NULL, `body` TEXT NOT NULL, `type` INTEGER NOT NULL, `status` INTEGER NOT NULL, `participants` TEXT NOT NULL, `date` INTEGER NOT NULL, `read` INTEGER NOT NULL, `thread_id` INTEGER NOT NULL, `is_mms` INTEGER NOT NULL, `attachment` TEXT, `sender_phone_number` TEXT NOT NULL, `sender_name` TEXT NOT NULL, `sender_photo_uri` TEXT NOT NULL, `subscription_id` INTEGER NOT NULL, `is_scheduled` INTEGER NOT NULL, `is_fav` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `recycle_bin_messages` (`id` INTEGER NOT NULL, `deleted_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_recycle_bin_messages_id` ON `recycle_bin_messages` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_messages` (`id` INTEGER NOT NULL, `deleted_ts` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_favorite_messages_id` ON `favorite_messages` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Uses the same single-row identity scheme, with a hash that belongs to the
                 // messages tables only.
-                r2SupportSQLiteDatabase.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6004e36c27a598555164aed7e897e645')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6004e36c27a598555164aed7e897e645')");
                 return;
         }
     }
 
     // Drops all tables; each registered callback is only null-checked.
     @Override
-    public void b(r2.b r2SupportSQLiteDatabase) {
-        l2.m_2 roomDatabase = database;
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        DelegatedDatabase roomDatabase = database;
         switch (variant) {
             /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
@@ -164,29 +163,29 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 return;
             */
             case 1:
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `contacts`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `groups`");
-                List list2 = ((ContactsDatabase_Impl) roomDatabase).f;
+                db.execSQL("DROP TABLE IF EXISTS `contacts`");
+                db.execSQL("DROP TABLE IF EXISTS `groups`");
+                List list2 = roomDatabase.getCallbacks();
                 if (list2 != null) {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        ((f_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                     return;
                 }
                 return;
             default:
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `conversations`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `attachments`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `message_attachments`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `messages`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `recycle_bin_messages`");
-                r2SupportSQLiteDatabase.m("DROP TABLE IF EXISTS `favorite_messages`");
-                List list3 = ((MessagesDatabase_Impl) roomDatabase).f;
+                db.execSQL("DROP TABLE IF EXISTS `conversations`");
+                db.execSQL("DROP TABLE IF EXISTS `attachments`");
+                db.execSQL("DROP TABLE IF EXISTS `message_attachments`");
+                db.execSQL("DROP TABLE IF EXISTS `messages`");
+                db.execSQL("DROP TABLE IF EXISTS `recycle_bin_messages`");
+                db.execSQL("DROP TABLE IF EXISTS `favorite_messages`");
+                List list3 = roomDatabase.getCallbacks();
                 if (list3 != null) {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
-                        ((f_2) it2.next()).getClass();
+                        ((RoomDatabase.Callback) it2.next()).getClass();
                     }
                     return;
                 }
@@ -196,8 +195,8 @@ public final class RoomOpenDelegate extends H5.e_2 {
 
     // Notifies the registered callbacks that the database was created.
     @Override
-    public void m(r2.b r2SupportSQLiteDatabase) {
-        l2.m_2 roomDatabase = this.database;
+    public void onCreate(SupportSQLiteDatabase db) {
+        DelegatedDatabase roomDatabase = this.database;
         switch (this.variant) {
             /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
@@ -217,21 +216,21 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 return;
             */
             case 1:
-                List list2 = ((ContactsDatabase_Impl) roomDatabase).f;
+                List list2 = roomDatabase.getCallbacks();
                 if (list2 != null) {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        ((f_2) it.next()).a(r2SupportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onCreate(db);
                     }
                     return;
                 }
                 return;
             default:
-                List list3 = ((MessagesDatabase_Impl) roomDatabase).f;
+                List list3 = roomDatabase.getCallbacks();
                 if (list3 != null) {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
-                        ((f_2) it2.next()).a(r2SupportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it2.next()).onCreate(db);
                     }
                     return;
                 }
@@ -241,7 +240,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
 
     // Attaches the opened database, sets up invalidation tracking and notifies the callbacks.
     @Override
-    public void n(r2.b r2SupportSQLiteDatabase) {
+    public void onOpen(SupportSQLiteDatabase db) {
         switch (variant) {
             /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
@@ -262,25 +261,25 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 return;
             */
             case 1:
-                ((ContactsDatabase_Impl) database).a = r2SupportSQLiteDatabase;
-                ((ContactsDatabase_Impl) database).k(r2SupportSQLiteDatabase);
-                List list2 = ((ContactsDatabase_Impl) database).f;
+                database.setDatabase(db);
+                database.internalInitInvalidationTracker(db);
+                List list2 = database.getCallbacks();
                 if (list2 != null) {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        ((f_2) it.next()).c(r2SupportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                     return;
                 }
                 return;
             default:
-                ((MessagesDatabase_Impl) database).a = r2SupportSQLiteDatabase;
-                ((MessagesDatabase_Impl) database).k(r2SupportSQLiteDatabase);
-                List list3 = ((MessagesDatabase_Impl) database).f;
+                database.setDatabase(db);
+                database.internalInitInvalidationTracker(db);
+                List list3 = database.getCallbacks();
                 if (list3 != null) {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
-                        ((f_2) it2.next()).c(r2SupportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it2.next()).onOpen(db);
                     }
                     return;
                 }
@@ -293,7 +292,7 @@ public final class RoomOpenDelegate extends H5.e_2 {
      * schema-specific step can be added to one branch without touching the others.
      */
     @Override
-    public void o(r2.b r2SupportSQLiteDatabase) {
+    public void onPreMigrate(SupportSQLiteDatabase db) {
         switch (variant) {
             /* WorkManager (androidx.work, library): its WorkDatabase_Impl schema, variant 0.
             case 0:
@@ -301,17 +300,17 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 return;
             */
             case 1:
-                ViewFinder.prepareMigration(r2SupportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                ViewFinder.prepareMigration(r2SupportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
 
     // Compares each expected table with the one found in the database.
     @Override
-    public n_2 p(r2.b r2SupportSQLiteDatabase) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Tables are checked in creation order, and the first mismatch returns at once. A report
         // therefore names only one table even when several differ. When every table matches, the
         // result is true with a null message.
@@ -448,150 +447,150 @@ public final class RoomOpenDelegate extends H5.e_2 {
                 // false here, as for the ids of groups and attachments, because those columns lack
                 // NOT NULL. conversations, message_attachments, messages and the two id-keyed
                 // message tables declare NOT NULL and use true.
-                hashMap8.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, false));
-                hashMap8.put("prefix", new o2.a_2(0, 1, "prefix", "TEXT", null, true));
-                hashMap8.put("first_name", new o2.a_2(0, 1, "first_name", "TEXT", null, true));
-                hashMap8.put("middle_name", new o2.a_2(0, 1, "middle_name", "TEXT", null, true));
-                hashMap8.put("surname", new o2.a_2(0, 1, "surname", "TEXT", null, true));
-                hashMap8.put("suffix", new o2.a_2(0, 1, "suffix", "TEXT", null, true));
-                hashMap8.put("nickname", new o2.a_2(0, 1, "nickname", "TEXT", null, true));
-                hashMap8.put("photo", new o2.a_2(0, 1, "photo", "BLOB", null, false));
-                hashMap8.put("photo_uri", new o2.a_2(0, 1, "photo_uri", "TEXT", null, true));
-                hashMap8.put("phone_numbers", new o2.a_2(0, 1, "phone_numbers", "TEXT", null, true));
-                hashMap8.put("emails", new o2.a_2(0, 1, "emails", "TEXT", null, true));
-                hashMap8.put("events", new o2.a_2(0, 1, "events", "TEXT", null, true));
-                hashMap8.put("starred", new o2.a_2(0, 1, "starred", "INTEGER", null, true));
-                hashMap8.put("addresses", new o2.a_2(0, 1, "addresses", "TEXT", null, true));
-                hashMap8.put("notes", new o2.a_2(0, 1, "notes", "TEXT", null, true));
-                hashMap8.put("groups", new o2.a_2(0, 1, "groups", "TEXT", null, true));
-                hashMap8.put("company", new o2.a_2(0, 1, "company", "TEXT", null, true));
-                hashMap8.put("job_position", new o2.a_2(0, 1, "job_position", "TEXT", null, true));
-                hashMap8.put("websites", new o2.a_2(0, 1, "websites", "TEXT", null, true));
-                hashMap8.put("ims", new o2.a_2(0, 1, "ims", "TEXT", null, true));
-                hashMap8.put("ringtone", new o2.a_2(0, 1, "ringtone", "TEXT", null, false));
+                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("prefix", new TableInfo.Column("prefix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("middle_name", new TableInfo.Column("middle_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("surname", new TableInfo.Column("surname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("suffix", new TableInfo.Column("suffix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("nickname", new TableInfo.Column("nickname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("photo", new TableInfo.Column("photo", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("phone_numbers", new TableInfo.Column("phone_numbers", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("emails", new TableInfo.Column("emails", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("events", new TableInfo.Column("events", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("addresses", new TableInfo.Column("addresses", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("groups", new TableInfo.Column("groups", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("company", new TableInfo.Column("company", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("job_position", new TableInfo.Column("job_position", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("websites", new TableInfo.Column("websites", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("ims", new TableInfo.Column("ims", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap8.put("ringtone", new TableInfo.Column("ringtone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet15 = new HashSet(0);
                 HashSet hashSet16 = new HashSet(1);
-                hashSet16.add(new o2.d_2("index_contacts_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                o2.e_2 expected8 = new o2.e_2("contacts", hashMap8, hashSet15, hashSet16);
-                o2.e_2 read8 = o2.e_2.a(r2SupportSQLiteDatabase, "contacts");
+                hashSet16.add(new TableInfo.Index("index_contacts_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo expected8 = new TableInfo("contacts", hashMap8, hashSet15, hashSet16);
+                TableInfo read8 = TableInfo.read(db, "contacts");
                 if (!expected8.equals(read8)) {
-                    return new n_2(false, "contacts(org.textsms.commons.models.contacts.LocalContact).\n Expected:\n" + expected8 + "\n Found:\n" + read8);
+                    return new RoomOpenHelper.ValidationResult(false, "contacts(org.textsms.commons.models.contacts.LocalContact).\n Expected:\n" + expected8 + "\n Found:\n" + read8);
                 }
                 HashMap hashMap9 = new HashMap(3);
-                hashMap9.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, false));
-                hashMap9.put("title", new o2.a_2(0, 1, "title", "TEXT", null, true));
-                hashMap9.put("contacts_count", new o2.a_2(0, 1, "contacts_count", "INTEGER", null, true));
+                hashMap9.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap9.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap9.put("contacts_count", new TableInfo.Column("contacts_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet17 = new HashSet(0);
                 HashSet hashSet18 = new HashSet(1);
-                hashSet18.add(new o2.d_2("index_groups_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                o2.e_2 expected9 = new o2.e_2("groups", hashMap9, hashSet17, hashSet18);
-                o2.e_2 read9 = o2.e_2.a(r2SupportSQLiteDatabase, "groups");
+                hashSet18.add(new TableInfo.Index("index_groups_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo expected9 = new TableInfo("groups", hashMap9, hashSet17, hashSet18);
+                TableInfo read9 = TableInfo.read(db, "groups");
                 if (!expected9.equals(read9)) {
-                    return new n_2(false, "groups(org.textsms.commons.models.contacts.Group).\n Expected:\n" + expected9 + "\n Found:\n" + read9);
+                    return new RoomOpenHelper.ValidationResult(false, "groups(org.textsms.commons.models.contacts.Group).\n Expected:\n" + expected9 + "\n Found:\n" + read9);
                 }
-                return new n_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
                 HashMap hashMap10 = new HashMap(11);
-                hashMap10.put("thread_id", new o2.a_2(1, 1, "thread_id", "INTEGER", null, true));
-                hashMap10.put("snippet", new o2.a_2(0, 1, "snippet", "TEXT", null, true));
-                hashMap10.put("date", new o2.a_2(0, 1, "date", "INTEGER", null, true));
-                hashMap10.put("read", new o2.a_2(0, 1, "read", "INTEGER", null, true));
-                hashMap10.put("title", new o2.a_2(0, 1, "title", "TEXT", null, true));
-                hashMap10.put("photo_uri", new o2.a_2(0, 1, "photo_uri", "TEXT", null, true));
-                hashMap10.put("is_group_conversation", new o2.a_2(0, 1, "is_group_conversation", "INTEGER", null, true));
-                hashMap10.put("phone_number", new o2.a_2(0, 1, "phone_number", "TEXT", null, true));
-                hashMap10.put("is_scheduled", new o2.a_2(0, 1, "is_scheduled", "INTEGER", null, true));
-                hashMap10.put("uses_custom_title", new o2.a_2(0, 1, "uses_custom_title", "INTEGER", null, true));
-                hashMap10.put("archived", new o2.a_2(0, 1, "archived", "INTEGER", null, true));
+                hashMap10.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("snippet", new TableInfo.Column("snippet", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("is_group_conversation", new TableInfo.Column("is_group_conversation", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("phone_number", new TableInfo.Column("phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("uses_custom_title", new TableInfo.Column("uses_custom_title", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap10.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet19 = new HashSet(0);
                 HashSet hashSet20 = new HashSet(1);
-                hashSet20.add(new o2.d_2("index_conversations_thread_id", true, Arrays.asList("thread_id"), Arrays.asList("ASC")));
-                o2.e_2 expected10 = new o2.e_2("conversations", hashMap10, hashSet19, hashSet20);
-                o2.e_2 read10 = o2.e_2.a(r2SupportSQLiteDatabase, "conversations");
+                hashSet20.add(new TableInfo.Index("index_conversations_thread_id", true, Arrays.asList("thread_id"), Arrays.asList("ASC")));
+                TableInfo expected10 = new TableInfo("conversations", hashMap10, hashSet19, hashSet20);
+                TableInfo read10 = TableInfo.read(db, "conversations");
                 if (!expected10.equals(read10)) {
-                    return new n_2(false, "conversations(message.chat.text.messaging.sms.models.Conversation).\n Expected:\n" + expected10 + "\n Found:\n" + read10);
+                    return new RoomOpenHelper.ValidationResult(false, "conversations(message.chat.text.messaging.sms.models.Conversation).\n Expected:\n" + expected10 + "\n Found:\n" + read10);
                 }
                 HashMap hashMap11 = new HashMap(7);
-                hashMap11.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, false));
-                hashMap11.put("message_id", new o2.a_2(0, 1, "message_id", "INTEGER", null, true));
-                hashMap11.put("uri_string", new o2.a_2(0, 1, "uri_string", "TEXT", null, true));
-                hashMap11.put("mimetype", new o2.a_2(0, 1, "mimetype", "TEXT", null, true));
-                hashMap11.put("width", new o2.a_2(0, 1, "width", "INTEGER", null, true));
-                hashMap11.put("height", new o2.a_2(0, 1, "height", "INTEGER", null, true));
-                hashMap11.put("filename", new o2.a_2(0, 1, "filename", "TEXT", null, true));
+                hashMap11.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("message_id", new TableInfo.Column("message_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("uri_string", new TableInfo.Column("uri_string", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("mimetype", new TableInfo.Column("mimetype", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap11.put("filename", new TableInfo.Column("filename", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet21 = new HashSet(0);
                 HashSet hashSet22 = new HashSet(1);
-                // Must stay in step with index_attachments_message_id in a(), including its unique
-                // flag. Without it the one-row-per-message rule is lost and validation fails.
-                hashSet22.add(new o2.d_2("index_attachments_message_id", true, Arrays.asList("message_id"), Arrays.asList("ASC")));
-                o2.e_2 expected11 = new o2.e_2("attachments", hashMap11, hashSet21, hashSet22);
-                o2.e_2 read11 = o2.e_2.a(r2SupportSQLiteDatabase, "attachments");
+                // Must stay in step with index_attachments_message_id in createAllTables, including
+                // its unique flag. Without it the one-row-per-message rule is lost and validation fails.
+                hashSet22.add(new TableInfo.Index("index_attachments_message_id", true, Arrays.asList("message_id"), Arrays.asList("ASC")));
+                TableInfo expected11 = new TableInfo("attachments", hashMap11, hashSet21, hashSet22);
+                TableInfo read11 = TableInfo.read(db, "attachments");
                 if (!expected11.equals(read11)) {
-                    return new n_2(false, "attachments(message.chat.text.messaging.sms.models.Attachment).\n Expected:\n" + expected11 + "\n Found:\n" + read11);
+                    return new RoomOpenHelper.ValidationResult(false, "attachments(message.chat.text.messaging.sms.models.Attachment).\n Expected:\n" + expected11 + "\n Found:\n" + read11);
                 }
                 HashMap hashMap12 = new HashMap(3);
-                hashMap12.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap12.put("text", new o2.a_2(0, 1, "text", "TEXT", null, true));
-                hashMap12.put("attachments", new o2.a_2(0, 1, "attachments", "TEXT", null, true));
+                hashMap12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap12.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap12.put("attachments", new TableInfo.Column("attachments", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet23 = new HashSet(0);
                 HashSet hashSet24 = new HashSet(0);
-                o2.e_2 expected12 = new o2.e_2("message_attachments", hashMap12, hashSet23, hashSet24);
-                o2.e_2 read12 = o2.e_2.a(r2SupportSQLiteDatabase, "message_attachments");
+                TableInfo expected12 = new TableInfo("message_attachments", hashMap12, hashSet23, hashSet24);
+                TableInfo read12 = TableInfo.read(db, "message_attachments");
                 if (!expected12.equals(read12)) {
-                    return new n_2(false, "message_attachments(message.chat.text.messaging.sms.models.MessageAttachment).\n Expected:\n" + expected12 + "\n Found:\n" + read12);
+                    return new RoomOpenHelper.ValidationResult(false, "message_attachments(message.chat.text.messaging.sms.models.MessageAttachment).\n Expected:\n" + expected12 + "\n Found:\n" + read12);
                 }
                 HashMap hashMap13 = new HashMap(16);
-                hashMap13.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap13.put("body", new o2.a_2(0, 1, "body", "TEXT", null, true));
-                hashMap13.put("type", new o2.a_2(0, 1, "type", "INTEGER", null, true));
-                hashMap13.put("status", new o2.a_2(0, 1, "status", "INTEGER", null, true));
-                hashMap13.put("participants", new o2.a_2(0, 1, "participants", "TEXT", null, true));
-                hashMap13.put("date", new o2.a_2(0, 1, "date", "INTEGER", null, true));
-                hashMap13.put("read", new o2.a_2(0, 1, "read", "INTEGER", null, true));
-                hashMap13.put("thread_id", new o2.a_2(0, 1, "thread_id", "INTEGER", null, true));
-                hashMap13.put("is_mms", new o2.a_2(0, 1, "is_mms", "INTEGER", null, true));
-                hashMap13.put("attachment", new o2.a_2(0, 1, "attachment", "TEXT", null, false));
-                hashMap13.put("sender_phone_number", new o2.a_2(0, 1, "sender_phone_number", "TEXT", null, true));
-                hashMap13.put("sender_name", new o2.a_2(0, 1, "sender_name", "TEXT", null, true));
-                hashMap13.put("sender_photo_uri", new o2.a_2(0, 1, "sender_photo_uri", "TEXT", null, true));
-                hashMap13.put("subscription_id", new o2.a_2(0, 1, "subscription_id", "INTEGER", null, true));
-                hashMap13.put("is_scheduled", new o2.a_2(0, 1, "is_scheduled", "INTEGER", null, true));
-                hashMap13.put("is_fav", new o2.a_2(0, 1, "is_fav", "INTEGER", null, true));
+                hashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("participants", new TableInfo.Column("participants", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("is_mms", new TableInfo.Column("is_mms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("attachment", new TableInfo.Column("attachment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("sender_phone_number", new TableInfo.Column("sender_phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("sender_name", new TableInfo.Column("sender_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("sender_photo_uri", new TableInfo.Column("sender_photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("subscription_id", new TableInfo.Column("subscription_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap13.put("is_fav", new TableInfo.Column("is_fav", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet25 = new HashSet(0);
                 HashSet hashSet26 = new HashSet(0);
                 // messages is expected with no foreign keys and no indices, so an index added in
-                // a() needs a matching entry here.
-                o2.e_2 expected13 = new o2.e_2("messages", hashMap13, hashSet25, hashSet26);
-                o2.e_2 read13 = o2.e_2.a(r2SupportSQLiteDatabase, "messages");
+                // createAllTables needs a matching entry here.
+                TableInfo expected13 = new TableInfo("messages", hashMap13, hashSet25, hashSet26);
+                TableInfo read13 = TableInfo.read(db, "messages");
                 if (!expected13.equals(read13)) {
-                    return new n_2(false, "messages(message.chat.text.messaging.sms.models.Message).\n Expected:\n" + expected13 + "\n Found:\n" + read13);
+                    return new RoomOpenHelper.ValidationResult(false, "messages(message.chat.text.messaging.sms.models.Message).\n Expected:\n" + expected13 + "\n Found:\n" + read13);
                 }
                 HashMap hashMap14 = new HashMap(2);
-                hashMap14.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap14.put("deleted_ts", new o2.a_2(0, 1, "deleted_ts", "INTEGER", null, true));
+                hashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap14.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet27 = new HashSet(0);
                 HashSet hashSet28 = new HashSet(1);
                 // recycle_bin_messages and favorite_messages share the same layout, id plus
                 // deleted_ts, and each has a unique index on id. Their checks differ only in the
                 // table and index names.
-                hashSet28.add(new o2.d_2("index_recycle_bin_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                o2.e_2 expected14 = new o2.e_2("recycle_bin_messages", hashMap14, hashSet27, hashSet28);
-                o2.e_2 read14 = o2.e_2.a(r2SupportSQLiteDatabase, "recycle_bin_messages");
+                hashSet28.add(new TableInfo.Index("index_recycle_bin_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo expected14 = new TableInfo("recycle_bin_messages", hashMap14, hashSet27, hashSet28);
+                TableInfo read14 = TableInfo.read(db, "recycle_bin_messages");
                 if (!expected14.equals(read14)) {
-                    return new n_2(false, "recycle_bin_messages(message.chat.text.messaging.sms.models.RecycleBinMessage).\n Expected:\n" + expected14 + "\n Found:\n" + read14);
+                    return new RoomOpenHelper.ValidationResult(false, "recycle_bin_messages(message.chat.text.messaging.sms.models.RecycleBinMessage).\n Expected:\n" + expected14 + "\n Found:\n" + read14);
                 }
                 HashMap hashMap15 = new HashMap(2);
-                hashMap15.put("id", new o2.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap15.put("deleted_ts", new o2.a_2(0, 1, "deleted_ts", "INTEGER", null, true));
+                hashMap15.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap15.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet29 = new HashSet(0);
                 HashSet hashSet30 = new HashSet(1);
-                hashSet30.add(new o2.d_2("index_favorite_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                o2.e_2 expected15 = new o2.e_2("favorite_messages", hashMap15, hashSet29, hashSet30);
-                o2.e_2 read15 = o2.e_2.a(r2SupportSQLiteDatabase, "favorite_messages");
+                hashSet30.add(new TableInfo.Index("index_favorite_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo expected15 = new TableInfo("favorite_messages", hashMap15, hashSet29, hashSet30);
+                TableInfo read15 = TableInfo.read(db, "favorite_messages");
                 if (!expected15.equals(read15)) {
-                    return new n_2(false, "favorite_messages(message.chat.text.messaging.sms.models.FavoriteMessage).\n Expected:\n" + expected15 + "\n Found:\n" + read15);
+                    return new RoomOpenHelper.ValidationResult(false, "favorite_messages(message.chat.text.messaging.sms.models.FavoriteMessage).\n Expected:\n" + expected15 + "\n Found:\n" + read15);
                 }
-                return new n_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

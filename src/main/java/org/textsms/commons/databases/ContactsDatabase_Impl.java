@@ -9,10 +9,11 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.Set;
 
+import app.database.schema.DelegatedDatabase;
 import app.database.schema.RoomOpenDelegate;
 
 /** Room's implementation of the commons contacts database (schema in RoomOpenDelegate, variant 1). */
-public final class ContactsDatabase_Impl extends l2.m_2 {
+public final class ContactsDatabase_Impl extends DelegatedDatabase {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenDelegate(this),

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import app.database.schema.DelegatedDatabase;
 import app.messaging2.ConversationDao;
 import app.messaging2.MessageDao;
 
@@ -12,7 +13,7 @@ import app.messaging2.MessageDao;
  * from the old versions 1 to 8 change nothing, and a database left at an older schema is rebuilt
  * (MessageUtils.getDatabase falls back to a destructive migration).
  */
-public abstract class MessagesDatabase extends l2.m_2 {
+public abstract class MessagesDatabase extends DelegatedDatabase {
     public static volatile MessagesDatabase instance;
 
     public static final Migration MIGRATION_1 = new Step(1);
