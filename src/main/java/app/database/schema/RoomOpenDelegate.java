@@ -165,11 +165,11 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
             case 1:
                 db.execSQL("DROP TABLE IF EXISTS `contacts`");
                 db.execSQL("DROP TABLE IF EXISTS `groups`");
-                List list2 = roomDatabase.getCallbacks();
-                if (list2 != null) {
-                    Iterator it = list2.iterator();
-                    while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).getClass();
+                List contactsCallbacks = roomDatabase.getCallbacks();
+                if (contactsCallbacks != null) {
+                    Iterator contactsIterator = contactsCallbacks.iterator();
+                    while (contactsIterator.hasNext()) {
+                        ((RoomDatabase.Callback) contactsIterator.next()).getClass();
                     }
                     return;
                 }
@@ -181,11 +181,11 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
                 db.execSQL("DROP TABLE IF EXISTS `messages`");
                 db.execSQL("DROP TABLE IF EXISTS `recycle_bin_messages`");
                 db.execSQL("DROP TABLE IF EXISTS `favorite_messages`");
-                List list3 = roomDatabase.getCallbacks();
-                if (list3 != null) {
-                    Iterator it2 = list3.iterator();
-                    while (it2.hasNext()) {
-                        ((RoomDatabase.Callback) it2.next()).getClass();
+                List messagesCallbacks = roomDatabase.getCallbacks();
+                if (messagesCallbacks != null) {
+                    Iterator messagesIterator = messagesCallbacks.iterator();
+                    while (messagesIterator.hasNext()) {
+                        ((RoomDatabase.Callback) messagesIterator.next()).getClass();
                     }
                     return;
                 }
@@ -216,21 +216,21 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
                 return;
             */
             case 1:
-                List list2 = roomDatabase.getCallbacks();
-                if (list2 != null) {
-                    Iterator it = list2.iterator();
-                    while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).onCreate(db);
+                List contactsCallbacks = roomDatabase.getCallbacks();
+                if (contactsCallbacks != null) {
+                    Iterator contactsIterator = contactsCallbacks.iterator();
+                    while (contactsIterator.hasNext()) {
+                        ((RoomDatabase.Callback) contactsIterator.next()).onCreate(db);
                     }
                     return;
                 }
                 return;
             default:
-                List list3 = roomDatabase.getCallbacks();
-                if (list3 != null) {
-                    Iterator it2 = list3.iterator();
-                    while (it2.hasNext()) {
-                        ((RoomDatabase.Callback) it2.next()).onCreate(db);
+                List messagesCallbacks = roomDatabase.getCallbacks();
+                if (messagesCallbacks != null) {
+                    Iterator messagesIterator = messagesCallbacks.iterator();
+                    while (messagesIterator.hasNext()) {
+                        ((RoomDatabase.Callback) messagesIterator.next()).onCreate(db);
                     }
                     return;
                 }
@@ -263,11 +263,11 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
             case 1:
                 database.setDatabase(db);
                 database.internalInitInvalidationTracker(db);
-                List list2 = database.getCallbacks();
-                if (list2 != null) {
-                    Iterator it = list2.iterator();
-                    while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).onOpen(db);
+                List contactsCallbacks = database.getCallbacks();
+                if (contactsCallbacks != null) {
+                    Iterator contactsIterator = contactsCallbacks.iterator();
+                    while (contactsIterator.hasNext()) {
+                        ((RoomDatabase.Callback) contactsIterator.next()).onOpen(db);
                     }
                     return;
                 }
@@ -275,11 +275,11 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
             default:
                 database.setDatabase(db);
                 database.internalInitInvalidationTracker(db);
-                List list3 = database.getCallbacks();
-                if (list3 != null) {
-                    Iterator it2 = list3.iterator();
-                    while (it2.hasNext()) {
-                        ((RoomDatabase.Callback) it2.next()).onOpen(db);
+                List messagesCallbacks = database.getCallbacks();
+                if (messagesCallbacks != null) {
+                    Iterator messagesIterator = messagesCallbacks.iterator();
+                    while (messagesIterator.hasNext()) {
+                        ((RoomDatabase.Callback) messagesIterator.next()).onOpen(db);
                     }
                     return;
                 }
@@ -443,152 +443,152 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
             case 1:
                 // The capacity of 21 equals the contacts column count, which includes a column
                 // named groups alongside the separate groups table.
-                HashMap hashMap8 = new HashMap(21);
+                HashMap contactsColumns = new HashMap(21);
                 // false here, as for the ids of groups and attachments, because those columns lack
                 // NOT NULL. conversations, message_attachments, messages and the two id-keyed
                 // message tables declare NOT NULL and use true.
-                hashMap8.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("prefix", new TableInfo.Column("prefix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("middle_name", new TableInfo.Column("middle_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("surname", new TableInfo.Column("surname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("suffix", new TableInfo.Column("suffix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("nickname", new TableInfo.Column("nickname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("photo", new TableInfo.Column("photo", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("phone_numbers", new TableInfo.Column("phone_numbers", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("emails", new TableInfo.Column("emails", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("events", new TableInfo.Column("events", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("addresses", new TableInfo.Column("addresses", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("groups", new TableInfo.Column("groups", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("company", new TableInfo.Column("company", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("job_position", new TableInfo.Column("job_position", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("websites", new TableInfo.Column("websites", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("ims", new TableInfo.Column("ims", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap8.put("ringtone", new TableInfo.Column("ringtone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet15 = new HashSet(0);
-                HashSet hashSet16 = new HashSet(1);
-                hashSet16.add(new TableInfo.Index("index_contacts_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                TableInfo expected8 = new TableInfo("contacts", hashMap8, hashSet15, hashSet16);
-                TableInfo read8 = TableInfo.read(db, "contacts");
-                if (!expected8.equals(read8)) {
-                    return new RoomOpenHelper.ValidationResult(false, "contacts(org.textsms.commons.models.contacts.LocalContact).\n Expected:\n" + expected8 + "\n Found:\n" + read8);
+                contactsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("prefix", new TableInfo.Column("prefix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("first_name", new TableInfo.Column("first_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("middle_name", new TableInfo.Column("middle_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("surname", new TableInfo.Column("surname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("suffix", new TableInfo.Column("suffix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("nickname", new TableInfo.Column("nickname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("photo", new TableInfo.Column("photo", "BLOB", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("phone_numbers", new TableInfo.Column("phone_numbers", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("emails", new TableInfo.Column("emails", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("events", new TableInfo.Column("events", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("addresses", new TableInfo.Column("addresses", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("groups", new TableInfo.Column("groups", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("company", new TableInfo.Column("company", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("job_position", new TableInfo.Column("job_position", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("websites", new TableInfo.Column("websites", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("ims", new TableInfo.Column("ims", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                contactsColumns.put("ringtone", new TableInfo.Column("ringtone", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet contactsForeignKeys = new HashSet(0);
+                HashSet contactsIndices = new HashSet(1);
+                contactsIndices.add(new TableInfo.Index("index_contacts_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo contactsExpected = new TableInfo("contacts", contactsColumns, contactsForeignKeys, contactsIndices);
+                TableInfo contactsFound = TableInfo.read(db, "contacts");
+                if (!contactsExpected.equals(contactsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "contacts(org.textsms.commons.models.contacts.LocalContact).\n Expected:\n" + contactsExpected + "\n Found:\n" + contactsFound);
                 }
-                HashMap hashMap9 = new HashMap(3);
-                hashMap9.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap9.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap9.put("contacts_count", new TableInfo.Column("contacts_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet17 = new HashSet(0);
-                HashSet hashSet18 = new HashSet(1);
-                hashSet18.add(new TableInfo.Index("index_groups_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                TableInfo expected9 = new TableInfo("groups", hashMap9, hashSet17, hashSet18);
-                TableInfo read9 = TableInfo.read(db, "groups");
-                if (!expected9.equals(read9)) {
-                    return new RoomOpenHelper.ValidationResult(false, "groups(org.textsms.commons.models.contacts.Group).\n Expected:\n" + expected9 + "\n Found:\n" + read9);
+                HashMap groupsColumns = new HashMap(3);
+                groupsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                groupsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                groupsColumns.put("contacts_count", new TableInfo.Column("contacts_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet groupsForeignKeys = new HashSet(0);
+                HashSet groupsIndices = new HashSet(1);
+                groupsIndices.add(new TableInfo.Index("index_groups_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo groupsExpected = new TableInfo("groups", groupsColumns, groupsForeignKeys, groupsIndices);
+                TableInfo groupsFound = TableInfo.read(db, "groups");
+                if (!groupsExpected.equals(groupsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "groups(org.textsms.commons.models.contacts.Group).\n Expected:\n" + groupsExpected + "\n Found:\n" + groupsFound);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             default:
-                HashMap hashMap10 = new HashMap(11);
-                hashMap10.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("snippet", new TableInfo.Column("snippet", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("is_group_conversation", new TableInfo.Column("is_group_conversation", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("phone_number", new TableInfo.Column("phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("uses_custom_title", new TableInfo.Column("uses_custom_title", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap10.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet19 = new HashSet(0);
-                HashSet hashSet20 = new HashSet(1);
-                hashSet20.add(new TableInfo.Index("index_conversations_thread_id", true, Arrays.asList("thread_id"), Arrays.asList("ASC")));
-                TableInfo expected10 = new TableInfo("conversations", hashMap10, hashSet19, hashSet20);
-                TableInfo read10 = TableInfo.read(db, "conversations");
-                if (!expected10.equals(read10)) {
-                    return new RoomOpenHelper.ValidationResult(false, "conversations(message.chat.text.messaging.sms.models.Conversation).\n Expected:\n" + expected10 + "\n Found:\n" + read10);
+                HashMap conversationsColumns = new HashMap(11);
+                conversationsColumns.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("snippet", new TableInfo.Column("snippet", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("photo_uri", new TableInfo.Column("photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("is_group_conversation", new TableInfo.Column("is_group_conversation", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("phone_number", new TableInfo.Column("phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("uses_custom_title", new TableInfo.Column("uses_custom_title", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                conversationsColumns.put("archived", new TableInfo.Column("archived", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet conversationsForeignKeys = new HashSet(0);
+                HashSet conversationsIndices = new HashSet(1);
+                conversationsIndices.add(new TableInfo.Index("index_conversations_thread_id", true, Arrays.asList("thread_id"), Arrays.asList("ASC")));
+                TableInfo conversationsExpected = new TableInfo("conversations", conversationsColumns, conversationsForeignKeys, conversationsIndices);
+                TableInfo conversationsFound = TableInfo.read(db, "conversations");
+                if (!conversationsExpected.equals(conversationsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "conversations(message.chat.text.messaging.sms.models.Conversation).\n Expected:\n" + conversationsExpected + "\n Found:\n" + conversationsFound);
                 }
-                HashMap hashMap11 = new HashMap(7);
-                hashMap11.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("message_id", new TableInfo.Column("message_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("uri_string", new TableInfo.Column("uri_string", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("mimetype", new TableInfo.Column("mimetype", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap11.put("filename", new TableInfo.Column("filename", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet21 = new HashSet(0);
-                HashSet hashSet22 = new HashSet(1);
+                HashMap attachmentsColumns = new HashMap(7);
+                attachmentsColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("message_id", new TableInfo.Column("message_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("uri_string", new TableInfo.Column("uri_string", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("mimetype", new TableInfo.Column("mimetype", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                attachmentsColumns.put("filename", new TableInfo.Column("filename", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet attachmentsForeignKeys = new HashSet(0);
+                HashSet attachmentsIndices = new HashSet(1);
                 // Must stay in step with index_attachments_message_id in createAllTables, including
                 // its unique flag. Without it the one-row-per-message rule is lost and validation fails.
-                hashSet22.add(new TableInfo.Index("index_attachments_message_id", true, Arrays.asList("message_id"), Arrays.asList("ASC")));
-                TableInfo expected11 = new TableInfo("attachments", hashMap11, hashSet21, hashSet22);
-                TableInfo read11 = TableInfo.read(db, "attachments");
-                if (!expected11.equals(read11)) {
-                    return new RoomOpenHelper.ValidationResult(false, "attachments(message.chat.text.messaging.sms.models.Attachment).\n Expected:\n" + expected11 + "\n Found:\n" + read11);
+                attachmentsIndices.add(new TableInfo.Index("index_attachments_message_id", true, Arrays.asList("message_id"), Arrays.asList("ASC")));
+                TableInfo attachmentsExpected = new TableInfo("attachments", attachmentsColumns, attachmentsForeignKeys, attachmentsIndices);
+                TableInfo attachmentsFound = TableInfo.read(db, "attachments");
+                if (!attachmentsExpected.equals(attachmentsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "attachments(message.chat.text.messaging.sms.models.Attachment).\n Expected:\n" + attachmentsExpected + "\n Found:\n" + attachmentsFound);
                 }
-                HashMap hashMap12 = new HashMap(3);
-                hashMap12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap12.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap12.put("attachments", new TableInfo.Column("attachments", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet23 = new HashSet(0);
-                HashSet hashSet24 = new HashSet(0);
-                TableInfo expected12 = new TableInfo("message_attachments", hashMap12, hashSet23, hashSet24);
-                TableInfo read12 = TableInfo.read(db, "message_attachments");
-                if (!expected12.equals(read12)) {
-                    return new RoomOpenHelper.ValidationResult(false, "message_attachments(message.chat.text.messaging.sms.models.MessageAttachment).\n Expected:\n" + expected12 + "\n Found:\n" + read12);
+                HashMap messageAttachmentsColumns = new HashMap(3);
+                messageAttachmentsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                messageAttachmentsColumns.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messageAttachmentsColumns.put("attachments", new TableInfo.Column("attachments", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet messageAttachmentsForeignKeys = new HashSet(0);
+                HashSet messageAttachmentsIndices = new HashSet(0);
+                TableInfo messageAttachmentsExpected = new TableInfo("message_attachments", messageAttachmentsColumns, messageAttachmentsForeignKeys, messageAttachmentsIndices);
+                TableInfo messageAttachmentsFound = TableInfo.read(db, "message_attachments");
+                if (!messageAttachmentsExpected.equals(messageAttachmentsFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "message_attachments(message.chat.text.messaging.sms.models.MessageAttachment).\n Expected:\n" + messageAttachmentsExpected + "\n Found:\n" + messageAttachmentsFound);
                 }
-                HashMap hashMap13 = new HashMap(16);
-                hashMap13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("participants", new TableInfo.Column("participants", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("is_mms", new TableInfo.Column("is_mms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("attachment", new TableInfo.Column("attachment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("sender_phone_number", new TableInfo.Column("sender_phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("sender_name", new TableInfo.Column("sender_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("sender_photo_uri", new TableInfo.Column("sender_photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("subscription_id", new TableInfo.Column("subscription_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap13.put("is_fav", new TableInfo.Column("is_fav", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet25 = new HashSet(0);
-                HashSet hashSet26 = new HashSet(0);
+                HashMap messagesColumns = new HashMap(16);
+                messagesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("participants", new TableInfo.Column("participants", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("thread_id", new TableInfo.Column("thread_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("is_mms", new TableInfo.Column("is_mms", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("attachment", new TableInfo.Column("attachment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("sender_phone_number", new TableInfo.Column("sender_phone_number", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("sender_name", new TableInfo.Column("sender_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("sender_photo_uri", new TableInfo.Column("sender_photo_uri", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("subscription_id", new TableInfo.Column("subscription_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("is_scheduled", new TableInfo.Column("is_scheduled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                messagesColumns.put("is_fav", new TableInfo.Column("is_fav", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet messagesForeignKeys = new HashSet(0);
+                HashSet messagesIndices = new HashSet(0);
                 // messages is expected with no foreign keys and no indices, so an index added in
                 // createAllTables needs a matching entry here.
-                TableInfo expected13 = new TableInfo("messages", hashMap13, hashSet25, hashSet26);
-                TableInfo read13 = TableInfo.read(db, "messages");
-                if (!expected13.equals(read13)) {
-                    return new RoomOpenHelper.ValidationResult(false, "messages(message.chat.text.messaging.sms.models.Message).\n Expected:\n" + expected13 + "\n Found:\n" + read13);
+                TableInfo messagesExpected = new TableInfo("messages", messagesColumns, messagesForeignKeys, messagesIndices);
+                TableInfo messagesFound = TableInfo.read(db, "messages");
+                if (!messagesExpected.equals(messagesFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "messages(message.chat.text.messaging.sms.models.Message).\n Expected:\n" + messagesExpected + "\n Found:\n" + messagesFound);
                 }
-                HashMap hashMap14 = new HashMap(2);
-                hashMap14.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap14.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet27 = new HashSet(0);
-                HashSet hashSet28 = new HashSet(1);
+                HashMap recycleBinMessagesColumns = new HashMap(2);
+                recycleBinMessagesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                recycleBinMessagesColumns.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet recycleBinMessagesForeignKeys = new HashSet(0);
+                HashSet recycleBinMessagesIndices = new HashSet(1);
                 // recycle_bin_messages and favorite_messages share the same layout, id plus
                 // deleted_ts, and each has a unique index on id. Their checks differ only in the
                 // table and index names.
-                hashSet28.add(new TableInfo.Index("index_recycle_bin_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                TableInfo expected14 = new TableInfo("recycle_bin_messages", hashMap14, hashSet27, hashSet28);
-                TableInfo read14 = TableInfo.read(db, "recycle_bin_messages");
-                if (!expected14.equals(read14)) {
-                    return new RoomOpenHelper.ValidationResult(false, "recycle_bin_messages(message.chat.text.messaging.sms.models.RecycleBinMessage).\n Expected:\n" + expected14 + "\n Found:\n" + read14);
+                recycleBinMessagesIndices.add(new TableInfo.Index("index_recycle_bin_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo recycleBinMessagesExpected = new TableInfo("recycle_bin_messages", recycleBinMessagesColumns, recycleBinMessagesForeignKeys, recycleBinMessagesIndices);
+                TableInfo recycleBinMessagesFound = TableInfo.read(db, "recycle_bin_messages");
+                if (!recycleBinMessagesExpected.equals(recycleBinMessagesFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "recycle_bin_messages(message.chat.text.messaging.sms.models.RecycleBinMessage).\n Expected:\n" + recycleBinMessagesExpected + "\n Found:\n" + recycleBinMessagesFound);
                 }
-                HashMap hashMap15 = new HashMap(2);
-                hashMap15.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap15.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet hashSet29 = new HashSet(0);
-                HashSet hashSet30 = new HashSet(1);
-                hashSet30.add(new TableInfo.Index("index_favorite_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
-                TableInfo expected15 = new TableInfo("favorite_messages", hashMap15, hashSet29, hashSet30);
-                TableInfo read15 = TableInfo.read(db, "favorite_messages");
-                if (!expected15.equals(read15)) {
-                    return new RoomOpenHelper.ValidationResult(false, "favorite_messages(message.chat.text.messaging.sms.models.FavoriteMessage).\n Expected:\n" + expected15 + "\n Found:\n" + read15);
+                HashMap favoriteMessagesColumns = new HashMap(2);
+                favoriteMessagesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                favoriteMessagesColumns.put("deleted_ts", new TableInfo.Column("deleted_ts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet favoriteMessagesForeignKeys = new HashSet(0);
+                HashSet favoriteMessagesIndices = new HashSet(1);
+                favoriteMessagesIndices.add(new TableInfo.Index("index_favorite_messages_id", true, Arrays.asList("id"), Arrays.asList("ASC")));
+                TableInfo favoriteMessagesExpected = new TableInfo("favorite_messages", favoriteMessagesColumns, favoriteMessagesForeignKeys, favoriteMessagesIndices);
+                TableInfo favoriteMessagesFound = TableInfo.read(db, "favorite_messages");
+                if (!favoriteMessagesExpected.equals(favoriteMessagesFound)) {
+                    return new RoomOpenHelper.ValidationResult(false, "favorite_messages(message.chat.text.messaging.sms.models.FavoriteMessage).\n Expected:\n" + favoriteMessagesExpected + "\n Found:\n" + favoriteMessagesFound);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
         }
