@@ -1,10 +1,10 @@
 package app.messaging
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import message.chat.text.messaging.sms.models.Attachment
 
 /**
  * The concrete type argument List<Attachment> stays readable through getGenericSuperclass despite
  * erasure.
  */
-class AttachmentListToken: a_2<List<Attachment>>()
+class AttachmentListToken: TypeToken<List<Attachment>>()

@@ -1,10 +1,10 @@
 package app.messaging
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import message.chat.text.messaging.sms.models.MessageAttachment
 
 /**
  * The concrete type argument MessageAttachment stays readable through getGenericSuperclass despite
  * erasure.
  */
-class MessageAttachmentToken: a_2<MessageAttachment>()
+class MessageAttachmentToken: TypeToken<MessageAttachment>()
