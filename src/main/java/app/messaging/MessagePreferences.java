@@ -17,7 +17,7 @@ public final class MessagePreferences {
     private final boolean is24HourDefault;
 
     public MessagePreferences(Context context) {
-        prefs = context.getSharedPreferences("Prefs", 0);
+        prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         isUsingSystemTheme = prefs.getBoolean("is_using_system_theme", false);
         useMaterialPicker = prefs.getBoolean("use_material_picker", false);
         is24HourDefault = android.text.format.DateFormat.is24HourFormat(context);
