@@ -35,7 +35,8 @@ import android.net.ConnectivityManager
 */
 
 /**
- * kind decides which loader B builds. The constructor taking j.i_2 fixes it at 0.
+ * kind selects the loader that the library members below (out of the build) would build. The
+ * constructor taking an activity fixes it at 0.
  */
 class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper.Factory, Glide
   GlideSupplier, ModelLoaderFactory, ResourceOpener), not built: : q2.a_2, O3.g_2<ConnectivityManager>,
@@ -250,7 +251,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
   ) {
     // Thread ids come back oldest first and only for threads with at least one message, so the
     // message lists are grouped per thread in that order.
-    val id = mutableListOf<Long>()
+    val threadIds = mutableListOf<Long>()
     AppComponent.queryCursor(
       context,
       Telephony.Threads.CONTENT_URI.buildUpon()
@@ -263,7 +264,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
       arrayOf("0"),
       "date ASC"
     ) { cursor: Cursor ->
-      id += cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID))
+      threadIds += cursor.getLong(cursor.getColumnIndexOrThrow(BaseColumns._ID))
     }
     
     var sms = listOf<Any?>()
@@ -285,7 +286,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
           Telephony.Sms.SERVICE_CENTER
         ).also { columns ->
           
-          id.map { it.toString() }.forEach { threadId ->
+          threadIds.map { it.toString() }.forEach { threadId ->
             
             AppComponent.queryCursorWithOptions(
               context,
@@ -332,7 +333,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
             messages += values
           }
     
-          id.map { it.toString() }.forEach { threadId ->
+          threadIds.map { it.toString() }.forEach { threadId ->
             AppComponent.queryCursorWithOptions(
               context,
               Telephony.Mms.CONTENT_URI,
@@ -426,13 +427,13 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
     subject: String,
     addresses: List<String>,
     attachments: List<Attachment>,
-    sender: Settings,
+    settings: Settings,
     fallbackMessageId: Long?
   ) {
-    val senderMms = Transaction(context, sender)
+    val transaction = Transaction(context, settings)
     
-    val requestMms = Message(subject, addresses.toTypedArray())
-    requestMms.setSave(true)
+    val message = Message(subject, addresses.toTypedArray())
+    message.setSave(true)
     
     try {
       attachments.forEach { item ->
@@ -445,7 +446,7 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
             item.mimetype
           val filename = item.filename
           
-          requestMms.addMedia(bytes, mimeType, filename)
+          message.addMedia(bytes, mimeType, filename)
           
         }
       }
@@ -467,9 +468,9 @@ class MessagingHelper /* Library supertypes (WorkManager SupportSQLiteOpenHelper
       putExtra("original_message_id", fallbackMessageId)
     }
     
-    senderMms.setExplicitBroadcastForSentMms(intent)
+    transaction.setExplicitBroadcastForSentMms(intent)
     // An exception from the send reaches the caller, which shows it.
-    senderMms.sendNewMessage(requestMms, Transaction.NO_THREAD_ID)
+    transaction.sendNewMessage(message, Transaction.NO_THREAD_ID)
   }
   
   companion object {

@@ -25,10 +25,10 @@ class ScrollListener(
     // while it is shrunk.
     when(kind) {
       0 -> {
-        val b = target as ExtendedFloatingActionButton
+        val button = target as ExtendedFloatingActionButton
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-          if (!b.isExtended && recyclerView.computeVerticalScrollOffset() == 0) {
-            b.extend()
+          if (!button.isExtended && recyclerView.computeVerticalScrollOffset() == 0) {
+            button.extend()
           }
         }
       }
@@ -42,12 +42,12 @@ class ScrollListener(
   ) {
     when(kind) {
       0 -> {
-        val b = target as ExtendedFloatingActionButton
+        val button = target as ExtendedFloatingActionButton
         // Change the button state depending on the scroll direction
-        if (dy > 0 && b.isExtended) {
-          b.shrink()
-        } else if (dy < 0 && !b.isExtended) {
-          b.extend()
+        if (dy > 0 && button.isExtended) {
+          button.shrink()
+        } else if (dy < 0 && !button.isExtended) {
+          button.extend()
         }
       }
       /* quiph RecyclerViewFastScroller (library): its scroll listener, kind 1.
