@@ -2,7 +2,7 @@ package callbacks;
 
 import java.util.Comparator;
 
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 /**
  * Conversations ordered by comparator first (pinned ones first), then newest first. The kind tells
@@ -20,6 +20,6 @@ public final class ComparatorWrapper implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         int order = comparator.compare(first, second);
-        return order != 0 ? order : Integer.compare(((ContactInfo) second).date, ((ContactInfo) first).date);
+        return order != 0 ? order : Integer.compare(((Conversation) second).date, ((Conversation) first).date);
     }
 }

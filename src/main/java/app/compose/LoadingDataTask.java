@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.avatar.BackgroundExecutor;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.messaging2.MessageUtils;
 import app.settings.RunnableDispatcher;
 import app.themes.ThemeUtils;
@@ -54,7 +54,7 @@ public final class LoadingDataTask extends Lambda implements Function0 {
                 // UI.
                 Iterator iterator = conversations.iterator();
                 while (iterator.hasNext()) {
-                    MessageUtils.deleteExpiredMessages(loadingDataActivity, ((ContactInfo) iterator.next()).threadId, null);
+                    MessageUtils.deleteExpiredMessages(loadingDataActivity, ((Conversation) iterator.next()).threadId, null);
                 }
                 return unit;
             default:

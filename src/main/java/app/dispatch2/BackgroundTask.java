@@ -63,7 +63,7 @@ import message.chat.text.messaging.sms.activities.NewMessageActivity;
 import message.chat.text.messaging.sms.fragment.MessageFragment;
 import message.chat.text.messaging.sms.models.Attachment;
 import message.chat.text.messaging.sms.models.MessageAttachment;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.ConversationMatcher;
 import app.models.Message;
 import sms.tasks.MessageSendRunnable;
@@ -435,14 +435,14 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     Iterator loadedIterator = loadedConversations.iterator();
                     Object item;
                     while (loadedIterator.hasNext()) {
-                        ContactInfo loaded = (ContactInfo) loadedIterator.next();
+                        Conversation loaded = (Conversation) loadedIterator.next();
                         // The id list is rebuilt for every loaded conversation, so entries added
                         // earlier in this loop are seen. A thread id that appears twice in the
                         // loaded list is inserted once.
                         Collection storedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedConversations, 10));
                         Iterator storedIterator = storedConversations.iterator();
                         while (storedIterator.hasNext()) {
-                            ContactInfo stored = (ContactInfo) storedIterator.next();
+                            Conversation stored = (Conversation) storedIterator.next();
                             storedIds.add(Long.valueOf(stored.threadId));
                         }
                         boolean shouldInsert = !storedIds.contains(Long.valueOf(loaded.threadId));
@@ -453,12 +453,12 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     }
                     Iterator storedIterator = storedConversations.iterator();
                     while (storedIterator.hasNext()) {
-                        ContactInfo stored = (ContactInfo) storedIterator.next();
+                        Conversation stored = (Conversation) storedIterator.next();
                         long storedId = stored.threadId;
                         Collection loadedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedConversations, 10));
                         Iterator loadedIdIterator = loadedConversations.iterator();
                         while (loadedIdIterator.hasNext()) {
-                            ContactInfo loaded = (ContactInfo) loadedIdIterator.next();
+                            Conversation loaded = (Conversation) loadedIdIterator.next();
                             loadedIds.add(Long.valueOf(loaded.threadId));
                         }
                         // Cached threads that no longer exist are removed unless flagged.
@@ -475,7 +475,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         while (true) {
                             if (addressIterator.hasNext()) {
                                 Object candidate = addressIterator.next();
-                                if (!Intrinsics.areEqual(((ContactInfo) candidate).phoneNumber, stored.phoneNumber)) {
+                                if (!Intrinsics.areEqual(((Conversation) candidate).phoneNumber, stored.phoneNumber)) {
                                     continue;
                                 }
                                 item = candidate;
@@ -485,7 +485,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                             break;
                         }
 
-                        ContactInfo matchingEntry = (ContactInfo) item;
+                        Conversation matchingEntry = (Conversation) item;
                         boolean shouldDelete = stored.archived && matchingEntry != null;
 
                         // For an archived entry with an address match, the archived row is deleted
@@ -503,12 +503,12 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     }
                     Iterator changedIterator = storedConversations.iterator();
                     while (changedIterator.hasNext()) {
-                        ContactInfo stored = (ContactInfo) changedIterator.next();
+                        Conversation stored = (Conversation) changedIterator.next();
                         Iterator loadedMatchIterator = loadedConversations.iterator();
                         Object changedItem = null;
                         while (loadedMatchIterator.hasNext()) {
                             Object current = loadedMatchIterator.next();
-                            ContactInfo existing = (ContactInfo) current;
+                            Conversation existing = (Conversation) current;
                             // Picks the first loaded entry with the same thread id that
                             // ConversationMatcher reports as different. Identical entries are
                             // not saved again.
@@ -518,12 +518,12 @@ public final class BackgroundTask extends Lambda implements Function0 {
                             }
                         }
 
-                        ContactInfo changed = (ContactInfo) changedItem;
+                        Conversation changed = (Conversation) changedItem;
                         if (changed != null) {
                             // The saved copy keeps the later of the two dates; for example, a
                             // stored 100 and a loaded 250 give 250.
                             int latestDate = Math.max(stored.date, changed.date);
-                            ContactInfo updatedContact = ContactInfo.copy(changed, null, latestDate, false, null, false, 2043);
+                            Conversation updatedContact = Conversation.copy(changed, null, latestDate, false, null, false, 2043);
                             MessageUtils.refreshConversation(activity, updatedContact);
                         }
 
@@ -542,7 +542,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     ArrayList threadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedConversations, 10));
                     Iterator threadIdSource = loadedConversations.iterator();
                     while (threadIdSource.hasNext()) {
-                        ContactInfo loaded = (ContactInfo) threadIdSource.next();
+                        Conversation loaded = (Conversation) threadIdSource.next();
                         threadIds.add(loaded.threadId);
                     }
 
@@ -594,7 +594,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     Collection addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(conversations, 10));
                     Iterator conversationIterator = conversations.iterator();
                     while (conversationIterator.hasNext()) {
-                        ContactInfo conversation = (ContactInfo) conversationIterator.next();
+                        Conversation conversation = (Conversation) conversationIterator.next();
                         addresses.add(conversation.phoneNumber);
                     }
 
@@ -615,11 +615,11 @@ public final class BackgroundTask extends Lambda implements Function0 {
                     ConversationActionMode actionMode = (ConversationActionMode) receiver;
                     BaseActivity activity = actionMode.activity;
                     Intrinsics.checkNotNullParameter(activity, "<this>");
-                    ContactInfo conversation = (ContactInfo) capturedA;
+                    Conversation conversation = (Conversation) capturedA;
                     Intrinsics.checkNotNullParameter(conversation, "conversation");
                     String newTitle = (String) capturedB;
                     Intrinsics.checkNotNullParameter(newTitle, "newTitle");
-                    ContactInfo renamed = ContactInfo.copy(conversation, null, 0, false, newTitle, true, 1519);
+                    Conversation renamed = Conversation.copy(conversation, null, 0, false, newTitle, true, 1519);
                     try {
                         MessageUtils.getConversationDao(activity).insertOrUpdate(renamed);
                     } catch (Exception e) {

@@ -44,7 +44,7 @@ import app.numbers.BlockedNumber;
 import app.commons.AppComponent;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.ConversationMatcher;
 import app.models.ExportRecord;
 import app.models.Message;
@@ -165,18 +165,18 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     List smsConversations = (List) arg;
                     Intrinsics.checkNotNullParameter(smsConversations, "conversations");
                     Log.d("TAG_CONVERSATION", "getNewConversations: " + smsConversations);
-                    ArrayList<ContactInfo> existingConversations = (ArrayList) target;
+                    ArrayList<Conversation> existingConversations = (ArrayList) target;
                     MessageFragment fragment = (MessageFragment) payload;
                     Iterator conversationIterator = smsConversations.iterator();
                     while (conversationIterator.hasNext()) {
-                        ContactInfo conversation = (ContactInfo) conversationIterator.next();
+                        Conversation conversation = (Conversation) conversationIterator.next();
                         // The id list is rebuilt for every incoming conversation because matches
                         // are appended to existingConversations inside this loop, so two incoming
                         // entries with the same id cause only one insert.
                         ArrayList existingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingConversations, 10));
                         Iterator existingIterator = existingConversations.iterator();
                         while (existingIterator.hasNext()) {
-                            existingIds.add(Long.valueOf(((ContactInfo) existingIterator.next()).threadId));
+                            existingIds.add(Long.valueOf(((Conversation) existingIterator.next()).threadId));
                         }
                         if (!existingIds.contains(conversation.threadId)) {
                             MessageUtils.getConversationDao(fragment.requireActivity()).insertOrUpdate(conversation);
@@ -186,11 +186,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     // Deletions here only touch the database; the in-memory list keeps every
                     // entry, so the merge loop below still visits deleted threads.
-                    for (ContactInfo existingConversation : existingConversations) {
+                    for (Conversation existingConversation : existingConversations) {
                         long existingThreadId = existingConversation.threadId;
                         ArrayList smsIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(smsConversations, 10));
                         for (Object item : smsConversations) {
-                            smsIds.add(Long.valueOf(((ContactInfo) item).threadId));
+                            smsIds.add(Long.valueOf(((Conversation) item).threadId));
                         }
                         // A stored thread whose id is missing from the SMS list is deleted unless
                         // archived; archived threads survive this check.
@@ -200,9 +200,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             MessageUtils.getConversationDao(fragment.requireActivity()).deleteThreadId(existingThreadId);
                         }
                         // first SMS conversation with the same address
-                        ContactInfo smsConversation = null;
+                        Conversation smsConversation = null;
                         for (Object item : smsConversations) {
-                            ContactInfo smsConv = (ContactInfo) item;
+                            Conversation smsConv = (Conversation) item;
                             if (Intrinsics.areEqual(smsConv.phoneNumber, existingConversation.phoneNumber)) {
                                 smsConversation = smsConv;
                                 break;
@@ -219,11 +219,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             MessageUtils.updateConversation(fragment.requireActivity(), smsConversation, existingConversation);
                         }
                     }
-                    for (ContactInfo existingConversation : existingConversations) {
+                    for (Conversation existingConversation : existingConversations) {
                         // first SMS conversation with the same id that differs from the stored one
-                        ContactInfo changedConversation = null;
+                        Conversation changedConversation = null;
                         for (Object item : smsConversations) {
-                            ContactInfo smsConv = (ContactInfo) item;
+                            Conversation smsConv = (Conversation) item;
                             if (smsConv.threadId == existingConversation.threadId && !ConversationMatcher.matches(existingConversation, smsConv)) {
                                 changedConversation = smsConv;
                                 break;
@@ -232,7 +232,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (changedConversation != null) {
                             // The saved copy keeps the later of the two dates, so a stored date
                             // of 1700 against an SMS date of 1650 saves 1700.
-                            ContactInfo updated = ContactInfo.copy(changedConversation, null, Math.max(existingConversation.date, changedConversation.date), false, null, false, 2043);
+                            Conversation updated = Conversation.copy(changedConversation, null, Math.max(existingConversation.date, changedConversation.date), false, null, false, 2043);
                             MessageUtils.refreshConversation(fragment.requireActivity(), updated);
                         }
                     }
@@ -248,7 +248,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     ArrayList threadIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(smsConversations, 10));
                     for (Object item : smsConversations) {
-                        threadIds.add(Long.valueOf(((ContactInfo) item).threadId));
+                        threadIds.add(Long.valueOf(((Conversation) item).threadId));
                     }
                     for (Number number : (ArrayList<Number>) threadIds) {
                         long threadId = number.longValue();

@@ -53,7 +53,7 @@ import app.keywords.BlockedKeywordsAdapter
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 import app.messages.menu.VCardAdapter
 import app.messaging2.MessageUtils
-import app.models.ContactInfo
+import app.models.Conversation
 import app.models.Message
 import app.models.VCardEntry
 import app.models.VCardHelper
@@ -77,7 +77,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
             */
             1 -> {
                 val fragment = target as MessageFragment
-                val list = argument as ArrayList<ContactInfo>
+                val list = argument as ArrayList<Conversation>
                 fragment.updateConversationList(list, false)
             }
             /* Jetpack Compose / androidx internals (library code): kind 2
@@ -421,7 +421,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
             }
             23 -> {
                 val activity = target as FavouriteActivity
-                val conversations = argument as ArrayList<ContactInfo>
+                val conversations = argument as ArrayList<Conversation>
 
                 // sort
                 val sortedList = conversations.sortedWith(ComparatorWrapper(ItemComparator(3, activity), 4)).toMutableList()
@@ -489,7 +489,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
             }
             27 -> {
                 val activity = target as TrashMessageActivity
-                val conversations = argument as ArrayList<ContactInfo>
+                val conversations = argument as ArrayList<Conversation>
 
                 // sort
                 val sortedList = conversations.sortedWith(ComparatorWrapper(ItemComparator(4, activity), 5)).toMutableList()
@@ -570,7 +570,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
             }
             else -> {
                 // Reached for every kind above 28 or below 0.
-                val newList = target as List<ContactInfo>
+                val newList = target as List<Conversation>
                 val adapter = argument as ConversationsAdapter
 
                 // Selection keys are item hash codes. If any selected item is still present the

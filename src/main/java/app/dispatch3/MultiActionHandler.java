@@ -33,7 +33,7 @@ import utils.DialogUtils;
 import app.avatar.PasswordStore;
 import app.sms.notify.PasswordLock;
 
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.Message;
 import message.chat.text.messaging.sms.models.SearchResult;
 
@@ -500,7 +500,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 bundle.putString("value", "itemClick");
                 MyApplication.analytics.logEvent("ArchivedActivity", bundle);
                 Intent intent = new Intent(archivedActivity, ComposeActivity.class);
-                ContactInfo contactInfo = (ContactInfo) p1;
+                Conversation contactInfo = (Conversation) p1;
                 // Archived threads open with protection marked as handled, but without the
                 // recycle-bin extra that the favourite and trash screens add.
                 intent.putExtra("thread_id", contactInfo.threadId);
@@ -545,7 +545,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p1, "it");
                 FavouriteActivity favouriteActivity = (FavouriteActivity) receiver;
                 Intent favouriteIntent = new Intent(favouriteActivity, ComposeActivity.class);
-                ContactInfo favouriteConversation = (ContactInfo) p1;
+                Conversation favouriteConversation = (Conversation) p1;
                 favouriteIntent.putExtra("thread_id", favouriteConversation.threadId);
                 favouriteIntent.putExtra("thread_title", favouriteConversation.title);
                 favouriteIntent.putExtra("was_protection_handled", true);
@@ -582,7 +582,7 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(p1, "it");
                 TrashMessageActivity trashActivity = (TrashMessageActivity) receiver;
                 Intent trashIntent = new Intent(trashActivity, ComposeActivity.class);
-                ContactInfo trashConversation = (ContactInfo) p1;
+                Conversation trashConversation = (Conversation) p1;
                 trashIntent.putExtra("thread_id", trashConversation.threadId);
                 trashIntent.putExtra("thread_title", trashConversation.title);
                 trashIntent.putExtra("was_protection_handled", true);

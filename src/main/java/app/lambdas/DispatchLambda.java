@@ -38,7 +38,7 @@ import app.commons.AppComponent;
 import app.cursorvalues.CursorValues;
 import app.dispatch2.BackgroundTask;
 import app.messages.menu.ConversationActionMode;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.BlockedNumber;
 import app.models.Message;
 import app.models.ExportRecord;
@@ -853,7 +853,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     final String newTitle = (String) arg;
                     Intrinsics.checkNotNullParameter(newTitle, "it");
                     final ConversationActionMode actionMode = (ConversationActionMode) ctx;
-                    BackgroundExecutor.execute(new BackgroundTask(actionMode, (ContactInfo) captured, newTitle, 17));
+                    BackgroundExecutor.execute(new BackgroundTask(actionMode, (Conversation) captured, newTitle, 17));
                     return unit;
                 }
 

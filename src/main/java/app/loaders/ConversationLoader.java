@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class ConversationLoader implements Function1 {
         String photoUri = numbers.size() == 1 ? String.valueOf(MessageUtils.lookupContact(context, (String) numbers.get(0)).photoUri) : "";
         boolean read = cursor.getInt(cursor.getColumnIndexOrThrow("read")) == 1;
         boolean archived = archiveAvailable && cursor.getInt(cursor.getColumnIndexOrThrow("archived")) == 1;
-        conversations.add(new ContactInfo(threadId, snippet == null ? "" : snippet, (int) date, read, TextUtils.join(", ", names),
+        conversations.add(new Conversation(threadId, snippet == null ? "" : snippet, (int) date, read, TextUtils.join(", ", names),
                 photoUri.equals("null") ? "" : photoUri, numbers.size() > 1, (String) numbers.get(0), false, false, archived));
         return Unit.INSTANCE;
     }

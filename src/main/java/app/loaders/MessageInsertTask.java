@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 
 import app.avatar.ContactCursorParser;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class MessageInsertTask implements Function0 {
     public Object invoke() {
         java.util.ArrayList conversations = MessageUtils.loadConversations(context, threadId, ContactCursorParser.parse(context, privateContacts), null, 4);
         if (!conversations.isEmpty()) {
-            MessageUtils.refreshConversation(context, (ContactInfo) conversations.get(0));
+            MessageUtils.refreshConversation(context, (Conversation) conversations.get(0));
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 /** The conversations DAO, laid out as Room's annotation processor writes a DAO implementation. */
 public final class ConversationDao {
@@ -26,14 +26,14 @@ public final class ConversationDao {
 
     public ConversationDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<ContactInfo>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Conversation>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `conversations` (`thread_id`,`snippet`,`date`,`read`,`title`,`photo_uri`,`is_group_conversation`,`phone_number`,`is_scheduled`,`uses_custom_title`,`archived`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void bind(SupportSQLiteStatement statement, ContactInfo entity) {
+            protected void bind(SupportSQLiteStatement statement, Conversation entity) {
                 statement.bindLong(1, entity.threadId);
                 statement.bindString(2, entity.snippet);
                 statement.bindLong(3, entity.date);
@@ -54,7 +54,7 @@ public final class ConversationDao {
         this.deleteStatement = new SqlStatementQuery(database, 4);
     }
 
-    public void insertOrUpdate(ContactInfo conversation) {
+    public void insertOrUpdate(Conversation conversation) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -85,9 +85,9 @@ public final class ConversationDao {
         return select("SELECT * FROM conversations WHERE thread_id IN (SELECT thread_id FROM messages WHERE id IN (SELECT id FROM recycle_bin_messages))", -1L);
     }
 
-    public ContactInfo getConversationWithThreadId(long threadId) {
+    public Conversation getConversationWithThreadId(long threadId) {
         ArrayList found = select("SELECT * FROM conversations WHERE thread_id = ?", threadId);
-        return found.isEmpty() ? null : (ContactInfo) found.get(0);
+        return found.isEmpty() ? null : (Conversation) found.get(0);
     }
 
     public void deleteThreadId(long threadId) {
@@ -129,7 +129,7 @@ public final class ConversationDao {
             int archivedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archived");
             ArrayList result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(new ContactInfo(cursor.getLong(threadIdIndex), cursor.getString(snippetIndex), cursor.getInt(dateIndex),
+                result.add(new Conversation(cursor.getLong(threadIdIndex), cursor.getString(snippetIndex), cursor.getInt(dateIndex),
                         cursor.getInt(readIndex) != 0, cursor.getString(titleIndex), cursor.getString(photoUriIndex),
                         cursor.getInt(isGroupIndex) != 0, cursor.getString(phoneNumberIndex), cursor.getInt(isScheduledIndex) != 0,
                         cursor.getInt(usesCustomTitleIndex) != 0, cursor.getInt(archivedIndex) != 0));

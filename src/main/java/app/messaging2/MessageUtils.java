@@ -145,8 +145,8 @@ import app.loaders.DefaultCallback;
 import app.loaders.DeleteTask;
 import app.loaders.MessageInsertTask;
 import app.messaging.MessagePreferences;
-import app.models.ContactInfo;
-import app.models.ContactInfo2;
+import app.models.Conversation;
+import app.models.ContactLookup;
 import app.models.Message;
 import app.pager.ConversationCallback;
 import app.query.MmsRowCallback;
@@ -436,11 +436,11 @@ public abstract class MessageUtils {
      * itself comes back as the name with no photo. resolveDisplayName relies on a name equal to
      * the number meaning no match.
      */
-    public static final ContactInfo2 lookupContact(Context context, String number) {
+    public static final ContactLookup lookupContact(Context context, String number) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(number, "number");
         if (!AppComponent.hasPermission(context, 5)) {
-            return new ContactInfo2(number, null);
+            return new ContactLookup(number, null);
         }
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
         String[] projection = {"display_name", "photo_uri"};
@@ -448,26 +448,26 @@ public abstract class MessageUtils {
         try {
             cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor == null) {
-                return new ContactInfo2(number, null);
+                return new ContactLookup(number, null);
             }
         } catch (Exception e) {
-            return new ContactInfo2(number, null);
+            return new ContactLookup(number, null);
         }
-        ContactInfo2 contactInfo = null;
+        ContactLookup contactInfo = null;
         try {
             if (cursor.moveToFirst()) {
                 String name = CursorValues.getStringValue(cursor, "display_name");
                 String photoUri = CursorValues.getStringValue(cursor, "photo_uri");
                 // A null display name throws here and lands in the fallback below.
                 Intrinsics.checkNotNull(name);
-                contactInfo = new ContactInfo2(name, photoUri);
+                contactInfo = new ContactLookup(name, photoUri);
             }
         } catch (Throwable e) {
             try {
                 CloseableKt.closeFinally(cursor, e);
                 throw e;
             } catch (Exception ignored) {
-                return new ContactInfo2(number, null);
+                return new ContactLookup(number, null);
             }
         }
         try {
@@ -477,7 +477,7 @@ public abstract class MessageUtils {
             }
         } catch (Exception ignored) {
         }
-        return new ContactInfo2(number, null);
+        return new ContactLookup(number, null);
     }
 
     /**
@@ -1027,7 +1027,7 @@ public abstract class MessageUtils {
                     // Each uncached id costs two provider queries: the canonical address, then the
                     // phone lookup.
                     String address = getAddressForCanonicalId(context, id);
-                    ContactInfo2 contactInfo = lookupContact(context, address);
+                    ContactLookup contactInfo = lookupContact(context, address);
                     String name = contactInfo.name;
                     String photoUri = contactInfo.photoUri;
                     if (photoUri == null) {
@@ -1058,17 +1058,17 @@ public abstract class MessageUtils {
      * When a stored row exists and uses a custom title, that title and its flag survive the
      * upsert. Otherwise the freshly built title is kept.
      */
-    public static final void updateConversation(Context context, ContactInfo conversation, ContactInfo cached) {
+    public static final void updateConversation(Context context, Conversation conversation, Conversation cached) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(conversation, "conversation");
         if (cached != null) {
             boolean usesCustomTitle = cached.usesCustomTitle;
-            conversation = ContactInfo.copy(conversation, null, 0, false, usesCustomTitle ? cached.title : conversation.title, usesCustomTitle, 1519);
+            conversation = Conversation.copy(conversation, null, 0, false, usesCustomTitle ? cached.title : conversation.title, usesCustomTitle, 1519);
         }
         getConversationDao(context).insertOrUpdate(conversation);
     }
 
-    public static void refreshConversation(Context context, ContactInfo conversation) {
+    public static void refreshConversation(Context context, Conversation conversation) {
         // The stored row is looked up by thread id and may be null for a new thread.
         updateConversation(context, conversation, getConversationDao(context).getConversationWithThreadId(conversation.threadId));
     }
@@ -2076,7 +2076,7 @@ public abstract class MessageUtils {
             // The conversation row is deleted only when no messages remain and the conversation
             // itself is flagged scheduled.
             if (((List) arrayList).isEmpty()) {
-                ContactInfo conversation = getConversationDao(appContext).getConversationWithThreadId(threadId);
+                Conversation conversation = getConversationDao(appContext).getConversationWithThreadId(threadId);
                 if (conversation != null) {
                     isScheduled = conversation.isScheduled;
                 }
@@ -2156,7 +2156,7 @@ public abstract class MessageUtils {
             context.getContentResolver().delete(uri, "_id = ?", selectionArgs);
             Object first = loadConversations(context, threadId, null, null, 6).get(0);
             Intrinsics.checkNotNullExpressionValue(first, "get(...)");
-            refreshConversation(context, (ContactInfo) first);
+            refreshConversation(context, (Conversation) first);
         } catch (Exception ignored) {
         }
     }
@@ -2201,7 +2201,7 @@ public abstract class MessageUtils {
      * address is a group. The stored custom title is kept when info says it uses one. Insert
      * failures are printed.
      */
-    public static final void updateConversationFromMessage(Context activity, Message message, long threadId, ContactInfo info) {
+    public static final void updateConversationFromMessage(Context activity, Message message, long threadId, Conversation info) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(message, "message");
         ContactAvatarLoader loader = new ContactAvatarLoader(activity);
@@ -2214,7 +2214,7 @@ public abstract class MessageUtils {
         boolean usesCustomTitle = info != null && info.usesCustomTitle;
         String body = message.body;
         int date = message.date;
-        ContactInfo conversation = new ContactInfo(threadId, body, date, true, title, photoUri, isGroup, phoneNumber, true,
+        Conversation conversation = new Conversation(threadId, body, date, true, title, photoUri, isGroup, phoneNumber, true,
                 usesCustomTitle, false);
         try {
             getConversationDao(activity).insertOrUpdate(conversation);
@@ -2237,7 +2237,7 @@ public abstract class MessageUtils {
             Iterator iterator = conversations.iterator();
             unreadCount = 0;
             while (iterator.hasNext()) {
-                if (!((ContactInfo) iterator.next()).read && ++unreadCount < 0) {
+                if (!((Conversation) iterator.next()).read && ++unreadCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo2;
+import app.models.ContactLookup;
 import app.models.Message;
 
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class MmsRowCallback implements Function1 {
         }
         SimpleContact sender = (SimpleContact) contacts.get(address);
         if (sender == null) {
-            ContactInfo2 info = MessageUtils.lookupContact(context, address);
+            ContactLookup info = MessageUtils.lookupContact(context, address);
             ArrayList numbers = new ArrayList<>();
             numbers.add(new PhoneNumber(address, 0, "", address, false));
             sender = new SimpleContact(0, 0, info.name, info.photoUri == null ? "" : info.photoUri, numbers, new ArrayList<>(), new ArrayList<>());

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;*/
 import java.util.Comparator;
 
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import kotlin.comparisons.ComparisonsKt;
 import message.chat.text.messaging.sms.activities.ArchivedActivity;
 import message.chat.text.messaging.sms.activities.FavouriteActivity;
@@ -32,13 +32,13 @@ public final class ItemComparator implements Comparator {
         switch (kind) {
             case 0:
                 // items whose id is in the stored set sort first
-                ContactInfo secondInfo = (ContactInfo) second;
+                Conversation secondInfo = (Conversation) second;
                 MessageFragment msgFragment = (MessageFragment) target;
                 // Each call reads the stored ids again for both items, so the order reflects the
                 // set as it is during this call. Changing the set in the middle of a sort can
                 // leave the order inconsistent.
                 Boolean secondStored = MessageUtils.getPreferences(msgFragment.requireContext()).getPinnedConversations().contains(String.valueOf(secondInfo.threadId));
-                ContactInfo firstInfo = (ContactInfo) first;
+                Conversation firstInfo = (Conversation) first;
                 // The arguments are swapped, second before first. Because false sorts before true,
                 // an item in the stored set comes ahead of one that is not in it.
                 return ComparisonsKt.compareValues(secondStored, MessageUtils.getPreferences(msgFragment.requireContext()).getPinnedConversations().contains(String.valueOf(firstInfo.threadId)));
@@ -63,22 +63,22 @@ public final class ItemComparator implements Comparator {
             case 2:
                 // Cases 2 to 4 use the same stored-first rule as case 0. The only difference is
                 // that the activity itself is the context for the preferences.
-                ContactInfo archivedSecond = (ContactInfo) second;
+                Conversation archivedSecond = (Conversation) second;
                 ArchivedActivity archivedActivity = (ArchivedActivity) target;
                 Boolean archivedSecondStored = MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedSecond.threadId));
-                ContactInfo archivedFirst = (ContactInfo) first;
+                Conversation archivedFirst = (Conversation) first;
                 return ComparisonsKt.compareValues(archivedSecondStored, MessageUtils.getPreferences(archivedActivity).getPinnedConversations().contains(String.valueOf(archivedFirst.threadId)));
             case 3:
-                ContactInfo favouriteSecond = (ContactInfo) second;
+                Conversation favouriteSecond = (Conversation) second;
                 FavouriteActivity favouriteActivity = (FavouriteActivity) target;
                 Boolean favouriteSecondStored = MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteSecond.threadId));
-                ContactInfo favouriteFirst = (ContactInfo) first;
+                Conversation favouriteFirst = (Conversation) first;
                 return ComparisonsKt.compareValues(favouriteSecondStored, MessageUtils.getPreferences(favouriteActivity).getPinnedConversations().contains(String.valueOf(favouriteFirst.threadId)));
             case 4:
-                ContactInfo trashSecond = (ContactInfo) second;
+                Conversation trashSecond = (Conversation) second;
                 TrashMessageActivity trashMessageActivity = (TrashMessageActivity) target;
                 Boolean trashSecondStored = MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashSecond.threadId));
-                ContactInfo trashFirst = (ContactInfo) first;
+                Conversation trashFirst = (Conversation) first;
                 return ComparisonsKt.compareValues(trashSecondStored, MessageUtils.getPreferences(trashMessageActivity).getPinnedConversations().contains(String.valueOf(trashFirst.threadId)));
             /* Library code (kotlin-reflect, intersection type names), not built:
             default:

@@ -8,7 +8,7 @@ import android.provider.Telephony;
 import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class MessageFragmentCallback extends Lambda implements Function0 {
                             // updates run.
                             MessageUtils.updateBadgeCount(activity, conversations);
                             activity.runOnUiThread(new RunnableDispatcher(fragment, conversations, archived, 0));
-                            for (ContactInfo info : (ArrayList<ContactInfo>) conversations) {
+                            for (Conversation info : (ArrayList<Conversation>) conversations) {
                                 if (!fragment.isAdded()) {
                                     break;
                                 }

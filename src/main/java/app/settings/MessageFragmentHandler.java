@@ -9,7 +9,7 @@ import ads.AdConfig;
 import app.avatar.BackgroundExecutor;
 import ia.BaseActivity;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 
 import com.google.android.gms.internal.ads.ConfirmationDialog;
 
@@ -95,7 +95,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                 bundle.putString("value", "MessageClick");
                 MyApplication.analytics.logEvent("MessageFragment", bundle);
                 Intent intent = new Intent(messageFragment.requireActivity(), ComposeActivity.class);
-                ContactInfo info = (ContactInfo) value;
+                Conversation info = (Conversation) value;
                 // ComposeActivity receives the thread id, the title and the current protection
                 // flag.
                 intent.putExtra("thread_id", info.threadId);

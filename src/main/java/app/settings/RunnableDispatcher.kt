@@ -24,7 +24,7 @@ import message.chat.text.messaging.sms.activities.MessageSearchActivity
 import message.chat.text.messaging.sms.activities.NewMessageActivity
 import message.chat.text.messaging.sms.fragment.MessageFragment
 import message.chat.text.messaging.sms.models.SearchResult
-import app.models.ContactInfo
+import app.models.Conversation
 import org.textsms.commons.models.SimpleContact
 import app.themes.ThemeUtils
 import app.views.ViewExtensions
@@ -48,8 +48,8 @@ class RunnableDispatcher(
         when (kind) {
             0 -> { // show conversations, then resolve contact names in the background
                 val fragment = target as MessageFragment
-                val conversations = firstArg as ArrayList<ContactInfo>
-                val archived = secondArg as List<ContactInfo>
+                val conversations = firstArg as ArrayList<Conversation>
+                val archived = secondArg as List<Conversation>
 
                 if (fragment.isAdded) {
                     // Only the unarchived list is shown. Archived conversations join a new merged
@@ -127,9 +127,9 @@ class RunnableDispatcher(
             }
             */
             5 -> {
-                val cachedConversations = firstArg as ArrayList<ContactInfo>
+                val cachedConversations = firstArg as ArrayList<Conversation>
                 val loadingActivity = target as LoadingDataActivity
-                val archived = secondArg as List<ContactInfo>
+                val archived = secondArg as List<Conversation>
 
                 Log.e("TAG", "getCachedConversations: ${cachedConversations.size}")
                 val mergedConversations = ArrayList(cachedConversations + archived)
@@ -223,8 +223,8 @@ class RunnableDispatcher(
             }
             else -> { // replace one conversation in the list
                 val adapter = target as ConversationsAdapter
-                val conversation = firstArg as ContactInfo
-                val updatedConversation = secondArg as ContactInfo
+                val conversation = firstArg as Conversation
+                val updatedConversation = secondArg as Conversation
 
                 val currentList = adapter.currentList
                 // A new list is built instead of editing the current one in place.
@@ -253,8 +253,8 @@ class RunnableDispatcher(
      * Builds kind 5 with target = activity, firstArg = conversations and secondArg = archived.
      */
     constructor(
-        conversations: ArrayList<ContactInfo>,
+        conversations: ArrayList<Conversation>,
         activity: LoadingDataActivity,
-        archived: List<ContactInfo>,
+        archived: List<Conversation>,
     ) : this(activity, conversations, archived, 5)
 }

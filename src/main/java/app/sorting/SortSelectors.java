@@ -2,7 +2,7 @@ package app.sorting;
 
 import java.util.Comparator;
 
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.Message;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,6 @@ public final class SortSelectors implements Function1, Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        return Integer.compare(((ContactInfo) second).date, ((ContactInfo) first).date);
+        return Integer.compare(((Conversation) second).date, ((Conversation) first).date);
     }
 }

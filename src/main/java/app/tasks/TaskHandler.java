@@ -73,7 +73,7 @@ import kotlin.io.CloseableKt;
 
 import androidx.room.util.CursorUtil;
 
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.Message;
 import message.chat.text.messaging.sms.models.SearchResult;
 
@@ -1053,7 +1053,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
                boolean isScheduled = conversationCursor.getInt(isScheduledIndex) != 0;
                boolean usesCustomTitle = conversationCursor.getInt(customTitleIndex) != 0;
                boolean archived = conversationCursor.getInt(archivedIndex) != 0;
-               conversations.add(new ContactInfo(threadId, snippet, date, read, title, photoUri, isGroup, phoneNumber, isScheduled, usesCustomTitle, archived));
+               conversations.add(new Conversation(threadId, snippet, date, read, title, photoUri, isGroup, phoneNumber, isScheduled, usesCustomTitle, archived));
             }
          } finally {
             conversationCursor.close();
@@ -1065,7 +1065,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
             ArrayList results = new ArrayList();
 
             for(Object item : conversations) {
-               ContactInfo conversation = (ContactInfo)item;
+               Conversation conversation = (Conversation)item;
                String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, activity, true, true);
                // Conversation hits come first and use -1 as their id. Message hits follow, sorted
                // by IdComparator(19).

@@ -26,7 +26,7 @@ import app.text.StringUtils
 import app.views.ViewExtensions
 import ui.binding.PatternScreenBinding
 import message.chat.text.messaging.sms.models.SearchResult
-import app.models.ContactInfo
+import app.models.Conversation
 import app.messaging2.MessageUtils
 import androidx.appcompat.widget.AppCompatImageView
 import java.util.Locale
@@ -741,7 +741,7 @@ class BindingLambda(
             }
             21 -> {
                 val view = p1 as View
-                val conversation = argument as ContactInfo
+                val conversation = argument as Conversation
                 val adapter = owner as ConversationsAdapter
                 val binding = ThreadItemBinding.bind(view)
                 val activity = adapter.activity

@@ -7,7 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import app.loaders.DefaultCallback;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.Message;
 import host.Phone;
 import java.util.ArrayList;
@@ -31,17 +31,17 @@ public class ConversationSyncTest {
         ArrayList loaded = MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1);
         ArrayList stored = new ArrayList();
         Thread worker = new Thread(() -> {
-            for (Object conversation : loaded) MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
+            for (Object conversation : loaded) MessageUtils.getConversationDao(context).insertOrUpdate((Conversation) conversation);
             stored.addAll(MessageUtils.getConversationDao(context).getAll());
         });
         worker.start();
         worker.join();
         assertEquals(2, stored.size());
-        ContactInfo newest = (ContactInfo) loaded.get(0);
+        Conversation newest = (Conversation) loaded.get(0);
         assertEquals("5550002", newest.title);
         assertEquals("Hello there", newest.snippet);
-        assertEquals("Ann Lee", ((ContactInfo) loaded.get(1)).title);
-        assertEquals(1_700_000_000, ((ContactInfo) loaded.get(1)).date);
+        assertEquals("Ann Lee", ((Conversation) loaded.get(1)).title);
+        assertEquals(1_700_000_000, ((Conversation) loaded.get(1)).date);
     }
 
     @Test
@@ -77,13 +77,13 @@ public class ConversationSyncTest {
         Context context = RuntimeEnvironment.getApplication();
         ArrayList left = new ArrayList();
         Thread worker = new Thread(() -> {
-            MessageUtils.getConversationDao(context).insertOrUpdate(new ContactInfo(7, "later", 1, true, "Bo", "", false, "5550007", true, false, false));
+            MessageUtils.getConversationDao(context).insertOrUpdate(new Conversation(7, "later", 1, true, "Bo", "", false, "5550007", true, false, false));
             ArrayList none = new ArrayList();
             MessageUtils.ensureDbCleared(context, () -> {
                 left.add(MessageUtils.getConversationDao(context).getAll().size());
                 long past = System.currentTimeMillis() / 1000 - 60;
                 MessageUtils.getMessageDao(context).insertMessages(new Message(1, "due", 4, 0, none, (int) past, true, 7, false, null, "", "", "", 0, true, false));
-                MessageUtils.getConversationDao(context).insertOrUpdate(new ContactInfo(7, "due", (int) past, true, "Bo", "", false, "5550007", true, false, false));
+                MessageUtils.getConversationDao(context).insertOrUpdate(new Conversation(7, "due", (int) past, true, "Bo", "", false, "5550007", true, false, false));
                 MessageUtils.deleteExpiredMessages(context, 7, null);
                 left.add(MessageUtils.getMessageDao(context).getThreadMessages(7).size());
                 left.add(MessageUtils.getConversationDao(context).getConversationWithThreadId(7));

@@ -14,7 +14,7 @@ import app.compose.DeferredActionRunnable
 import app.dispatch2.BackgroundTask
 import app.lambdas.DispatchLambda
 import app.messaging2.MessageUtils
-import app.models.ContactInfo
+import app.models.Conversation
 import app.settings.ClickDispatcher
 import dialogs.DeleteConfirmationDialog
 import ia.BaseActivity
@@ -30,9 +30,9 @@ import message.chat.text.messaging.sms.R
 abstract class ConversationActionMode(
     @JvmField val activity: BaseActivity,
     @JvmField val refreshCallback: () -> Any?,
-) : ListAdapter<ContactInfo, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ContactInfo>() {
-    override fun areItemsTheSame(old: ContactInfo, new: ContactInfo) = old.threadId == new.threadId
-    override fun areContentsTheSame(old: ContactInfo, new: ContactInfo) = old == new
+) : ListAdapter<Conversation, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Conversation>() {
+    override fun areItemsTheSame(old: Conversation, new: Conversation) = old.threadId == new.threadId
+    override fun areContentsTheSame(old: Conversation, new: Conversation) = old == new
 }), ActionMode.Callback {
     @JvmField val selectedItemKeys = LinkedHashSet<Int>()
     @JvmField var actionMode: ActionMode? = null
@@ -70,7 +70,7 @@ abstract class ConversationActionMode(
     }
 
     /** Keeps the selection of the conversations still in newList. */
-    fun keepSelection(newList: List<ContactInfo>) {
+    fun keepSelection(newList: List<Conversation>) {
         selectedItemKeys.retainAll(newList.map { it.hashCode() }.toSet())
         updateTitle()
     }
@@ -135,7 +135,7 @@ abstract class ConversationActionMode(
     }
 
     /** The new title goes to the database (DispatchLambda 25, then BackgroundTask 17) and the row. */
-    private fun rename(conversation: ContactInfo) {
+    private fun rename(conversation: Conversation) {
         val input = EditText(activity).apply { id = R.id.conversation_title_input }
         input.setText(conversation.title)
         AlertDialog.Builder(activity)
@@ -150,13 +150,13 @@ abstract class ConversationActionMode(
             .show()
     }
 
-    private fun inBackground(gone: List<ContactInfo>, work: () -> Unit) = BackgroundExecutor.execute {
+    private fun inBackground(gone: List<Conversation>, work: () -> Unit) = BackgroundExecutor.execute {
         work()
         activity.runOnUiThread(ConversationUpdateTask(this, gone))
     }
 
     /** After an action the rows in gone leave this list, the lists are loaded again and the selection ends. */
-    fun onActionDone(gone: List<ContactInfo>) {
+    fun onActionDone(gone: List<Conversation>) {
         submitList(currentList - gone.toSet())
         refreshCallback()
         DeferredActionRunnable(2, this).run()

@@ -8,11 +8,11 @@ import app.models.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.models.ContactInfo
+import app.models.Conversation
 
 class ThreadBodyLoader(
     private val host: ThreadHost,
-    private val info: ContactInfo,
+    private val info: Conversation,
     private val view: TextView,
     private val expected: String,
 ) : suspend (CoroutineScope) -> Unit {

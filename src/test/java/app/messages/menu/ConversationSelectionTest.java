@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.loaders.DefaultCallback;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import host.Phone;
 import ia.BaseActivity;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class ConversationSelectionTest {
         Phone.putSms(context, "5550001", "One", 1_700_000_000_000L, 1);
         Phone.putSms(context, "5550002", "Two", 1_700_000_100_000L, 1);
         Phone.putSms(context, "5550003", "Three", 1_700_000_200_000L, 1);
-        ArrayList<ContactInfo> threads = MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1);
+        ArrayList<Conversation> threads = MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1);
         Thread worker = new Thread(() -> threads.forEach(MessageUtils.getConversationDao(context)::insertOrUpdate));
         worker.start();
         worker.join();
@@ -70,9 +70,9 @@ public class ConversationSelectionTest {
 
         adapter.actionMode.getMenu().performIdentifierAction(R.id.cab_archive, 0);
         waitFor(() -> adapter.getCurrentList().size() == 1 && adapter.actionMode == null);
-        ContactInfo left = adapter.getCurrentList().get(0);
+        Conversation left = adapter.getCurrentList().get(0);
         assertEquals(threads.get(0).threadId, left.threadId);
-        List<ContactInfo> archived = new ArrayList<>();
+        List<Conversation> archived = new ArrayList<>();
         worker = new Thread(() -> archived.addAll(MessageUtils.getConversationDao(context).getArchived()));
         worker.start();
         worker.join();

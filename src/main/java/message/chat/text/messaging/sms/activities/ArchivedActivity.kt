@@ -8,7 +8,7 @@ import app.binding.ViewBindingFactory
 import app.bindings.ThreadListBinding
 import app.dispatch3.MultiActionHandler
 import app.messaging2.MessageUtils
-import app.models.ContactInfo
+import app.models.Conversation
 import app.settings.ItemComparator
 import Sa.setupToolbar
 import callbacks.ComparatorWrapper
@@ -47,12 +47,12 @@ class ArchivedActivity : BaseActivity() {
 
     fun loadArchived() {
         BackgroundExecutor.execute {
-            val archived = try { ArrayList(MessageUtils.getConversationDao(this).getArchived() as List<ContactInfo>) } catch (e: Exception) { ArrayList() }
+            val archived = try { ArrayList(MessageUtils.getConversationDao(this).getArchived() as List<Conversation>) } catch (e: Exception) { ArrayList() }
             runOnUiThread { showArchived(archived) }
         }
     }
 
-    fun showArchived(conversations: ArrayList<ContactInfo>) {
+    fun showArchived(conversations: ArrayList<Conversation>) {
         val sorted = conversations.sortedWith(ComparatorWrapper(ItemComparator(2, this), 3)).toMutableList()
         binding.conversationsFastscroller.isVisible = conversations.isNotEmpty()
         binding.noConversationsPlaceholder.isVisible = conversations.isEmpty()

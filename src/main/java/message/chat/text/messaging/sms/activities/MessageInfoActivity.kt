@@ -19,7 +19,7 @@ import org.textsms.commons.models.SimpleContact
 import Sa.setupToolbar
 import app.avatar.NavigationIcon
 import app.themes.ThemeUtils
-import app.models.ContactInfo
+import app.models.Conversation
 
 class MessageInfoActivity : BaseActivity() {
     companion object {
@@ -35,7 +35,7 @@ class MessageInfoActivity : BaseActivity() {
     private fun backPressed() {
         super.onBackPressed()
     }
-    var conversationInfo: ContactInfo? = null
+    var conversationInfo: Conversation? = null
     val binding by lazy(LazyThreadSafetyMode.NONE) { MessageInfoBinding.inflate(layoutInflater) }
     @JvmField var threadId = 0L
     var participants: ArrayList<SimpleContact>? = null

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.commons.AppComponent
 import app.messages.menu.ConversationActionMode
-import app.models.ContactInfo
+import app.models.Conversation
 import app.themes.ThemeUtils
 import app.ui.BindingLambda
 import ia.BaseActivity
@@ -43,7 +43,7 @@ class ConversationsAdapter(
     }
 
     /** The row shows the thread's draft, else the last message's text. */
-    suspend fun showSnippet(conversation: ContactInfo, view: TextView, draft: String?) {
+    suspend fun showSnippet(conversation: Conversation, view: TextView, draft: String?) {
         withContext(Dispatchers.Main) { view.text = draft ?: conversation.snippet }
     }
 }

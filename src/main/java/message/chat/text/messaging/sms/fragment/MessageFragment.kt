@@ -45,7 +45,7 @@ import app.commons.AppComponent
 import app.themes.ThemeUtils
 import app.avatar.BackgroundExecutor
 import app.bindings.FragmentMessageBinding
-import app.models.ContactInfo
+import app.models.Conversation
 import ads.AdConfig
 import ia.BaseActivity
 import utils.DialogUtils
@@ -407,7 +407,7 @@ class MessageFragment : HostFragment() {
         // Sorts a copy, so the caller's list is left unchanged.
         allConversations = data
         val sortedConversations =
-            data.filter { (it as ContactInfo).title.contains(searchText, true) || it.phoneNumber.contains(searchText)
+            data.filter { (it as Conversation).title.contains(searchText, true) || it.phoneNumber.contains(searchText)
                     || it.snippet.contains(searchText, true) }.sortedWith(
                 ComparatorWrapper(
                     ItemComparator(0, this),
@@ -430,7 +430,7 @@ class MessageFragment : HostFragment() {
         // Errors while submitting the list are swallowed, so the list keeps its previous contents.
         try {
             val adapter = getConversationsAdapter()
-            adapter.submitList(sortedConversations as List<ContactInfo>,
+            adapter.submitList(sortedConversations as List<Conversation>,
                 ConversationLoadCallback(1,
                     this,
                     adapter, isViewLoading))

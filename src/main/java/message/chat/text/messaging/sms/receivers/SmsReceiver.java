@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import app.avatar.BackgroundExecutor;
 import app.commons.AppComponent;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo2;
+import app.models.ContactLookup;
 import app.models.Message;
 import app.sms.notify.SmsHelper;
 
@@ -89,7 +89,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         long messageId = uri == null ? 0 : ContentUris.parseId(uri);
 
         String senderName = MessageUtils.resolveDisplayName(context, address, AppComponent.getMyContactsCursor(context));
-        ContactInfo2 contact = MessageUtils.lookupContact(context, address);
+        ContactLookup contact = MessageUtils.lookupContact(context, address);
         String photoUri = contact.photoUri == null ? "" : contact.photoUri;
         ArrayList numbers = new ArrayList<>();
         numbers.add(new PhoneNumber(address, 0, "", address, false));

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.loaders.DefaultCallback;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import app.models.Message;
 import java.util.ArrayList;
 import host.Phone;
@@ -240,7 +240,7 @@ public class ConversationScreenTest {
     private static void store(Context context, long threadId, Consumer<Message> mark) throws InterruptedException {
         Thread worker = new Thread(() -> {
             for (Object conversation : MessageUtils.loadConversations(context, null, new ArrayList(), DefaultCallback.INSTANCE, 1)) {
-                MessageUtils.getConversationDao(context).insertOrUpdate((ContactInfo) conversation);
+                MessageUtils.getConversationDao(context).insertOrUpdate((Conversation) conversation);
             }
             for (Object read : MessageUtils.getThreadMessages(context, threadId, false, 0, 0, 20)) {
                 MessageUtils.getMessageDao(context).insertMessages((Message) read);

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import host.Phone;
 import ia.BaseActivity;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class MessageFragmentTest {
 
     private static List<String> titles(ConversationsAdapter adapter) {
         List<String> titles = new ArrayList<>();
-        for (ContactInfo conversation : adapter.getCurrentList()) titles.add(conversation.title);
+        for (Conversation conversation : adapter.getCurrentList()) titles.add(conversation.title);
         return titles;
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Telephony;
 import app.messaging2.MessageUtils;
-import app.models.ContactInfo;
+import app.models.Conversation;
 import host.Phone;
 import host.Radio;
 import java.util.List;
@@ -41,7 +41,7 @@ public class IncomingMmsTest {
             Thread.sleep(100);
             listed = IncomingSmsTest.onWorker(() -> MessageUtils.getConversationDao(context).getConversations());
         }
-        assertEquals("See you at 8", ((ContactInfo) listed.get(0)).snippet);
+        assertEquals("See you at 8", ((Conversation) listed.get(0)).snippet);
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("See you at 8", androidx.core.app.NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted)
                 .getMessages().get(0).getText().toString());

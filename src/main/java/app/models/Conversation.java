@@ -4,7 +4,7 @@ package app.models;
  * The conversation: one row of the conversations table (the schema's models.Conversation), keyed
  * by the provider's thread id.
  */
-public final class ContactInfo {
+public final class Conversation {
     public final long threadId;
     public final String snippet;
     public final int date;
@@ -17,7 +17,7 @@ public final class ContactInfo {
     public final boolean usesCustomTitle;
     public final boolean archived;
 
-    public ContactInfo(long threadId, String snippet, int date, boolean read, String title, String photoUri,
+    public Conversation(long threadId, String snippet, int date, boolean read, String title, String photoUri,
             boolean isGroupConversation, String phoneNumber, boolean isScheduled, boolean usesCustomTitle, boolean archived) {
         this.threadId = threadId;
         this.snippet = snippet;
@@ -36,18 +36,18 @@ public final class ContactInfo {
      * A copy with new values where the bit of mask is clear: 2 snippet, 4 date, 8 read, 16 title,
      * 512 usesCustomTitle; the other fields are kept.
      */
-    public static ContactInfo copy(ContactInfo c, String snippet, int date, boolean read, String title, boolean usesCustomTitle, int mask) {
-        return new ContactInfo(c.threadId, (mask & 2) != 0 ? c.snippet : snippet, (mask & 4) != 0 ? c.date : date,
+    public static Conversation copy(Conversation c, String snippet, int date, boolean read, String title, boolean usesCustomTitle, int mask) {
+        return new Conversation(c.threadId, (mask & 2) != 0 ? c.snippet : snippet, (mask & 4) != 0 ? c.date : date,
                 (mask & 8) != 0 ? c.read : read, (mask & 16) != 0 ? c.title : title, c.photoUri, c.isGroupConversation,
                 c.phoneNumber, c.isScheduled, (mask & 512) != 0 ? c.usesCustomTitle : usesCustomTitle, c.archived);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof ContactInfo)) {
+        if (!(o instanceof Conversation)) {
             return false;
         }
-        ContactInfo c = (ContactInfo) o;
+        Conversation c = (Conversation) o;
         return threadId == c.threadId && snippet.equals(c.snippet) && date == c.date && read == c.read && title.equals(c.title)
                 && photoUri.equals(c.photoUri) && isGroupConversation == c.isGroupConversation && phoneNumber.equals(c.phoneNumber)
                 && isScheduled == c.isScheduled && usesCustomTitle == c.usesCustomTitle && archived == c.archived;
