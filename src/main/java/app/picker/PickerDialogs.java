@@ -661,16 +661,14 @@ public class PickerDialogs {
         DateTime dateTime = (DateTime) this.dateTime;
         Calendar calendar = (Calendar) this.binding;
         int year = dateTime != null ? dateTime.getYear() : calendar.get(Calendar.YEAR);
-        DateTime dateTime2 = (DateTime) this.dateTime;
-        if (dateTime2 != null) {
+        if (dateTime != null) {
             // Joda months run 1 to 12 and Calendar months run 0 to 11, hence the minus one.
-            month = dateTime2.getMonthOfYear() - 1;
+            month = dateTime.getMonthOfYear() - 1;
         } else {
             month = calendar.get(Calendar.MONTH);
         }
-        DateTime dateTime3 = (DateTime) this.dateTime;
-        if (dateTime3 != null) {
-            dayOfMonth = dateTime3.getDayOfMonth();
+        if (dateTime != null) {
+            dayOfMonth = dateTime.getDayOfMonth();
         } else {
             dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         }
@@ -706,20 +704,20 @@ public class PickerDialogs {
      * the time picker.
      */
     public void onTimeChanged(int hourOfDay, int minute) {
-        DateTime dateTime;
-        DateTime dateTime2;
+        DateTime changed;
+        DateTime withHour;
         DateTime withMinuteOfHour;
-        DateTime dateTime3 = (DateTime) this.dateTime;
-        if (dateTime3 != null && (dateTime2 = dateTime3.withHourOfDay(hourOfDay)) != null) {
-            withMinuteOfHour = dateTime2.withMinuteOfHour(minute);
+        DateTime current = (DateTime) this.dateTime;
+        if (current != null && (withHour = current.withHourOfDay(hourOfDay)) != null) {
+            withMinuteOfHour = withHour.withMinuteOfHour(minute);
         } else {
             withMinuteOfHour = null;
         }
         this.dateTime = withMinuteOfHour;
         if (isTimeInFuture()) {
-            dateTime = (DateTime) this.dateTime;
-            Intrinsics.checkNotNull(dateTime);
-            updateTimeLabels(dateTime);
+            changed = (DateTime) this.dateTime;
+            Intrinsics.checkNotNull(changed);
+            updateTimeLabels(changed);
             showDatePickerSheet();
             return;
         }
@@ -731,9 +729,8 @@ public class PickerDialogs {
         DateTime dateTime = (DateTime) this.dateTime;
         Calendar calendar = (Calendar) this.binding;
         int hour = dateTime != null ? dateTime.getHourOfDay() : kotlin.ranges.RangesKt.coerceIn(calendar.get(Calendar.HOUR_OF_DAY), 0, 23);
-        DateTime dateTime2 = (DateTime) this.dateTime;
-        if (dateTime2 != null) {
-            minute = dateTime2.getMinuteOfHour();
+        if (dateTime != null) {
+            minute = dateTime.getMinuteOfHour();
         } else {
             // With no stored time, the minute defaults to now plus five, clamped rather than
             // carried into the next hour. For example, 14:10 gives 14:15, but 14:57 gives 14:59.
