@@ -70,9 +70,9 @@ public final class AdTimeoutTimer extends CountDownTimer {
                 // Splash checks for the ad only once, at timeout. With no ad it navigates with
                 // "2".
                 if (splashActivity.appOpenAd != null) {
-                    View findViewById = splashActivity.findViewById(R.id.banner_container);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                    v8.AdLoadListener.hide(findViewById);
+                    View bannerContainer = splashActivity.findViewById(R.id.banner_container);
+                    Intrinsics.checkNotNullExpressionValue(bannerContainer, "findViewById(...)");
+                    v8.AdLoadListener.hide(bannerContainer);
                     // Cancelling before showing keeps this timer from firing again over the ad.
                     CountDownTimer countDownTimer = splashActivity.countDownTimer;
                     if (countDownTimer == null) {
@@ -83,9 +83,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     I5_2 appOpenAd = splashActivity.appOpenAd;
                     if (appOpenAd != null) {
                         com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(2, splashActivity);
-                        if (appOpenAd != null) {
-                            appOpenAd.c.I = contentCallback;
-                        }
+                        appOpenAd.c.I = contentCallback;
                         // The ad is shown only if that lifecycle state is at least STARTED.
                         // Otherwise this method returns without showing anything or navigating.
                         if (androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
@@ -124,9 +122,7 @@ public final class AdTimeoutTimer extends CountDownTimer {
                     I5_2 appOpenAd = composeActivity.appOpenAd;
                     if (appOpenAd != null) {
                         FullScreenAdCallback fullScreenContentCallback = new FullScreenAdCallback();
-                        if (appOpenAd != null) {
-                            appOpenAd.c.I = fullScreenContentCallback;
-                        }
+                        appOpenAd.c.I = fullScreenContentCallback;
                         // A failed dialog show is printed and does not stop the delayed action
                         // from being posted.
                         try {
