@@ -41,15 +41,15 @@ public final class LoadingDataTask extends Lambda implements Function0 {
                     conversations = (ArrayList) CollectionsKt.toMutableList((Collection) MessageUtils.getConversationDao(loadingDataActivity).getConversations());
                 } catch (Exception ignored) {
                 }
-                List messages;
+                List archived;
                 try {
-                    messages = MessageUtils.getConversationDao(loadingDataActivity).getArchived();
+                    archived = MessageUtils.getConversationDao(loadingDataActivity).getArchived();
                 } catch (Exception e) {
-                    // A failed message read falls back to an empty list.
-                    messages = CollectionsKt.emptyList();
+                    // A failed archive read falls back to an empty list.
+                    archived = CollectionsKt.emptyList();
                 }
                 MessageUtils.updateBadgeCount(loadingDataActivity, conversations);
-                loadingDataActivity.runOnUiThread(new RunnableDispatcher(conversations, loadingDataActivity, messages));
+                loadingDataActivity.runOnUiThread(new RunnableDispatcher(conversations, loadingDataActivity, archived));
                 // Expired messages are deleted per conversation after the lists are posted to the
                 // UI.
                 Iterator iterator = conversations.iterator();

@@ -138,11 +138,11 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             7 -> { // show the biometric prompt
                 val tab = target as BiometricIdTab
                 // When the host is not an activity, nothing is shown.
-                val mContext = tab.biometricPromptHost.activity as FragmentActivity?
-                if (mContext != null) {
+                val activity = tab.biometricPromptHost.activity as FragmentActivity?
+                if (activity != null) {
                     val callback = tab.hashListener::receivedHash
-                    val title = mContext.getText(R.string.authentication_required)
-                    val negativeText = mContext.getText(R.string.cancel)
+                    val title = activity.getText(R.string.authentication_required)
+                    val negativeText = activity.getText(R.string.cancel)
                     // A title is required, otherwise the prompt is rejected before anything is
                     // built.
                     if (TextUtils.isEmpty(title)) {
@@ -165,12 +165,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
 
                         override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                             if (errorCode != BiometricPrompt.ERROR_USER_CANCELED && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
-                                Toast.makeText(mContext, errString, Toast.LENGTH_LONG).show()
+                                Toast.makeText(activity, errString, Toast.LENGTH_LONG).show()
                             }
                         }
                     }
-                    val executor = ContextCompat.getMainExecutor(mContext)
-                    BiometricPrompt(mContext, executor, wrappedCallback).authenticate(info)
+                    val executor = ContextCompat.getMainExecutor(activity)
+                    BiometricPrompt(activity, executor, wrappedCallback).authenticate(info)
                 }
             }
             8 -> {
