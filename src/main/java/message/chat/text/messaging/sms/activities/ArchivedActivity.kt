@@ -18,11 +18,6 @@ import message.chat.text.messaging.sms.adapters.ConversationsAdapter
 
 /** The archived conversations, pinned first then newest; a tap opens the thread. */
 class ArchivedActivity : BaseActivity() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val requestCode = 0
-    }
-
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 1).invoke() as ThreadListBinding }
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -72,7 +72,6 @@ import threads.ThreadItem
  */
 class ComposeActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_FLAG = 0
         const val PICK_ATTACHMENT = 42
         const val SAVE_ATTACHMENT = 43
 

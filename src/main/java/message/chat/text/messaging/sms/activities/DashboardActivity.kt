@@ -443,8 +443,6 @@ class DashboardActivity : BaseActivity() {
     }
 
     companion object {
-        const val defaultFlags: Int = 0
-
         /**
          * The Snackbar is anchored to bannerAdViewLayout, so this must be called after
          * setContentView. LENGTH_INDEFINITE keeps it visible until the action is tapped or it is

@@ -17,11 +17,6 @@ import message.chat.text.messaging.sms.adapters.ConversationsAdapter
  * background for DispatchRunnable 23; a tap opens the thread (MultiActionHandler 21).
  */
 class FavouriteActivity : BaseActivity() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val requestCode = 0
-    }
-
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 1).invoke() as ThreadListBinding }
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.settings.ClickDispatcher
 
 class LoadingDataActivity : AppCompatActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 4).invoke() as PromoBinding }
 
     override fun onCreate(savedState: Bundle?) {

@@ -17,11 +17,6 @@ import message.chat.text.messaging.sms.R
  * open the keyword dialog.
  */
 class ManageBlockedKeywordsActivity : ManageBlockedScreen() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val requestCode = 0
-    }
-
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 5).invoke() as ListScreenBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {

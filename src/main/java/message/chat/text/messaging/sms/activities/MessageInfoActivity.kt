@@ -23,8 +23,6 @@ import app.models.Conversation
 
 class MessageInfoActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_FLAG = 0
-
         /** The back navigation itself, run after the interstitial (ActivityActionDispatcher kind 1). */
         @JvmStatic
         fun callSuperOnBackPressed(activity: MessageInfoActivity) {

@@ -14,7 +14,6 @@ import views.show
 import watchers.SearchTextWatcher
 
 class MessageSearchActivity : BaseActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
     @JvmField var query = ""
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 7).invoke() as ComposeBarBinding }
     fun updateQuery(input: String) {

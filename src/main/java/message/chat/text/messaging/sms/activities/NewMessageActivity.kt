@@ -30,9 +30,6 @@ import watchers.SearchTextWatcher
  */
 class NewMessageActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_FLAG = 0
-        const val requestCode = 0
-
         /** Shows contacts in the list (or the placeholders when there are none). */
         @JvmStatic
         fun showContacts(activity: NewMessageActivity, contacts: ArrayList<SimpleContact>) {

@@ -22,8 +22,6 @@ import app.themes.ThemeUtils
 
 class ScheduleActivity : BaseActivity() {
     companion object {
-        const val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun callSuperOnBackPressed(activity: ScheduleActivity) = activity.superOnBackPressed()
     }

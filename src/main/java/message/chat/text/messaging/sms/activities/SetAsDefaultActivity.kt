@@ -19,7 +19,6 @@ import message.chat.text.messaging.sms.R
  */
 @Suppress("DEPRECATION")
 class SetAsDefaultActivity : BaseActivity() {
-    companion object { const val DEFAULT_FLAG = 0 }
     lateinit var btnSetDefault: TextView
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)

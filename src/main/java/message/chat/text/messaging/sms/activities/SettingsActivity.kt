@@ -24,8 +24,6 @@ import app.binding.ViewBindingFactory
 
 class SettingsActivity : BaseActivity() {
     companion object {
-        const val INITIAL_STATE = 0
-
         @JvmStatic
         fun backPressedBridge(activity: SettingsActivity) = activity.superOnBackPressed()
     }

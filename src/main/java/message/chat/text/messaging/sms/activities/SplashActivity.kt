@@ -45,10 +45,6 @@ class SplashActivity : AppCompatActivity() {
     @JvmField
     val isAdRequested = AtomicBoolean(false)
 
-    companion object {
-        const val INITIAL_DELAY = 0
-    }
-
     fun loadBanner() {
         Log.e("Splash", "Go To LoadBanner: ")
         val adaptiveBanner: RelativeLayout = findViewById(R.id.bottomAda)

@@ -20,11 +20,6 @@ import message.chat.text.messaging.sms.adapters.ConversationsAdapter
  * item asks and then empties it (ActivityActionDispatcher 1, BulkMessageTask 3).
  */
 class TrashMessageActivity : BaseActivity() {
-    companion object {
-        const val DEFAULT_FLAG = 0
-        const val requestCode = 0
-    }
-
     val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 1).invoke() as ThreadListBinding }
 
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
