@@ -407,7 +407,7 @@ class ScheduleOptionsLambda(@JvmField val kind: Int, @JvmField val target: Any?)
                 items[1] = RadioItem(secondId, secondId, secondTitle)
                 val list = ArrayList(items.requireNoNulls().asList())
                 val callback = C.ScheduleOptionCallback(activity, message, position)
-                RadioGroupDialog(activity, list, 0, R.string.select_an_option, callback, 52)
+                RadioGroupDialog(activity, list, 0, R.string.select_an_option, callback)
                 return Unit
             }
             else -> {

@@ -11,7 +11,7 @@ import ui.binding.RadioGroupDialogBinding
 
 /**
  * A list of radio choices (the one with checkedItemId is checked); tapping one closes the dialog and
- * hands its value to callback. titleId 0 shows no title; defaultsMask is not read.
+ * hands its value to callback. titleId 0 shows no title.
  */
 class RadioGroupDialog(
     val activity: Activity,
@@ -19,7 +19,6 @@ class RadioGroupDialog(
     val checkedItemId: Int,
     val titleId: Int,
     val callback: (Any) -> Any?,
-    defaultsMask: Int,
 ) {
     val dialog: AlertDialog
     /** The checked row's view id, scrolled into sight once the list is laid out (BackgroundTask 13). */

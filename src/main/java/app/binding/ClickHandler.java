@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, 2130903047,
                             customizationActivity.getAppIconIds(), null, new ColorChangeHandler(customizationActivity, 1), 32);
                 } else {
-                    new ConfirmationDialog(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity), 96);
+                    new ConfirmationDialog(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity));
                 }
                 return;
             }

@@ -141,7 +141,7 @@ public final class ActivityActionDispatcher implements Toolbar.OnMenuItemClickLi
             TrashMessageActivity trashActivity = (TrashMessageActivity)owner;
             if (item.getItemId() == R.id.action_empty_bin) {
                // the last argument is the mask of defaulted constructor parameters
-               new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new BulkMessageTask(trashActivity, 3), 96);
+               new ConfirmationDialog(trashActivity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, new BulkMessageTask(trashActivity, 3));
             } else {
                handled = false;
             }

@@ -24,7 +24,7 @@ class ComposeCallback(val activity: ComposeActivity, val kind: Int) : (Any?) -> 
                     RadioItem(activity.deleteActionId, activity.deleteActionId, activity.getString(R.string.delete)),
                     RadioItem(activity.editActionId, activity.editActionId, activity.getString(R.string.edit)),
                     RadioItem(activity.sendNowActionId, activity.sendNowActionId, activity.getString(R.string.send_now))),
-                    -1, 0, DispatchLambda(activity, 22, value), 0)
+                    -1, 0, DispatchLambda(activity, 22, value))
             }
             else -> {
                 activity.scheduledDateTime = value as DateTime

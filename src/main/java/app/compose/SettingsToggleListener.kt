@@ -35,7 +35,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
         RadioGroupDialog(activity, items, values.indexOf(current), titleId, { value ->
             save(value as Long)
             label.text = activity.getString(labels[values.indexOf(value)])
-        }, 0)
+        })
     }
 
     override fun onClick(view: View) {
@@ -49,7 +49,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
                     MessageUtils.getMessageDao(activity).emptyRecycleBin()
                     SettingsLoadCallback(activity, binding, 0).invoke()
                 }
-            }, 96)
+            })
             4 -> choose(R.string.font_size, binding.label3, listOf(0L, 1L, 2L, 3L),
                 listOf(R.string.small, R.string.medium, R.string.large, R.string.extra_large),
                 prefs.getInt("font_size", 1).toLong()) { prefs.edit().putInt("font_size", it.toInt()).apply() }

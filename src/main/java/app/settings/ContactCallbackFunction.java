@@ -141,7 +141,7 @@ public final class ContactCallbackFunction extends Lambda implements Function1 {
                         DispatchLambda callback = new DispatchLambda(activity, 23, contact);
                         // The instance is not kept. The choice comes back through DispatchLambda
                         // mode 23 together with the contact.
-                        new RadioGroupDialog(activity, options, 0, 0, callback, 60);
+                        new RadioGroupDialog(activity, options, 0, 0, callback);
                     }
                 } else {
                     activity.openConversation(((PhoneNumber) CollectionsKt.first(phoneNumbers)).getNormalizedNumber(),

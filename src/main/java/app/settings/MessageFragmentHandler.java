@@ -51,7 +51,7 @@ public final class MessageFragmentHandler extends Lambda<Unit> implements Functi
                 // callback mode 0, which opens notification settings.
                 AdConfig.getInstance().suppressNextAd = false;
                 if (!granted) {
-                    new ConfirmationDialog(messageFragment.requireActivity(), "", R.string.allow_notifications_reminders, R.string.ok, R.string.cancel, new MessageFragmentCallback(messageFragment, 0), 0);
+                    new ConfirmationDialog(messageFragment.requireActivity(), "", R.string.allow_notifications_reminders, R.string.ok, R.string.cancel, new MessageFragmentCallback(messageFragment, 0));
                 }
                 return unit;
             }
