@@ -6,12 +6,12 @@ import app.messaging2.MessageUtils
 import message.chat.text.messaging.sms.activities.SettingsActivity
 
 /**
- * Run in the background: counts the conversations in the recycle bin into pendingRequestCode and
+ * Run in the background: counts the conversations in the recycle bin into recycleBinCount and
  * has DispatchRunnable 26 show it under the empty-recycle-bin row.
  */
 class SettingsLoadCallback(val activity: SettingsActivity, val binding: SettingsBinding, val kind: Int) : () -> Unit {
     override fun invoke() {
-        activity.pendingRequestCode = try {
+        activity.recycleBinCount = try {
             MessageUtils.getConversationDao(activity).getRecycleBinConversations().size
         } catch (e: Exception) {
             0

@@ -481,7 +481,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
             26 -> {
                 val binding = target as SettingsBinding
                 val activity = argument as SettingsActivity
-                val count = activity.pendingRequestCode
+                val count = activity.recycleBinCount
                 // count both selects the plural form and fills the format argument, so 1 uses the
                 // singular form and 0 or 7 the plural.
                 val quantityString = activity.resources.getQuantityString(R.plurals.threads, count, count)

@@ -31,8 +31,7 @@ class SettingsActivity : BaseActivity() {
     fun superOnBackPressed() = super.onBackPressed()
 
     /** The recycle bin's conversation count, set by SettingsLoadCallback for DispatchRunnable 26. */
-    var pendingRequestCode = 0
-    var selectedOption = 0
+    var recycleBinCount = 0
     val jsonXmlMimeTypes = listOf("application/json", "application/xml", "text/xml")
     var lastThemeHash = -1
 
