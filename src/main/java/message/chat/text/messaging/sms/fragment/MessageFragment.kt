@@ -64,7 +64,6 @@ import androidx.core.app.ActivityCompat
 class MessageFragment : HostFragment() {
     var savedTextColor = 0
     var savedAccentColor = 0
-    var pendingReload = false
 
     // Whether the app lock was passed; handed on to the conversation screen.
     @JvmField
