@@ -163,9 +163,11 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.Telephony;
@@ -175,7 +177,6 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -202,6 +203,7 @@ import kotlin.text.StringsKt;
 import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.databases.Converters;
 import message.chat.text.messaging.sms.databases.MessagesDatabase;
 import message.chat.text.messaging.sms.models.MessageAttachment;
@@ -518,19 +520,16 @@ public abstract class MessageUtils {
      */
     public static final Bitmap loadAvatarBitmap(Context context, String avatarUri) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        int size = (int) context.getResources().getDimension(2131166694);
-        int length = avatarUri.length();
+        int size = (int) context.getResources().getDimension(R.dimen.notification_large_icon_size);
         Bitmap bitmap = null;
-        if (length == 0) {
+        if (avatarUri.length() == 0) {
             return null;
         }
-        BaseRequestOptions options = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop();
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop();
         Intrinsics.checkNotNullExpressionValue(options, "centerCrop(...)");
-        RequestOptions requestOptions = (RequestOptions) options;
         try {
             RequestBuilder request = Glide.with(context).asBitmap()
-                    .load(avatarUri).apply(requestOptions).apply(RequestOptions.circleCropTransform());
-            request.getClass();
+                    .load(avatarUri).apply(options).apply(RequestOptions.circleCropTransform());
             FutureTarget target = request.submit(size, size);
             // get waits for the load to finish, so this blocks the calling thread. Any failure,
             // including an interrupted wait, yields null.
@@ -597,360 +596,358 @@ public abstract class MessageUtils {
         }
         Intrinsics.checkNotNullParameter(activity, "<this>");
         if (AppComponent.getBaseConfig(activity).isUsingSystemTheme) {
-            // 0x20 is Configuration.UI_MODE_NIGHT_YES within the night bits of uiMode.
-            return (activity.getResources().getConfiguration().uiMode & 0x20) != 0 ? 2132082727 : 2132082728;
+            return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_YES) != 0 ? R.style.AppTheme_System_Dark : R.style.AppTheme_System_Light;
         } else if (ThemeUtils.isDarkTheme(activity)) {
             int contrastColor = com.bumptech.glide.DisplayHelpers.getContrastColor(AppComponent.getBaseConfig(activity).getPrimaryColor());
-            ArrayList colors = BackgroundExecutor.predefinedColors;
-            return contrastColor == -13421773 ? 2132082730 : 2132082729;
+            return contrastColor == -13421773 ? R.style.AppTheme_Dark_LightPrimary : R.style.AppTheme_Dark;
         } else if (ThemeUtils.isWhiteTheme(activity)) {
-            return com.bumptech.glide.DisplayHelpers.getContrastColor(AppComponent.getBaseConfig(activity).getPrimaryColor()) == -1 ? 2132083046 : 2132083045;
+            return com.bumptech.glide.DisplayHelpers.getContrastColor(AppComponent.getBaseConfig(activity).getPrimaryColor()) == Color.WHITE ? R.style.AppTheme_White_DarkPrimary : R.style.AppTheme_White;
         } else {
             // Colors must match one of the listed ARGB values exactly. Any other color, including
             // a variant with different alpha, gets the default style.
             switch (color) {
                 case -16777216:
-                    return 2132082875;
+                    return R.style.AppTheme_Grey_900;
                 case -16757440:
-                    return 2132083043;
+                    return R.style.AppTheme_Teal_900;
                 case -16752540:
-                    return 2132082803;
+                    return R.style.AppTheme_Cyan_900;
                 case -16750244:
-                    return 2132083041;
+                    return R.style.AppTheme_Teal_800;
                 case -16746133:
-                    return 2132083039;
+                    return R.style.AppTheme_Teal_700;
                 case -16743537:
-                    return 2132082801;
+                    return R.style.AppTheme_Cyan_800;
                 case -16742021:
-                    return 2132083037;
+                    return R.style.AppTheme_Teal_600;
                 case -16738680:
-                    return 2132083035;
+                    return R.style.AppTheme_Teal_500;
                 case -16738393:
-                    return 2132082799;
+                    return R.style.AppTheme_Cyan_700;
                 case -16732991:
-                    return 2132082797;
+                    return R.style.AppTheme_Cyan_600;
                 case -16728876:
-                    return 2132082795;
+                    return R.style.AppTheme_Cyan_500;
                 case -16689253:
-                    return 2132082911;
+                    return R.style.AppTheme_LightBlue_900;
                 case -16615491:
-                    return 2132082909;
+                    return R.style.AppTheme_LightBlue_800;
                 case -16611119:
-                    return 2132082907;
+                    return R.style.AppTheme_LightBlue_700;
                 case -16540699:
-                    return 2132082905;
+                    return R.style.AppTheme_LightBlue_600;
                 case -16537100:
-                    return 2132082903;
+                    return R.style.AppTheme_LightBlue_500;
                 case -15906911:
-                    return 2132082749;
+                    return R.style.AppTheme_Blue_900;
                 case -15374912:
-                    return 2132082747;
+                    return R.style.AppTheme_Blue_800;
                 case -15108398:
-                    return 2132082745;
+                    return R.style.AppTheme_Blue_700;
                 case -15064194:
-                    return 2132082893;
+                    return R.style.AppTheme_Indigo_900;
                 case -14776091:
-                    return 2132082743;
+                    return R.style.AppTheme_Blue_600;
                 case -14575885:
-                    return 2132082741;
+                    return R.style.AppTheme_Blue_500;
                 case -14273992:
-                    return 2132082767;
+                    return R.style.AppTheme_BlueGrey_900;
                 case -14244198:
-                    return 2132083033;
+                    return R.style.AppTheme_Teal_400;
                 case -14235942:
-                    return 2132082793;
+                    return R.style.AppTheme_Cyan_400;
                 case -14142061:
-                    return 2132082891;
+                    return R.style.AppTheme_Indigo_800;
                 case -14043396:
-                    return 2132082901;
+                    return R.style.AppTheme_LightBlue_400;
                 case -13615201:
-                    return 2132082889;
+                    return R.style.AppTheme_Indigo_700;
                 case -13558894:
-                    return 2132082839;
+                    return R.style.AppTheme_DeepPurple_900;
                 case -13407970:
-                    return 2132082929;
+                    return R.style.AppTheme_LightGreen_900;
                 case -13154481:
-                    return 2132082765;
+                    return R.style.AppTheme_BlueGrey_800;
                 case -13022805:
-                    return 2132082887;
+                    return R.style.AppTheme_Indigo_600;
                 case -12808398:
-                    return 2132082855;
+                    return R.style.AppTheme_Green_800;
                 case -12703965:
-                    return 2132082785;
+                    return R.style.AppTheme_Brown_900;
                 case -12627531:
-                    return 2132082885;
+                    return R.style.AppTheme_Indigo_500;
                 case -12434878:
-                    return 2132082873;
+                    return R.style.AppTheme_Grey_800;
                 case -12409355:
-                    return 2132082739;
+                    return R.style.AppTheme_Blue_400;
                 case -12245088:
-                    return 2132082837;
+                    return R.style.AppTheme_DeepPurple_800;
                 case -12232092:
-                    return 2132082763;
+                    return R.style.AppTheme_BlueGrey_700;
                 case -11922292:
-                    return 2132083007;
+                    return R.style.AppTheme_Purple_900;
                 case -11684180:
-                    return 2132083031;
+                    return R.style.AppTheme_Teal_300;
                 case -11677471:
-                    return 2132082791;
+                    return R.style.AppTheme_Cyan_300;
                 case -11652050:
-                    return 2132082783;
+                    return R.style.AppTheme_Brown_800;
                 case -11549705:
-                    return 2132082899;
+                    return R.style.AppTheme_LightBlue_300;
                 case -11492293:
-                    return 2132082853;
+                    return R.style.AppTheme_Green_700;
                 case -11457112:
-                    return 2132082835;
+                    return R.style.AppTheme_DeepPurple_700;
                 case -11243910:
-                    return 2132082761;
+                    return R.style.AppTheme_BlueGrey_600;
                 case -11171025:
-                    return 2132082927;
+                    return R.style.AppTheme_LightGreen_800;
                 case -10720320:
-                    return 2132082883;
+                    return R.style.AppTheme_Indigo_400;
                 case -10665929:
-                    return 2132082781;
+                    return R.style.AppTheme_Brown_700;
                 case -10603087:
-                    return 2132082833;
+                    return R.style.AppTheme_DeepPurple_600;
                 case -10453621:
-                    return 2132082759;
+                    return R.style.AppTheme_BlueGrey_500;
                 case -10395295:
-                    return 2132082871;
+                    return R.style.AppTheme_Grey_700;
                 case -10177034:
-                    return 2132082737;
+                    return R.style.AppTheme_Blue_300;
                 case -10176442:
-                    return 2132082851;
+                    return R.style.AppTheme_Green_600;
                 case -10011977:
-                    return 2132082831;
+                    return R.style.AppTheme_DeepPurple_500;
                 case -9920712:
-                    return 2132082925;
+                    return R.style.AppTheme_LightGreen_700;
                 case -9823334:
-                    return 2132083005;
+                    return R.style.AppTheme_Purple_800;
                 case -9614271:
-                    return 2132082779;
+                    return R.style.AppTheme_Brown_600;
                 case -9254834:
-                    return 2132082849;
+                    return R.style.AppTheme_Green_500;
                 case -9079435:
-                    return 2132082869;
+                    return R.style.AppTheme_Grey_600;
                 case -8875876:
-                    return 2132082757;
+                    return R.style.AppTheme_BlueGrey_400;
                 case -8825528:
-                    return 2132082777;
+                    return R.style.AppTheme_Brown_500;
                 case -8812853:
-                    return 2132082881;
+                    return R.style.AppTheme_Indigo_300;
                 case -8708190:
-                    return 2132083003;
+                    return R.style.AppTheme_Purple_700;
                 case -8604862:
-                    return 2132082923;
+                    return R.style.AppTheme_LightGreen_600;
                 case -8497214:
-                    return 2132082829;
+                    return R.style.AppTheme_DeepPurple_400;
                 case -8336444:
-                    return 2132083029;
+                    return R.style.AppTheme_Teal_200;
                 case -8331542:
-                    return 2132082789;
+                    return R.style.AppTheme_Cyan_200;
                 case -8268550:
-                    return 2132082897;
+                    return R.style.AppTheme_LightBlue_200;
                 case -8227049:
-                    return 2132082947;
+                    return R.style.AppTheme_Lime_900;
                 case -7860657:
-                    return 2132082985;
+                    return R.style.AppTheme_Pink_900;
                 case -7810712:
-                    return 2132082847;
+                    return R.style.AppTheme_Green_400;
                 case -7617718:
-                    return 2132082921;
+                    return R.style.AppTheme_LightGreen_500;
                 case -7508381:
-                    return 2132082775;
+                    return R.style.AppTheme_Brown_400;
                 case -7461718:
-                    return 2132083001;
+                    return R.style.AppTheme_Purple_600;
                 case -7297874:
-                    return 2132082755;
+                    return R.style.AppTheme_BlueGrey_300;
                 case -7288071:
-                    return 2132082735;
+                    return R.style.AppTheme_Blue_200;
                 case -6982195:
-                    return 2132082827;
+                    return R.style.AppTheme_DeepPurple_300;
                 case -6543440:
-                    return 2132082999;
+                    return R.style.AppTheme_Purple_500;
                 case -6501275:
-                    return 2132082919;
+                    return R.style.AppTheme_LightGreen_400;
                 case -6382300:
-                    return 2132082945;
+                    return R.style.AppTheme_Lime_800;
                 case -6381922:
-                    return 2132082867;
+                    return R.style.AppTheme_Grey_500;
                 case -6366844:
-                    return 2132082845;
+                    return R.style.AppTheme_Green_300;
                 case -6313766:
-                    return 2132082879;
+                    return R.style.AppTheme_Indigo_200;
                 case -6190977:
-                    return 2132082773;
+                    return R.style.AppTheme_Brown_300;
                 case -5983189:
-                    return 2132082943;
+                    return R.style.AppTheme_Lime_700;
                 case -5552196:
-                    return 2132082997;
+                    return R.style.AppTheme_Purple_400;
                 case -5434281:
-                    return 2132082983;
+                    return R.style.AppTheme_Pink_800;
                 case -5319295:
-                    return 2132082917;
+                    return R.style.AppTheme_LightGreen_300;
                 case -5194811:
-                    return 2132082753;
+                    return R.style.AppTheme_BlueGrey_200;
                 case -5054501:
-                    return 2132083027;
+                    return R.style.AppTheme_Teal_100;
                 case -5051406:
-                    return 2132082787;
+                    return R.style.AppTheme_Cyan_100;
                 case -5005861:
-                    return 2132082825;
+                    return R.style.AppTheme_DeepPurple_200;
                 case -4987396:
-                    return 2132082895;
+                    return R.style.AppTheme_LightBlue_100;
                 case -4776932:
-                    return 2132083025;
+                    return R.style.AppTheme_Red_900;
                 case -4560696:
-                    return 2132082995;
+                    return R.style.AppTheme_Purple_300;
                 case -4528984:
-                    return 2132082843;
+                    return R.style.AppTheme_Green_200;
                 case -4464901:
-                    return 2132082733;
+                    return R.style.AppTheme_Blue_100;
                 case -4412764:
-                    return 2132082771;
+                    return R.style.AppTheme_Brown_200;
                 case -4342339:
-                    return 2132082865;
+                    return R.style.AppTheme_Grey_400;
                 case -4246004:
-                    return 2132082821;
+                    return R.style.AppTheme_DeepOrange_900;
                 case -4142541:
-                    return 2132082941;
+                    return R.style.AppTheme_Lime_600;
                 case -4056997:
-                    return 2132082981;
+                    return R.style.AppTheme_Pink_700;
                 case -3814679:
-                    return 2132082877;
+                    return R.style.AppTheme_Indigo_100;
                 case -3808859:
-                    return 2132082915;
+                    return R.style.AppTheme_LightGreen_200;
                 case -3790808:
-                    return 2132083023;
+                    return R.style.AppTheme_Red_800;
                 case -3285959:
-                    return 2132082939;
+                    return R.style.AppTheme_Lime_500;
                 case -3238952:
-                    return 2132082993;
+                    return R.style.AppTheme_Purple_200;
                 case -3155748:
-                    return 2132082751;
+                    return R.style.AppTheme_BlueGrey_100;
                 case -3029783:
-                    return 2132082823;
+                    return R.style.AppTheme_DeepPurple_100;
                 case -2937041:
-                    return 2132083021;
+                    return R.style.AppTheme_Red_700;
                 case -2825897:
-                    return 2132082937;
+                    return R.style.AppTheme_Lime_400;
                 case -2691126:
-                    return 2132082841;
+                    return R.style.AppTheme_Green_100;
                 case -2634552:
-                    return 2132082769;
+                    return R.style.AppTheme_Brown_100;
                 case -2614432:
-                    return 2132082979;
+                    return R.style.AppTheme_Pink_600;
                 case -2604267:
-                    return 2132082819;
+                    return R.style.AppTheme_DeepOrange_800;
                 case -2300043:
-                    return 2132082935;
+                    return R.style.AppTheme_Lime_300;
                 case -2298424:
-                    return 2132082913;
+                    return R.style.AppTheme_LightGreen_100;
                 case -2039584:
-                    return 2132082863;
+                    return R.style.AppTheme_Grey_300;
                 case -1982745:
-                    return 2132082991;
+                    return R.style.AppTheme_Purple_100;
                 case -1754827:
-                    return 2132083019;
+                    return R.style.AppTheme_Red_600;
                 case -1739917:
-                    return 2132083013;
+                    return R.style.AppTheme_Red_300;
                 case -1684967:
-                    return 2132082817;
+                    return R.style.AppTheme_DeepOrange_700;
                 case -1683200:
-                    return 2132082967;
+                    return R.style.AppTheme_Orange_900;
                 case -1642852:
-                    return 2132082933;
+                    return R.style.AppTheme_Lime_200;
                 case -1499549:
-                    return 2132082977;
+                    return R.style.AppTheme_Pink_500;
                 case -1294214:
-                    return 2132082975;
+                    return R.style.AppTheme_Pink_400;
                 case -1118482:
-                    return 2132082861;
+                    return R.style.AppTheme_Grey_200;
                 case -1092784:
-                    return 2132083015;
+                    return R.style.AppTheme_Red_400;
                 case -1086464:
-                    return 2132082965;
+                    return R.style.AppTheme_Orange_800;
                 case -1074534:
-                    return 2132083011;
+                    return R.style.AppTheme_Red_200;
                 case -1023342:
-                    return 2132082973;
+                    return R.style.AppTheme_Pink_300;
                 case -985917:
-                    return 2132082931;
+                    return R.style.AppTheme_Lime_100;
                 case -769226:
-                    return 2132083017;
+                    return R.style.AppTheme_Red_500;
                 case -765666:
-                    return 2132082815;
+                    return R.style.AppTheme_DeepOrange_600;
                 case -749647:
-                    return 2132082971;
+                    return R.style.AppTheme_Pink_200;
                 case -689152:
-                    return 2132082963;
+                    return R.style.AppTheme_Orange_700;
                 case -688361:
-                    return 2132083065;
+                    return R.style.AppTheme_Yellow_900;
                 case -476208:
-                    return 2132082969;
+                    return R.style.AppTheme_Pink_100;
                 case -415707:
-                    return 2132083063;
+                    return R.style.AppTheme_Yellow_800;
                 case -291840:
-                    return 2132082961;
+                    return R.style.AppTheme_Orange_600;
                 case -278483:
-                    return 2132083061;
+                    return R.style.AppTheme_Yellow_700;
                 case -141259:
-                    return 2132083059;
+                    return R.style.AppTheme_Yellow_600;
                 case -43230:
-                    return 2132082813;
+                    return R.style.AppTheme_DeepOrange_500;
                 case -37120:
-                    return 2132082723;
+                    return R.style.AppTheme_Amber_900;
                 case -36797:
-                    return 2132082811;
+                    return R.style.AppTheme_DeepOrange_400;
                 case -30107:
-                    return 2132082809;
+                    return R.style.AppTheme_DeepOrange_300;
                 case -28928:
-                    return 2132082721;
+                    return R.style.AppTheme_Amber_800;
                 case -26624:
-                    return 2132082959;
+                    return R.style.AppTheme_Orange_500;
                 case -24576:
-                    return 2132082719;
+                    return R.style.AppTheme_Amber_700;
                 case -22746:
-                    return 2132082957;
+                    return R.style.AppTheme_Orange_400;
                 case -21615:
-                    return 2132082807;
+                    return R.style.AppTheme_DeepOrange_200;
                 case -19712:
-                    return 2132082717;
+                    return R.style.AppTheme_Amber_600;
                 case -18611:
-                    return 2132082955;
+                    return R.style.AppTheme_Orange_300;
                 case -16121:
-                    return 2132082715;
+                    return R.style.AppTheme_Amber_500;
                 case -13784:
-                    return 2132082713;
+                    return R.style.AppTheme_Amber_400;
                 case -13184:
-                    return 2132082953;
+                    return R.style.AppTheme_Orange_200;
                 case -13124:
-                    return 2132082805;
+                    return R.style.AppTheme_DeepOrange_100;
                 case -12846:
-                    return 2132083009;
+                    return R.style.AppTheme_Red_100;
                 case -10929:
-                    return 2132082711;
+                    return R.style.AppTheme_Amber_300;
                 case -8062:
-                    return 2132082709;
+                    return R.style.AppTheme_Amber_200;
                 case -8014:
-                    return 2132082951;
+                    return R.style.AppTheme_Orange_100;
                 case -5317:
-                    return 2132083057;
+                    return R.style.AppTheme_Yellow_500;
                 case -4941:
-                    return 2132082707;
+                    return R.style.AppTheme_Amber_100;
                 case -4520:
-                    return 2132083055;
+                    return R.style.AppTheme_Yellow_400;
                 case -3722:
-                    return 2132083053;
+                    return R.style.AppTheme_Yellow_300;
                 case -2672:
-                    return 2132083051;
+                    return R.style.AppTheme_Yellow_200;
                 case -1596:
-                    return 2132083049;
+                    return R.style.AppTheme_Yellow_100;
                 case -1:
-                    return 2132082859;
+                    return R.style.AppTheme_Grey_100;
                 default:
-                    return 2132082857;
+                    return R.style.AppTheme_Green_900;
             }
         }
     }
@@ -1001,7 +998,7 @@ public abstract class MessageUtils {
             if (cursor.moveToFirst()) {
                 String recipientIds = CursorValues.getStringValue(cursor, "recipient_ids");
                 Intrinsics.checkNotNull(recipientIds);
-                Iterable parts = (Iterable) StringsKt.split(recipientIds, new String[]{" "}, false, 0);
+                Iterable parts = StringsKt.split(recipientIds, new String[]{" "}, false, 0);
                 ArrayList numericIds = new ArrayList<>();
                 for (Object part : parts) {
                     String candidate = (String) part;
@@ -1234,7 +1231,7 @@ public abstract class MessageUtils {
         RoomDatabase database = messageDao.database;
         // Must run off the main thread.
         database.assertNotMainThread();
-        SharedSQLiteStatement statementPool = (SqlStatementQuery) messageDao.markReadStatement;
+        SharedSQLiteStatement statementPool = messageDao.markReadStatement;
         SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
         try {
@@ -2052,30 +2049,30 @@ public abstract class MessageUtils {
             list = getMessageDao(appContext).getThreadMessages(threadId);
         }
         boolean isScheduled = false;
-        long currentTimeMillis = System.currentTimeMillis() + ((long) 500);
+        long currentTimeMillis = System.currentTimeMillis() + 500L;
         try {
-            Iterable<Message> iterable = (Iterable) list;
-            Collection arrayList = new ArrayList();
-            for (Object obj : iterable) {
-                Message message = (Message) obj;
+            Iterable<Message> iterable = list;
+            Collection selected = new ArrayList();
+            for (Object item : iterable) {
+                Message message = (Message) item;
                 if (message.isScheduled && message.getMillis() < currentTimeMillis) {
-                    arrayList.add(obj);
+                    selected.add(item);
                 }
             }
-            for (Message expired : (List<Message>) arrayList) {
+            for (Message expired : (List<Message>) selected) {
                 getMessageDao(appContext).delete(expired.id);
             }
-            iterable = (Iterable) list;
-            arrayList = new ArrayList();
-            for (Object obj2 : iterable) {
-                Message message = (Message) obj2;
+            iterable = list;
+            selected = new ArrayList();
+            for (Object item : iterable) {
+                Message message = (Message) item;
                 if (!(message.isScheduled && message.getMillis() < currentTimeMillis)) {
-                    arrayList.add(obj2);
+                    selected.add(item);
                 }
             }
             // The conversation row is deleted only when no messages remain and the conversation
             // itself is flagged scheduled.
-            if (((List) arrayList).isEmpty()) {
+            if (selected.isEmpty()) {
                 Conversation conversation = getConversationDao(appContext).getConversationWithThreadId(threadId);
                 if (conversation != null) {
                     isScheduled = conversation.isScheduled;
@@ -2115,9 +2112,9 @@ public abstract class MessageUtils {
         database.assertNotMainThread();
         SharedSQLiteStatement statementPool;
         if (archived) {
-            statementPool = (SqlStatementQuery) conversationDao.archiveStatement;
+            statementPool = conversationDao.archiveStatement;
         } else {
-            statementPool = (SqlStatementQuery) conversationDao.unarchiveStatement;
+            statementPool = conversationDao.unarchiveStatement;
         }
         SupportSQLiteStatement statement = statementPool.acquire();
         statement.bindLong(1, threadId);
@@ -2246,16 +2243,16 @@ public abstract class MessageUtils {
             try {
                 ShortcutBadger.applyCountOrThrow(context, 0);
             } catch (ShortcutBadgeException e) {
-                if (Log.isLoggable("ShortcutBadger", 3)) {
+                if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e);
                 }
             }
         } else {
             try {
                 ShortcutBadger.applyCountOrThrow(context, unreadCount);
-            } catch (ShortcutBadgeException e2) {
-                if (Log.isLoggable("ShortcutBadger", 3)) {
-                    Log.d("ShortcutBadger", "Unable to execute badge", e2);
+            } catch (ShortcutBadgeException e) {
+                if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
+                    Log.d("ShortcutBadger", "Unable to execute badge", e);
                 }
             }
         }
@@ -2328,8 +2325,8 @@ public abstract class MessageUtils {
         Uri mmsUri = Telephony.Mms.CONTENT_URI;
         try {
             context.getContentResolver().delete(mmsUri, "thread_id = ?", selectionArgs);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         getConversationDao(context).deleteThreadId(threadId);
         MessageDao messageDao = getMessageDao(context);
@@ -2418,7 +2415,7 @@ public abstract class MessageUtils {
     public static final void restoreRecycledMessages(BaseActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         MessageDao messageDao = getMessageDao(activity);
-        Converters converters = (Converters) messageDao.converters;
+        Converters converters = messageDao.converters;
         // The outer join with "IS NOT NULL" keeps only messages that appear in the recycle bin.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT messages.* FROM messages LEFT OUTER JOIN recycle_bin_messages ON messages.id = recycle_bin_messages.id WHERE recycle_bin_messages.id IS NOT NULL", 0);
@@ -2584,7 +2581,7 @@ public abstract class MessageUtils {
         }
         // The loader sees the flag as it stood before this pass. It is set to true only after a
         // pass completes without throwing.
-        boolean allLoaded = context.getSharedPreferences("Prefs", 0).getBoolean("IS_ALL_CONVERSATION_LOADED", false);
+        boolean allLoaded = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).getBoolean("IS_ALL_CONVERSATION_LOADED", false);
         ArrayList conversations = new ArrayList<>();
         ArrayList blockedNumbers = AppComponent.getBlockedNumbers(context);
         try {
@@ -2592,7 +2589,7 @@ public abstract class MessageUtils {
             forEachCursorRow(context, uri, (String[]) projection.toArray(new String[0]), selection, selectionArgs,
                     new ConversationLoader(context, contacts, archiveAvailable, conversations, allLoaded, onLoaded, blockedNumbers));
             onLoaded.invoke(conversations);
-            context.getSharedPreferences("Prefs", 0).edit().putBoolean("IS_ALL_CONVERSATION_LOADED", true).apply();
+            context.getSharedPreferences("Prefs", Context.MODE_PRIVATE).edit().putBoolean("IS_ALL_CONVERSATION_LOADED", true).apply();
         } catch (SQLiteException e) {
             String message = e.getMessage();
             if (message != null && StringsKt.contains(message, "no such column: archived", false) && archiveAvailable) {
@@ -2602,8 +2599,8 @@ public abstract class MessageUtils {
                 return loadConversations(context, id, contacts, onLoaded, 0);
             }
             AppComponent.showErrorToast(context, e);
-        } catch (Exception e2) {
-            AppComponent.showErrorToast(context, e2);
+        } catch (Exception e) {
+            AppComponent.showErrorToast(context, e);
         }
         // Sorting only happens when there is more than one conversation.
         if (conversations.size() > 1) {
