@@ -11,7 +11,7 @@ import message.chat.text.messaging.sms.receivers.ScheduledMessageReceiver
 class MessageTask(val activity: ComposeActivity, val messageId: Long, val kind: Int) : () -> Unit {
     override fun invoke() {
         activity.messages.firstOrNull { it.id == messageId }?.let { ScheduledMessageReceiver.cancel(activity, it) }
-        MessageUtils.deleteConversation(activity, messageId)
+        MessageUtils.deleteStoredMessage(activity, messageId)
         activity.messages.removeAll { it.id == messageId }
         activity.refreshMessages()
     }

@@ -45,7 +45,7 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
             2 -> toggle(binding.checkbox6, "use_recycle_bin")
             3 -> ConfirmationDialog(activity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, {
                 BackgroundExecutor.execute {
-                    MessageUtils.restoreRecycledMessages(activity)
+                    MessageUtils.deleteRecycledMessages(activity)
                     MessageUtils.getMessageDao(activity).emptyRecycleBin()
                     SettingsLoadCallback(activity, binding, 0).invoke()
                 }

@@ -293,7 +293,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         // The send is only queued on the main looper. The deletions below run
                         // right away, before the send executes.
                         new Handler(Looper.getMainLooper()).post(sendTask);
-                        MessageUtils.deleteConversation(context, scheduledMessageId);
+                        MessageUtils.deleteStoredMessage(context, scheduledMessageId);
                         MessageUtils.getConversationDao(context).deleteThreadId(scheduledMessageId);
                         ViewFinder.refresh();
                     } catch (Exception exception) {

@@ -56,7 +56,7 @@ public final class BulkMessageTask extends Lambda implements Function0 {
             }
             default: {
                 TrashMessageActivity activity = (TrashMessageActivity) target;
-                MessageUtils.restoreRecycledMessages(activity);
+                MessageUtils.deleteRecycledMessages(activity);
                 MessageUtils.getMessageDao(activity).emptyRecycleBin();
                 activity.runOnUiThread(activity::loadRecycleBin);
                 break;

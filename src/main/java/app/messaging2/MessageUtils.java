@@ -2390,7 +2390,7 @@ public abstract class MessageUtils {
     /**
      * Removes only the local message row with this id; the provider is not touched.
      */
-    public static final void deleteConversation(Context context, long id) {
+    public static final void deleteStoredMessage(Context context, long id) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         try {
             getMessageDao(context).delete(id);
@@ -2412,7 +2412,7 @@ public abstract class MessageUtils {
      * Every message that has a recycle-bin entry is deleted from both the provider and the local
      * database. All rows are read and the cursor closed before any delete runs.
      */
-    public static final void restoreRecycledMessages(BaseActivity activity) {
+    public static final void deleteRecycledMessages(BaseActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         MessageDao messageDao = getMessageDao(activity);
         Converters converters = messageDao.converters;
