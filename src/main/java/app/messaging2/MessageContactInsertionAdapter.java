@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.models.Message;
-import app.sms.notify.EmojiTypefaceConfig;
+import app.sms.notify.ContactsDao;
 
 import com.google.gson.Gson;
 
@@ -21,17 +21,17 @@ import message.chat.text.messaging.sms.databases.Converters;
 
 /**
  * Writes rows through one of three statements chosen by kind: 0 replaces messages, 1 inserts
- * messages but ignores conflicts, and any other value replaces contacts. converters must be a
- * MessageDao for kinds 0 and 1 and an EmojiTypefaceConfig otherwise, or the casts in bind throw.
+ * messages but ignores conflicts, and any other value replaces contacts. dao must be a MessageDao
+ * for kinds 0 and 1 and a ContactsDao otherwise, or the casts in bind throw.
  */
 public final class MessageContactInsertionAdapter extends EntityInsertionAdapter {
     public final int kind;
-    public final Object converters;
+    public final Object dao;
 
-    public MessageContactInsertionAdapter(Object obj, RoomDatabase sqlTransactionDb, int i) {
-        super(sqlTransactionDb);
-        this.kind = i;
-        this.converters = obj;
+    public MessageContactInsertionAdapter(Object dao, RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.dao = dao;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
@@ -52,142 +52,136 @@ public final class MessageContactInsertionAdapter extends EntityInsertionAdapter
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Bind indexes are 1-based and must follow the column order of createQuery for the same
         // kind.
         switch (this.kind) {
             case 0:
-                Message message2 = (Message) obj;
-                sqlStatement.bindLong(1, message2.id);
-                sqlStatement.bindString(2, message2.body);
-                sqlStatement.bindLong(3, message2.type);
-                sqlStatement.bindLong(4, message2.status);
-                MessageDao pageLoadJob = (MessageDao) this.converters;
-                Converters smsHelper = (Converters) pageLoadJob.converters;
-                // Throws if the helper is null, leaving the statement only partly bound.
-                smsHelper.getClass();
-                ArrayList arrayList = message2.participants;
-                Intrinsics.checkNotNullParameter(arrayList, "list");
+                Message message = (Message) entity;
+                statement.bindLong(1, message.id);
+                statement.bindString(2, message.body);
+                statement.bindLong(3, message.type);
+                statement.bindLong(4, message.status);
+                MessageDao messageDao = (MessageDao) this.dao;
+                Converters typeConverters = messageDao.converters;
+                ArrayList participants = message.participants;
+                Intrinsics.checkNotNullParameter(participants, "list");
                 // participants is stored as Gson JSON text. A null list fails the check before
                 // anything is serialised.
-                sqlStatement.bindString(5, ((Gson) smsHelper.holder).toJson(arrayList));
-                sqlStatement.bindLong(6, message2.date);
+                statement.bindString(5, typeConverters.holder.toJson(participants));
+                statement.bindLong(6, message.date);
                 // Booleans are stored as 1 or 0.
-                sqlStatement.bindLong(7, message2.read ? 1L : 0L);
-                sqlStatement.bindLong(8, message2.threadId);
-                sqlStatement.bindLong(9, message2.isMms ? 1L : 0L);
-                sqlStatement.bindString(10, ((Gson) ((Converters) pageLoadJob.converters).holder).toJson(message2.attachment));
-                sqlStatement.bindString(11, message2.senderPhoneNumber);
-                sqlStatement.bindString(12, message2.senderName);
-                sqlStatement.bindString(13, message2.senderPhotoUri);
-                sqlStatement.bindLong(14, message2.subscriptionId);
-                sqlStatement.bindLong(15, message2.isScheduled ? 1L : 0L);
-                sqlStatement.bindLong(16, message2.isFav ? 1L : 0L);
+                statement.bindLong(7, message.read ? 1L : 0L);
+                statement.bindLong(8, message.threadId);
+                statement.bindLong(9, message.isMms ? 1L : 0L);
+                statement.bindString(10, messageDao.converters.holder.toJson(message.attachment));
+                statement.bindString(11, message.senderPhoneNumber);
+                statement.bindString(12, message.senderName);
+                statement.bindString(13, message.senderPhotoUri);
+                statement.bindLong(14, message.subscriptionId);
+                statement.bindLong(15, message.isScheduled ? 1L : 0L);
+                statement.bindLong(16, message.isFav ? 1L : 0L);
                 return;
             // Must stay identical to kind 0 so both statements store messages the same way.
             case 1:
-                Message message3 = (Message) obj;
-                sqlStatement.bindLong(1, message3.id);
-                sqlStatement.bindString(2, message3.body);
-                sqlStatement.bindLong(3, message3.type);
-                sqlStatement.bindLong(4, message3.status);
-                MessageDao pageLoadJob2 = (MessageDao) this.converters;
-                Converters smsHelper2 = (Converters) pageLoadJob2.converters;
-                smsHelper2.getClass();
-                ArrayList arrayList2 = message3.participants;
-                Intrinsics.checkNotNullParameter(arrayList2, "list");
-                sqlStatement.bindString(5, ((Gson) smsHelper2.holder).toJson(arrayList2));
-                sqlStatement.bindLong(6, message3.date);
-                sqlStatement.bindLong(7, message3.read ? 1L : 0L);
-                sqlStatement.bindLong(8, message3.threadId);
-                sqlStatement.bindLong(9, message3.isMms ? 1L : 0L);
-                sqlStatement.bindString(10, ((Gson) ((Converters) pageLoadJob2.converters).holder).toJson(message3.attachment));
-                sqlStatement.bindString(11, message3.senderPhoneNumber);
-                sqlStatement.bindString(12, message3.senderName);
-                sqlStatement.bindString(13, message3.senderPhotoUri);
-                sqlStatement.bindLong(14, message3.subscriptionId);
-                sqlStatement.bindLong(15, message3.isScheduled ? 1L : 0L);
-                sqlStatement.bindLong(16, message3.isFav ? 1L : 0L);
+                Message messageIfNew = (Message) entity;
+                statement.bindLong(1, messageIfNew.id);
+                statement.bindString(2, messageIfNew.body);
+                statement.bindLong(3, messageIfNew.type);
+                statement.bindLong(4, messageIfNew.status);
+                MessageDao messageDaoIfNew = (MessageDao) this.dao;
+                Converters typeConvertersIfNew = messageDaoIfNew.converters;
+                ArrayList participantsIfNew = messageIfNew.participants;
+                Intrinsics.checkNotNullParameter(participantsIfNew, "list");
+                statement.bindString(5, typeConvertersIfNew.holder.toJson(participantsIfNew));
+                statement.bindLong(6, messageIfNew.date);
+                statement.bindLong(7, messageIfNew.read ? 1L : 0L);
+                statement.bindLong(8, messageIfNew.threadId);
+                statement.bindLong(9, messageIfNew.isMms ? 1L : 0L);
+                statement.bindString(10, messageDaoIfNew.converters.holder.toJson(messageIfNew.attachment));
+                statement.bindString(11, messageIfNew.senderPhoneNumber);
+                statement.bindString(12, messageIfNew.senderName);
+                statement.bindString(13, messageIfNew.senderPhotoUri);
+                statement.bindLong(14, messageIfNew.subscriptionId);
+                statement.bindLong(15, messageIfNew.isScheduled ? 1L : 0L);
+                statement.bindLong(16, messageIfNew.isFav ? 1L : 0L);
                 return;
             default:
-                LocalContact timeValue2 = (LocalContact) obj;
-                Integer num = timeValue2.id;
+                LocalContact contact = (LocalContact) entity;
+                Integer id = contact.id;
                 // A null id is bound as SQL NULL instead of being unboxed, which would throw.
-                if (num == null) {
-                    sqlStatement.bindNull(1);
+                if (id == null) {
+                    statement.bindNull(1);
                 } else {
-                    sqlStatement.bindLong(1, num.intValue());
+                    statement.bindLong(1, id.intValue());
                 }
-                sqlStatement.bindString(2, timeValue2.prefix);
-                sqlStatement.bindString(3, timeValue2.first_name);
-                sqlStatement.bindString(4, timeValue2.middle_name);
-                sqlStatement.bindString(5, timeValue2.surname);
-                sqlStatement.bindString(6, timeValue2.suffix);
-                sqlStatement.bindString(7, timeValue2.nickname);
-                byte[] bArr = timeValue2.photo;
+                statement.bindString(2, contact.prefix);
+                statement.bindString(3, contact.first_name);
+                statement.bindString(4, contact.middle_name);
+                statement.bindString(5, contact.surname);
+                statement.bindString(6, contact.suffix);
+                statement.bindString(7, contact.nickname);
+                byte[] photo = contact.photo;
                 // The photo is stored as a blob, or as NULL when absent.
-                if (bArr == null) {
-                    sqlStatement.bindNull(8);
+                if (photo == null) {
+                    statement.bindNull(8);
                 } else {
-                    sqlStatement.bindBlob(8, bArr);
+                    statement.bindBlob(8, photo);
                 }
-                sqlStatement.bindString(9, timeValue2.photo_uri);
+                statement.bindString(9, contact.photo_uri);
                 // List columns are stored as Gson JSON text. Each list must be non-null, or the
                 // check throws and the insert stops with some indexes already bound.
-                EmojiTypefaceConfig emojiTypefaceConfig = (EmojiTypefaceConfig) this.converters;
-                ContactConverters decoderSet = (ContactConverters) emojiTypefaceConfig.decoderSet;
-                decoderSet.getClass();
-                ArrayList arrayList3 = timeValue2.phone_numbers;
-                Intrinsics.checkNotNullParameter(arrayList3, "list");
-                String json = ((Gson) decoderSet.gson).toJson(arrayList3);
-                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                sqlStatement.bindString(10, json);
-                ContactConverters decoderSet2 = (ContactConverters) emojiTypefaceConfig.decoderSet;
-                decoderSet2.getClass();
-                ArrayList arrayList4 = timeValue2.emails;
-                Intrinsics.checkNotNullParameter(arrayList4, "list");
+                ContactsDao contactsDao = (ContactsDao) this.dao;
+                ContactConverters converters = contactsDao.converters;
+                ArrayList phoneNumbers = contact.phone_numbers;
+                Intrinsics.checkNotNullParameter(phoneNumbers, "list");
+                String phoneNumbersJson = converters.gson.toJson(phoneNumbers);
+                Intrinsics.checkNotNullExpressionValue(phoneNumbersJson, "toJson(...)");
+                statement.bindString(10, phoneNumbersJson);
+                ArrayList emails = contact.emails;
+                Intrinsics.checkNotNullParameter(emails, "list");
                 // This Gson instance is reused for every remaining list column.
-                Gson gson = (Gson) decoderSet2.gson;
-                String json2 = gson.toJson(arrayList4);
-                Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
-                sqlStatement.bindString(11, json2);
-                ArrayList arrayList5 = timeValue2.events;
-                Intrinsics.checkNotNullParameter(arrayList5, "list");
-                String json3 = gson.toJson(arrayList5);
-                Intrinsics.checkNotNullExpressionValue(json3, "toJson(...)");
-                sqlStatement.bindString(12, json3);
+                Gson gson = contactsDao.converters.gson;
+                String emailsJson = gson.toJson(emails);
+                Intrinsics.checkNotNullExpressionValue(emailsJson, "toJson(...)");
+                statement.bindString(11, emailsJson);
+                ArrayList events = contact.events;
+                Intrinsics.checkNotNullParameter(events, "list");
+                String eventsJson = gson.toJson(events);
+                Intrinsics.checkNotNullExpressionValue(eventsJson, "toJson(...)");
+                statement.bindString(12, eventsJson);
                 // starred is bound as a number at index 13, the slot between events and addresses.
-                sqlStatement.bindLong(13, timeValue2.starred);
-                ArrayList arrayList6 = timeValue2.addresses;
-                Intrinsics.checkNotNullParameter(arrayList6, "list");
-                String json4 = gson.toJson(arrayList6);
-                Intrinsics.checkNotNullExpressionValue(json4, "toJson(...)");
-                sqlStatement.bindString(14, json4);
-                sqlStatement.bindString(15, timeValue2.notes);
-                ArrayList arrayList7 = timeValue2.groups;
-                Intrinsics.checkNotNullParameter(arrayList7, "list");
-                String json5 = gson.toJson(arrayList7);
-                Intrinsics.checkNotNullExpressionValue(json5, "toJson(...)");
-                sqlStatement.bindString(16, json5);
-                sqlStatement.bindString(17, timeValue2.company);
-                sqlStatement.bindString(18, timeValue2.job_position);
-                ArrayList arrayList8 = timeValue2.websites;
-                Intrinsics.checkNotNullParameter(arrayList8, "list");
-                String json6 = gson.toJson(arrayList8);
-                Intrinsics.checkNotNullExpressionValue(json6, "toJson(...)");
-                sqlStatement.bindString(19, json6);
-                ArrayList arrayList9 = timeValue2.ims;
-                Intrinsics.checkNotNullParameter(arrayList9, "list");
-                String json7 = gson.toJson(arrayList9);
-                Intrinsics.checkNotNullExpressionValue(json7, "toJson(...)");
-                sqlStatement.bindString(20, json7);
-                String str = timeValue2.ringtone;
+                statement.bindLong(13, contact.starred);
+                ArrayList addresses = contact.addresses;
+                Intrinsics.checkNotNullParameter(addresses, "list");
+                String addressesJson = gson.toJson(addresses);
+                Intrinsics.checkNotNullExpressionValue(addressesJson, "toJson(...)");
+                statement.bindString(14, addressesJson);
+                statement.bindString(15, contact.notes);
+                ArrayList groups = contact.groups;
+                Intrinsics.checkNotNullParameter(groups, "list");
+                String groupsJson = gson.toJson(groups);
+                Intrinsics.checkNotNullExpressionValue(groupsJson, "toJson(...)");
+                statement.bindString(16, groupsJson);
+                statement.bindString(17, contact.company);
+                statement.bindString(18, contact.job_position);
+                ArrayList websites = contact.websites;
+                Intrinsics.checkNotNullParameter(websites, "list");
+                String websitesJson = gson.toJson(websites);
+                Intrinsics.checkNotNullExpressionValue(websitesJson, "toJson(...)");
+                statement.bindString(19, websitesJson);
+                ArrayList ims = contact.ims;
+                Intrinsics.checkNotNullParameter(ims, "list");
+                String imsJson = gson.toJson(ims);
+                Intrinsics.checkNotNullExpressionValue(imsJson, "toJson(...)");
+                statement.bindString(20, imsJson);
+                String ringtone = contact.ringtone;
                 // ringtone is the last column and may be absent, in which case NULL is bound.
-                if (str == null) {
-                    sqlStatement.bindNull(21);
+                if (ringtone == null) {
+                    statement.bindNull(21);
                     return;
                 } else {
-                    sqlStatement.bindString(21, str);
+                    statement.bindString(21, ringtone);
                     return;
                 }
         }
