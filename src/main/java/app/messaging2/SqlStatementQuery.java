@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class SqlStatementQuery extends SharedSQLiteStatement {
     public final int kind;
 
-    public SqlStatementQuery(RoomDatabase sqlTransactionDb, int i) {
-        super(sqlTransactionDb);
-        this.kind = i;
+    public SqlStatementQuery(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
