@@ -49,6 +49,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -127,6 +128,7 @@ import java.util.concurrent.ExecutorService;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.ComposeActivity;
 import message.chat.text.messaging.sms.models.MessageAttachment;
 import message.chat.text.messaging.sms.receivers.DeleteSmsReceiver;
@@ -271,19 +273,17 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
    }
    */
 
-   public void createNotificationChannel2(String channelId, String name) {
+   public void createNotificationChannel(String channelId, String name) {
       // Channels exist only on platform versions that support them. Elsewhere nothing is created,
       // and the per-notification sound settings apply.
       if (BackgroundExecutor.isOreoPlus()) {
-         // Usage 5 is notification, content type 4 is sonification and legacy stream 5 is the
-         // notification stream. getDefaultUri(2) below is the default notification sound.
-         AudioAttributes attributes = (new AudioAttributes.Builder()).setUsage(5).setContentType(4).setLegacyStreamType(5).build();
-         // The build had outlined these platform calls: a high-importance channel that doesn't
-         // bypass Do Not Disturb, with lights and vibration.
+         AudioAttributes attributes = (new AudioAttributes.Builder()).setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setLegacyStreamType(AudioManager.STREAM_NOTIFICATION).build();
+         // A high-importance channel that doesn't bypass Do Not Disturb, with lights and
+         // vibration.
          NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_HIGH);
          channel.setBypassDnd(false);
          channel.enableLights(true);
-         channel.setSound(RingtoneManager.getDefaultUri(2), attributes);
+         channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), attributes);
          channel.enableVibration(true);
          ((NotificationManager)this.extra).createNotificationChannel(channel);
       }
@@ -447,9 +447,9 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       }
 
       if (!hasCustomChannel) {
-         String channelName = context.getString(2132017262);
+         String channelName = context.getString(R.string.channel_received_sms);
          Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
-         this.createNotificationChannel2(channelId, channelName);
+         this.createNotificationChannel(channelId, channelName);
       }
 
       // One id per thread, so a new message replaces that thread's notification instead of
@@ -459,29 +459,28 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       Intent contentIntent = new Intent(context, ComposeActivity.class);
       contentIntent.putExtra("thread_id", threadId);
       contentIntent.putExtra("isFromNotification", true);
-      // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE (0x08000000 | 0x02000000). Extras are
-      // refreshed on reuse, and the reply action's intent can take the typed text.
-      PendingIntent contentPendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent, 167772160);
+      // Extras are refreshed on reuse, and the reply action's intent can take the typed text.
+      PendingIntent contentPendingIntent = PendingIntent.getActivity(context, notificationId, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
       Intent markReadIntent = new Intent(context, MarkAsReadReceiver.class);
       markReadIntent.setAction("message.chat.text.messaging.sms.action.mark_as_read");
       markReadIntent.putExtra("thread_id", threadId);
-      PendingIntent markReadPendingIntent = PendingIntent.getBroadcast(context, notificationId, markReadIntent, 167772160);
+      PendingIntent markReadPendingIntent = PendingIntent.getBroadcast(context, notificationId, markReadIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
       Intent deleteIntent = new Intent(context, DeleteSmsReceiver.class);
       deleteIntent.putExtra("thread_id", threadId);
       deleteIntent.putExtra("message_id", messageId);
-      PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId, deleteIntent, 167772160);
+      PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, notificationId, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
       boolean noReply = StringHelper.isNoReplyAddress(address);
       NotificationCompat.Action replyAction;
       if (!noReply) {
-         String replyLabel = context.getString(2132017837);
+         String replyLabel = context.getString(R.string.reply);
          Intrinsics.checkNotNullExpressionValue(replyLabel, "getString(...)");
          Bundle inputExtras = new Bundle();
          RemoteInput replyInput = new RemoteInput.Builder("message.chat.text.messaging.sms.action.reply").setLabel(replyLabel).setAllowFreeFormInput(true).addExtras(inputExtras).build();
          Intent replyIntent = new Intent(context, DirectReplyReceiver.class);
          replyIntent.putExtra("thread_id", threadId);
          replyIntent.putExtra("thread_number", address);
-         PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), notificationId, replyIntent, 167772160);
-         NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(IconCompat.createWithResource(null, "", 2131231133), replyLabel, replyPendingIntent);
+         PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), notificationId, replyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+         NotificationCompat.Action.Builder actionBuilder = new NotificationCompat.Action.Builder(IconCompat.createWithResource(null, "", R.drawable.ic_reply), replyLabel, replyPendingIntent);
          actionBuilder.addRemoteInput(replyInput);
          replyAction = actionBuilder.build();
       } else {
@@ -545,7 +544,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
 
          Object previousMessages = Collections.emptyList();
          if (existing != null) {
-            /* Library code (androidx.core NotificationCompat.Style.extractStyleFromNotification, inlined by the build), not built:
+            /* Library code (androidx.core NotificationCompat.Style.extractStyleFromNotification), not built:
             Bundle extras = existing.getNotification().extras;
             NotificationStyle restored;
             if (extras != null) {
@@ -697,13 +696,13 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
          builder.setStyle(style);
       } else if (visibility != 2) {
          if (visibility == 3) {
-            builder.setContentTitle(context.getString(2132017738));
-            Intrinsics.checkNotNullExpressionValue(context.getString(2132017738), "getString(...)");
+            builder.setContentTitle(context.getString(R.string.new_message));
+            Intrinsics.checkNotNullExpressionValue(context.getString(R.string.new_message), "getString(...)");
          }
       } else {
          builder.setContentTitle(senderName);
          builder.setLargeIcon(largeIcon);
-         String title = context.getString(2132017738);
+         String title = context.getString(R.string.new_message);
          Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
          NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
          textStyle.setBigContentTitle(title);
@@ -713,30 +712,29 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       }
 
       builder.setColor(ThemeUtils.getAccentColor(context));
-      builder.setSmallIcon(2131231074);
+      builder.setSmallIcon(R.drawable.ic_notification);
       builder.setContentIntent(contentPendingIntent);
-      // Priority 2 is the maximum, and defaults 4 is the lights default. Sound and audio
-      // attributes are also set per notification for channel-less platform versions.
-      builder.setPriority(2);
-      builder.setDefaults(4);
-      builder.setCategory("msg");
+      // Sound and audio attributes are also set per notification for channel-less platform
+      // versions.
+      builder.setPriority(NotificationCompat.PRIORITY_MAX);
+      builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
+      builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
       // onlyAlertOnce lets an update to an existing thread notification stay silent.
       builder.setAutoCancel(true);
       builder.setOnlyAlertOnce(onlyAlertOnce);
-      builder.setSound(RingtoneManager.getDefaultUri(2), 5);
+      builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_NOTIFICATION);
       // The preference is read again here. The inline reply action is offered only with full
       // visibility and only when the address accepts replies.
       if (replyAction != null && MessageUtils.getPreferences(context).prefs.getInt("lock_screen_visibility", 1) == 1) {
          builder.mActions.add(replyAction);
       }
 
-      builder.addAction(2131230939, context.getString(2132017588), markReadPendingIntent);
-      String assignedChannel = channelId;
+      builder.addAction(R.drawable.ic_check, context.getString(R.string.mark_as_read), markReadPendingIntent);
       builder.setChannelId(channelId);
       // Addresses that cannot be replied to get a delete action in place of the reply action.
       if (noReply) {
-         builder.addAction(2131230956, context.getString(2132017344), deletePendingIntent);
-         builder.setChannelId(assignedChannel);
+         builder.addAction(R.drawable.ic_delete, context.getString(R.string.delete), deletePendingIntent);
+         builder.setChannelId(channelId);
       }
 
       manager.notify(notificationId, builder.build());
@@ -1518,7 +1516,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       this.extra = AppComponent.getNotificationManager(context);
       // This participant is the conversation's own user, the one passed to ChatStyle in
       // showMessageNotification.
-      String selfName = context.getString(2132017617);
+      String selfName = context.getString(R.string.me);
       Person self = new Person.Builder()
          .setName(selfName)
          .setIcon(null)
