@@ -1514,7 +1514,7 @@ public final class SmsHelper /* Library code (Glide, Material, WorkManager): imp
       Intrinsics.checkNotNullParameter(context, "context");
       this.holder = context;
       this.extra = AppComponent.getNotificationManager(context);
-      // This participant is the conversation's own user, the one passed to ChatStyle in
+      // This participant is the conversation's own user, the one passed to MessagingStyle in
       // showMessageNotification.
       String selfName = context.getString(R.string.me);
       Person self = new Person.Builder()
