@@ -1,5 +1,7 @@
 package app.models;
 
+import android.provider.Telephony;
+
 import java.util.ArrayList;
 
 import message.chat.text.messaging.sms.models.MessageAttachment;
@@ -47,7 +49,7 @@ public final class Message implements ThreadItem {
     }
 
     public boolean isReceivedMessage() {
-        return type == 1;
+        return type == Telephony.Sms.MESSAGE_TYPE_INBOX;
     }
 
     /** The participant who sent it, else the first one. */

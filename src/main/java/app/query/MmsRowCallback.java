@@ -3,6 +3,7 @@ package app.query;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.Telephony;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +67,7 @@ public final class MmsRowCallback implements Function1 {
         }
         MessageAttachment attachment = files.isEmpty() ? null : new MessageAttachment(id, body.toString(), files);
         // A received message's party is its sender (address type 137), a sent one's its recipient (151).
-        boolean received = cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")) == 1;
+        boolean received = cursor.getInt(cursor.getColumnIndexOrThrow("msg_box")) == Telephony.Mms.MESSAGE_BOX_INBOX;
         String address = "";
         try (Cursor addresses = context.getContentResolver().query(Uri.parse("content://mms/" + id + "/addr"), new String[]{"address"},
                 "type = ?", new String[]{received ? "137" : "151"}, null)) {
