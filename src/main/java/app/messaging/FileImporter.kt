@@ -15,8 +15,8 @@ import models.SmsItem
 
 /**
  * The start of a message import: reads the file the export wrote (a JSON array of SMS and MMS
- * rows) and hands its messages to the import dialog (ImportMessagesDialog). A file that isn't an export holds no
- * messages, so the import finds nothing new.
+ * rows) and hands its messages to the import dialog (ImportMessagesDialog). A file that isn't an
+ * export holds no messages, so the import finds nothing new.
  */
 class FileImporter(val activity: BaseActivity) {
     fun importFile(uri: Uri) {
