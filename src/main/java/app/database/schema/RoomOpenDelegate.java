@@ -42,16 +42,16 @@ public final class RoomOpenDelegate extends RoomOpenHelper.Delegate {
     }
     */
 
-    public RoomOpenDelegate(ContactsDatabase_Impl contactsDatabase_Impl) {
+    public RoomOpenDelegate(ContactsDatabase_Impl contactsDatabase) {
         super(3);
         variant = 1;
-        database = contactsDatabase_Impl;
+        database = contactsDatabase;
     }
 
-    public RoomOpenDelegate(MessagesDatabase_Impl messagesDatabase_Impl) {
+    public RoomOpenDelegate(MessagesDatabase_Impl messagesDatabase) {
         super(10);
         variant = 2;
-        database = messagesDatabase_Impl;
+        database = messagesDatabase;
     }
 
     // Creates all tables and indices and stores the schema identity hash.
