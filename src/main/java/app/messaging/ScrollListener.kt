@@ -10,8 +10,8 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 /**
  * kind selects how target is cast: 0 expects an ExtendedFloatingActionButton, 1 a
- * RecyclerViewFastScroller, and any other value a t_2. A mismatched target throws
- * ClassCastException.
+ * RecyclerViewFastScroller, and any other value androidx.recyclerview's FastScroller (kinds 1 and
+ * others are library code, in comments below). A mismatched target throws ClassCastException.
  */
 class ScrollListener(
   val kind: Int,
