@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import message.chat.text.messaging.sms.R
 
-/** An audio or vCard attachment row of a message (layout 2131558536): its name and a progress bar. */
+/** An audio or vCard attachment row of a message (item_attachment_row): its name and a progress bar. */
 class AttachmentRowBinding(val rootLayout: ViewGroup, val nameText: TextView, val progress: ProgressBar) : ViewBinding {
     override fun getRoot(): View = rootLayout
 
@@ -14,8 +15,8 @@ class AttachmentRowBinding(val rootLayout: ViewGroup, val nameText: TextView, va
         @JvmStatic
         fun bind(view: View) = AttachmentRowBinding(
             view as ViewGroup,
-            view.findViewById(message.chat.text.messaging.sms.R.id.attachment_name),
-            view.findViewById(message.chat.text.messaging.sms.R.id.attachment_progress),
+            view.findViewById(R.id.attachment_name),
+            view.findViewById(R.id.attachment_progress),
         )
     }
 }

@@ -8,11 +8,11 @@ class StatusItemBinding(val rootView: View, val mainView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
-        /** The sent-status row (layout 2131558559): an ImageView. */
+        /** The sent-status row (item_thread_success): an ImageView. */
         @JvmStatic
         fun bindStatus(view: View) = StatusItemBinding(view, view)
 
-        /** The loading row (layout 2131558557): a CircularProgressIndicator. */
+        /** The loading row (item_thread_loading): a CircularProgressIndicator. */
         @JvmStatic
         fun bindLoading(view: View) = StatusItemBinding(view, view)
     }

@@ -36,6 +36,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import message.chat.text.messaging.sms.R;
 
 /**
  * The no-argument constructor leaves context null, so buildComponents throws and the other methods
@@ -223,12 +224,12 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
 
         Context context = this.context;
         // The dimension is truncated to an int, and the bitmap is that many pixels square.
-        int size = (int) context.getResources().getDimension(2131166686);
+        int size = (int) context.getResources().getDimension(R.dimen.contact_avatar_size);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
         if (isDigits) {
-            Drawable drawable = AppCompatResources.getDrawable(context, 2131230895);
+            Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.ic_person);
             // If the drawable is null, the bitmap stays fully transparent.
             if (drawable != null) drawable.setBounds(0, 0, size, size);
             if (drawable != null) drawable.draw(canvas);

@@ -14,6 +14,7 @@ import org.textsms.commons.activities.CustomizationActivity;
 
 import app.picker.PickerDialogs;
 import kotlin.jvm.internal.Intrinsics;
+import message.chat.text.messaging.sms.R;
 
 /**
  * id picks the colour to edit: 0 text, 1 background, 2 primary, 3 accent, and anything else the
@@ -68,10 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 // Warn once before the app icon colour can be changed.
                 if (MessageUtils.getPreferences(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
-                    new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, 2130903047,
+                    new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, R.array.md_app_icon_colors,
                             customizationActivity.getAppIconIds(), null, new ColorChangeHandler(customizationActivity, 1), 32);
                 } else {
-                    new ConfirmationDialog(customizationActivity, "", 2132017200, 2132017781, 0, new DialogCallback(10, customizationActivity));
+                    new ConfirmationDialog(customizationActivity, "", R.string.app_icon_color_warning, R.string.ok, 0, new DialogCallback(10, customizationActivity));
                 }
                 return;
             }

@@ -28,6 +28,7 @@ import com.reddit.indicatorfastscroll.FastScrollerThumbView;
 import com.reddit.indicatorfastscroll.FastScrollerView;
 
 import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView;
+import message.chat.text.messaging.sms.R;
 
 import org.textsms.commons.views.MyAppCompatCheckbox;
 import org.textsms.commons.views.MyAutoCompleteTextView;
@@ -99,46 +100,46 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // Without a parent, the layout_ attributes on the root element are not turned into
                 // layout params. The caller has to attach the root itself, for example through
                 // setContentView.
-                inflate = this.activity.getLayoutInflater().inflate(2131558431, (ViewGroup) null, false);
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_customization, (ViewGroup) null, false);
                 // id is reassigned directly before each lookup. When a lookup returns null,
                 // control falls out of the nested ifs to the throw after the chain, which reads
                 // id. The message therefore names the first missing view. Checking stops at that
                 // first miss, and later views are never looked up. Keep each assignment paired
                 // with its lookup when adding or reordering views.
-                int id = 2131361913;
+                int id = R.id.apply_to_all;
                 // A view found under this id but of another class throws ClassCastException here,
                 // not the missing-view NullPointerException. The same holds for every cast lookup
                 // below.
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
-                    id = 2131361914;
+                    id = R.id.apply_to_all_holder;
                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                     if (relativeLayout != null) {
-                        id = 2131362121;
+                        id = R.id.customization_accent_color;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView != null) {
-                            id = 2131362122;
+                            id = R.id.customization_accent_color_holder;
                             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout2 != null) {
-                                id = 2131362123;
+                                id = R.id.customization_accent_color_label;
                                 MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (myTextView != null) {
-                                    id = 2131362124;
+                                    id = R.id.customization_app_icon_color;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (imageView2 != null) {
-                                        id = 2131362125;
+                                        id = R.id.customization_app_icon_color_holder;
                                         RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (relativeLayout3 != null) {
-                                            id = 2131362126;
+                                            id = R.id.customization_app_icon_color_label;
                                             MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                             if (myTextView2 != null) {
-                                                id = 2131362127;
+                                                id = R.id.customization_background_color;
                                                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                 if (imageView3 != null) {
-                                                    id = 2131362128;
+                                                    id = R.id.customization_background_color_holder;
                                                     RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (relativeLayout4 != null) {
-                                                        id = 2131362129;
+                                                        id = R.id.customization_background_color_label;
                                                         MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (myTextView3 != null) {
                                                             // The root cast sits in the middle of the chain. A
@@ -147,43 +148,43 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                             // root that isn't a CoordinatorLayout throw
                                                             // ClassCastException.
                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                                                            id = 2131362131;
+                                                            id = R.id.customization_holder;
                                                             RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout5 != null) {
-                                                                id = 2131362132;
+                                                                id = R.id.customization_nested_scrollview;
                                                                 // Presence-only check. The scroll view is not passed
                                                                 // to the binding, but the screen still fails to
                                                                 // inflate if it is absent.
                                                                 if (((NestedScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                    id = 2131362133;
+                                                                    id = R.id.customization_primary_color;
                                                                     ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                     if (imageView4 != null) {
-                                                                        id = 2131362134;
+                                                                        id = R.id.customization_primary_color_holder;
                                                                         RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                         if (relativeLayout6 != null) {
-                                                                            id = 2131362135;
+                                                                            id = R.id.customization_primary_color_label;
                                                                             MyTextView myTextView4 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                             if (myTextView4 != null) {
-                                                                                id = 2131362136;
+                                                                                id = R.id.customization_text_color;
                                                                                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                                                                 if (imageView5 != null) {
-                                                                                    id = 2131362137;
+                                                                                    id = R.id.customization_text_color_holder;
                                                                                     RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                     if (relativeLayout7 != null) {
-                                                                                        id = 2131362138;
+                                                                                        id = R.id.customization_text_color_label;
                                                                                         MyTextView myTextView5 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (myTextView5 != null) {
-                                                                                            id = 2131362139;
+                                                                                            id = R.id.customization_theme;
                                                                                             MyTextView myTextView6 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                             if (myTextView6 != null) {
-                                                                                                id = 2131362140;
+                                                                                                id = R.id.customization_theme_holder;
                                                                                                 // Presence-only check, like the scroll view above.
                                                                                                 // It is required but not kept.
                                                                                                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                    id = 2131362141;
+                                                                                                    id = R.id.customization_theme_label;
                                                                                                     MyTextView myTextView7 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                     if (myTextView7 != null) {
-                                                                                                        id = 2131362142;
+                                                                                                        id = R.id.customization_toolbar;
                                                                                                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                         if (materialToolbar != null) {
                                                                                                             // 23 arguments, with coordinatorLayout appearing
@@ -231,37 +232,37 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // Thread list screen. Its root must be a CoordinatorLayout, and it is cast only after
             // the ad view is found.
             case 1: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558429, (ViewGroup) null, false);
-                int id = 2131361806;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_conversation_list, (ViewGroup) null, false);
+                int id = R.id.my_template;
                 // The ad view comes first in the chain, so a layout without it is reported under
                 // this id before anything else is checked.
                 NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
                 if (nativeAdView != null) {
                     CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) inflate;
-                    id = 2131361918;
+                    id = R.id.conversations_coordinator;
                     // The inner coordinator and the two relative layouts after it are checked for
                     // presence only. None of them reaches the binding.
                     if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                        id = 2131361919;
+                        id = R.id.conversations_holder;
                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                            id = 2131361920;
+                            id = R.id.conversations_wrapper;
                             if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                id = 2131361921;
+                                id = R.id.conversations_toolbar;
                                 MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                 if (materialToolbar2 != null) {
-                                    id = 2131362107;
+                                    id = R.id.conversations_fastscroller;
                                     RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
                                     if (recyclerViewFastScroller != null) {
-                                        id = 2131362108;
+                                        id = R.id.conversations_list;
                                         MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                         if (myRecyclerView != null) {
-                                            id = 2131362109;
+                                            id = R.id.conversations_progress_bar;
                                             // The progress indicator is required but not kept.
                                             if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                id = 2131362527;
+                                                id = R.id.no_conversations_placeholder;
                                                 MyTextView myTextView8 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (myTextView8 != null) {
-                                                    id = 2131362653;
+                                                    id = R.id.adsLayout;
                                                     RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (relativeLayout9 != null) {
                                                         // coordinatorLayout2 is passed as both the root and
@@ -288,89 +289,89 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // SearchBinding, because each parent binding's constructor takes the child binding as
             // an argument.
             case 2: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
-                int id = 2131361895;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_thread, (ViewGroup) null, false);
+                int id = R.id.add_contact_or_number;
                 MyAutoCompleteTextView myAutoCompleteTextView = (MyAutoCompleteTextView) ViewBindings.findChildViewById(inflate, id);
                 if (myAutoCompleteTextView != null) {
-                    id = 2131362070;
+                    id = R.id.confirm_inserted_number;
                     ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                     if (imageView6 != null) {
-                        id = 2131362071;
+                        id = R.id.confirm_manage_contacts;
                         ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                         if (imageView7 != null) {
-                            id = 2131362462;
+                            id = R.id.compose_divider_top;
                             // Both header views are kept as plain View, so their class is not
                             // constrained by a cast here.
                             View searchHeader = ViewBindings.findChildViewById(inflate, id);
                             if (searchHeader != null) {
-                                id = 2131362463;
+                                id = R.id.compose_divider_bottom;
                                 View searchHeader2 = ViewBindings.findChildViewById(inflate, id);
                                 if (searchHeader2 != null) {
-                                    id = 2131362464;
+                                    id = R.id.compose_holder;
                                     // panelView must exist before any of its children are
                                     // searched. The chip row, the remaining panel views and the
                                     // panel root cast all depend on it.
                                     View panelView = ViewBindings.findChildViewById(inflate, id);
                                     if (panelView != null) {
                                         // Ids inside the included search panel
-                                        int panelId = 2131361925;
+                                        int panelId = R.id.attachment_picker;
                                         // Searched under panelView, not inflate. The id therefore
                                         // has to exist inside the panel, and a view with the same
                                         // id elsewhere on the screen does not satisfy it.
                                         View chipRowView = ViewBindings.findChildViewById(panelView, panelId);
                                         if (chipRowView != null) {
                                             // Ids inside the included chip row
-                                            int chipId = 2131362035;
+                                            int chipId = R.id.choose_photo;
                                             // Searched under chipRowView. Each chip is a
                                             // LinearLayout with an image and a text view. The text
                                             // views are checked for presence only, and just the
                                             // layout and image of each pair are kept.
                                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                             if (linearLayout != null) {
-                                                chipId = 2131362036;
+                                                chipId = R.id.choose_photo_icon;
                                                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                 if (appCompatImageView != null) {
-                                                    chipId = 2131362037;
+                                                    chipId = R.id.choose_photo_text;
                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                        chipId = 2131362038;
+                                                        chipId = R.id.choose_video;
                                                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                         if (linearLayout2 != null) {
-                                                            chipId = 2131362039;
+                                                            chipId = R.id.choose_video_icon;
                                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                             if (appCompatImageView2 != null) {
-                                                                chipId = 2131362040;
+                                                                chipId = R.id.choose_video_text;
                                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                    chipId = 2131362579;
+                                                                    chipId = R.id.pick_contact;
                                                                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                     if (linearLayout3 != null) {
-                                                                        chipId = 2131362580;
+                                                                        chipId = R.id.pick_contact_icon;
                                                                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                         if (appCompatImageView3 != null) {
-                                                                            chipId = 2131362581;
+                                                                            chipId = R.id.pick_contact_text;
                                                                             if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                chipId = 2131362582;
+                                                                                chipId = R.id.pick_file;
                                                                                 LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                 if (linearLayout4 != null) {
-                                                                                    chipId = 2131362583;
+                                                                                    chipId = R.id.pick_file_icon;
                                                                                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                     if (appCompatImageView4 != null) {
-                                                                                        chipId = 2131362584;
+                                                                                        chipId = R.id.pick_file_text;
                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                            chipId = 2131362637;
+                                                                                            chipId = R.id.record_audio;
                                                                                             LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                             if (linearLayout5 != null) {
-                                                                                                chipId = 2131362638;
+                                                                                                chipId = R.id.record_audio_icon;
                                                                                                 AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                 if (appCompatImageView5 != null) {
-                                                                                                    chipId = 2131362639;
+                                                                                                    chipId = R.id.record_audio_text;
                                                                                                     if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                                        chipId = 2131362708;
+                                                                                                        chipId = R.id.schedule_message;
                                                                                                         LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                         if (linearLayout6 != null) {
-                                                                                                            chipId = 2131362709;
+                                                                                                            chipId = R.id.schedule_message_icon;
                                                                                                             AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
                                                                                                             if (appCompatImageView6 != null) {
-                                                                                                                chipId = 2131362710;
+                                                                                                                chipId = R.id.schedule_message_text;
                                                                                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
                                                                                                                     // The chip row's root must be a ConstraintLayout, or
                                                                                                                     // this cast throws ClassCastException. The binding
@@ -381,17 +382,17 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                     // Back in the panel's scope now that the chip row is
                                                                                                                     // done. panelId is reused so the panel-level throw
                                                                                                                     // reports these ids.
-                                                                                                                    panelId = 2131361926;
+                                                                                                                    panelId = R.id.attachment_picker_divider;
                                                                                                                     // Passed to SearchPanelBinding as a plain View. No
                                                                                                                     // lookups are made inside it here.
                                                                                                                     View composeBarView = ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                     if (composeBarView != null) {
-                                                                                                                        panelId = 2131361927;
+                                                                                                                        panelId = R.id.attachment_picker_holder;
                                                                                                                         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                         if (scrollView != null) {
-                                                                                                                            panelId = 2131362082;
+                                                                                                                            panelId = R.id.compose_input_holder;
                                                                                                                             if (((ConstraintLayout) ViewBindings.findChildViewById(panelView, panelId)) != null) {
-                                                                                                                                panelId = 2131362191;
+                                                                                                                                panelId = R.id.discard_scheduled_message;
                                                                                                                                 ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                 if (imageView8 != null) {
                                                                                                                                     // The panel root must be a ConstraintLayout. The
@@ -399,34 +400,34 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                     // lookups, so a missing view there is reported
                                                                                                                                     // before a wrong root type.
                                                                                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) panelView;
-                                                                                                                                    panelId = 2131362711;
+                                                                                                                                    panelId = R.id.scheduled_message_button;
                                                                                                                                     MyTextView myTextView9 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                     if (myTextView9 != null) {
-                                                                                                                                        panelId = 2131362713;
+                                                                                                                                        panelId = R.id.scheduled_message_holder;
                                                                                                                                         RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                         if (relativeLayout10 != null) {
-                                                                                                                                            panelId = 2131362714;
+                                                                                                                                            panelId = R.id.scheduled_message_icon;
                                                                                                                                             ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                             if (imageView9 != null) {
-                                                                                                                                                panelId = 2131362953;
+                                                                                                                                                panelId = R.id.thread_attach_media;
                                                                                                                                                 ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                 if (imageView10 != null) {
-                                                                                                                                                    panelId = 2131362956;
+                                                                                                                                                    panelId = R.id.thread_attachments_recyclerview;
                                                                                                                                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                     if (recyclerView != null) {
-                                                                                                                                                        panelId = 2131362957;
+                                                                                                                                                        panelId = R.id.thread_character_counter;
                                                                                                                                                         MyTextView myTextView10 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                         if (myTextView10 != null) {
-                                                                                                                                                            panelId = 2131362972;
+                                                                                                                                                            panelId = R.id.thread_select_sim_icon;
                                                                                                                                                             ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                             if (imageView11 != null) {
-                                                                                                                                                                panelId = 2131362973;
+                                                                                                                                                                panelId = R.id.thread_select_sim_number;
                                                                                                                                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                 if (textView2 != null) {
-                                                                                                                                                                    panelId = 2131362974;
+                                                                                                                                                                    panelId = R.id.thread_send_message;
                                                                                                                                                                     ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                     if (imageButton != null) {
-                                                                                                                                                                        panelId = 2131362982;
+                                                                                                                                                                        panelId = R.id.thread_type_message;
                                                                                                                                                                         MyEditText myEditText = (MyEditText) ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                                                                         if (myEditText != null) {
                                                                                                                                                                             // Takes the chip row binding built above, so the
@@ -437,34 +438,34 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                             // complete. A failure from here up to the top bar
                                                                                                                                                                             // include is reported through the throw that reads
                                                                                                                                                                             // id from inflate.
-                                                                                                                                                                            id = 2131362748;
+                                                                                                                                                                            id = R.id.selected_contacts;
                                                                                                                                                                             LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                             if (linearLayout7 != null) {
-                                                                                                                                                                                id = 2131362855;
+                                                                                                                                                                                id = R.id.thread_top_bar;
                                                                                                                                                                                 // The top bar include is kept as a View until its
                                                                                                                                                                                 // own root is cast below.
                                                                                                                                                                                 View topBarView = ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                 if (topBarView != null) {
                                                                                                                                                                                     // Ids inside the included top bar
-                                                                                                                                                                                    int topBarId = 2131361806;
-                                                                                                                                                                                    // 2131361806 is also looked up at the outer level in
+                                                                                                                                                                                    int topBarId = R.id.my_template;
+                                                                                                                                                                                    // R.id.my_template is also looked up at the outer level in
                                                                                                                                                                                     // the thread list and message info screens. Here it
                                                                                                                                                                                     // is searched under topBarView, so it must be
                                                                                                                                                                                     // present inside the top bar.
                                                                                                                                                                                     if (((NativeAdView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
-                                                                                                                                                                                        topBarId = 2131362653;
+                                                                                                                                                                                        topBarId = R.id.adsLayout;
                                                                                                                                                                                         if (((RelativeLayout) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
-                                                                                                                                                                                            topBarId = 2131362670;
+                                                                                                                                                                                            topBarId = R.id.top_bar_icon;
                                                                                                                                                                                             AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(topBarView, topBarId);
                                                                                                                                                                                             if (appCompatImageView7 != null) {
-                                                                                                                                                                                                topBarId = 2131362671;
+                                                                                                                                                                                                topBarId = R.id.top_bar_title;
                                                                                                                                                                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
                                                                                                                                                                                                     // The top bar's root must be a RelativeLayout. Only
                                                                                                                                                                                                     // appCompatImageView7 is stored, and the ad view,
                                                                                                                                                                                                     // the relative layout and the text view are checked
                                                                                                                                                                                                     // for presence only.
                                                                                                                                                                                                     CoordinatorScreenBinding coordinatorScreenBinding = new CoordinatorScreenBinding((RelativeLayout) topBarView, appCompatImageView7, 12);
-                                                                                                                                                                                                    id = 2131362954;
+                                                                                                                                                                                                    id = R.id.thread_add_contacts;
                                                                                                                                                                                                     RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                     if (relativeLayout11 != null) {
                                                                                                                                                                                                         // The outer root is cast only after the top bar is
@@ -472,16 +473,16 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                                         // therefore reported before a root that isn't a
                                                                                                                                                                                                         // CoordinatorLayout.
                                                                                                                                                                                                         CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) inflate;
-                                                                                                                                                                                                        id = 2131362962;
+                                                                                                                                                                                                        id = R.id.thread_holder;
                                                                                                                                                                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                         if (constraintLayout3 != null) {
-                                                                                                                                                                                                            id = 2131362970;
+                                                                                                                                                                                                            id = R.id.thread_messages_fastscroller;
                                                                                                                                                                                                             // The fast scroller is required but not kept.
                                                                                                                                                                                                             if (((RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                                                                id = 2131362971;
+                                                                                                                                                                                                                id = R.id.thread_messages_list;
                                                                                                                                                                                                                 MyRecyclerView myRecyclerView2 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                 if (myRecyclerView2 != null) {
-                                                                                                                                                                                                                    id = 2131362981;
+                                                                                                                                                                                                                    id = R.id.thread_toolbar;
                                                                                                                                                                                                                     MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                     if (materialToolbar3 != null) {
                                                                                                                                                                                                                         // coordinatorLayout3 is passed as both root and
@@ -591,21 +592,21 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // Promo screen. Its root must be a RelativeLayout, and it is cast after the button and
             // animation view are found.
             case 4: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558435, (ViewGroup) null, false);
-                int id = 2131361974;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_loading_data, (ViewGroup) null, false);
+                int id = R.id.action_button;
                 MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
                 if (materialButton != null) {
-                    id = 2131362409;
+                    id = R.id.animation_view;
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
                     if (lottieAnimationView != null) {
                         RelativeLayout relativeLayout12 = (RelativeLayout) inflate;
-                        id = 2131363021;
+                        id = R.id.title_text;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
-                            id = 2131363024;
+                            id = R.id.subtitle_text;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
                             if (textView4 != null) {
-                                id = 2131363026;
+                                id = R.id.footer_text;
                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (textView5 != null) {
                                     // Six arguments, with the root passed only once, unlike most
@@ -622,24 +623,24 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // List screen with a toolbar, a recycler view, two text views and a ConstraintLayout
             // container.
             case 5: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558437, (ViewGroup) null, false);
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_manage_blocked_keywords, (ViewGroup) null, false);
                 // Here the root is cast before any lookup. A wrong root type therefore fails with
                 // ClassCastException even when child views are also missing, unlike the branches
                 // that cast mid-chain.
                 CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) inflate;
-                int id = 2131361947;
+                int id = R.id.manage_blocked_keywords_toolbar;
                 MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                 if (materialToolbar4 != null) {
-                    id = 2131362421;
+                    id = R.id.manage_blocked_keywords_list;
                     MyRecyclerView myRecyclerView3 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (myRecyclerView3 != null) {
-                        id = 2131362422;
+                        id = R.id.manage_blocked_keywords_placeholder;
                         MyTextView myTextView11 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                         if (myTextView11 != null) {
-                            id = 2131362423;
+                            id = R.id.manage_blocked_keywords_placeholder_2;
                             MyTextView myTextView12 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView12 != null) {
-                                id = 2131362424;
+                                id = R.id.manage_blocked_keywords_wrapper;
                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (constraintLayout4 != null) {
                                     // coordinatorLayout4 is passed as both root and named field.
@@ -655,54 +656,54 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // Message info screen. It starts with the ad view id shared with the thread list and
             // the search top bar.
             case 6: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558439, (ViewGroup) null, false);
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_message_info, (ViewGroup) null, false);
                 // Each layout defines its own view under this id. The lookup only searches this
                 // branch's freshly inflated tree.
-                int id = 2131361806;
+                int id = R.id.my_template;
                 NativeAdView nativeAdView2 = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
                 if (nativeAdView2 != null) {
                     CoordinatorLayout coordinatorLayout5 = (CoordinatorLayout) inflate;
-                    id = 2131362099;
+                    id = R.id.conversation_details_holder;
                     LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout8 != null) {
-                        id = 2131362100;
+                        id = R.id.conversation_details_toolbar;
                         MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                         if (materialToolbar5 != null) {
-                            id = 2131362104;
+                            id = R.id.conversation_name;
                             MyTextView myTextView13 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView13 != null) {
-                                id = 2131362105;
+                                id = R.id.conversation_name_heading;
                                 // Presence-only check. The text view is required but not kept.
                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                    id = 2131362118;
+                                    id = R.id.custom_notifications;
                                     MyAppCompatCheckbox myAppCompatCheckbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                     if (myAppCompatCheckbox != null) {
-                                        id = 2131362119;
+                                        id = R.id.custom_notifications_button;
                                         MyTextView myTextView14 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                         if (myTextView14 != null) {
-                                            id = 2131362120;
+                                            id = R.id.custom_notifications_holder;
                                             RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (relativeLayout13 != null) {
-                                                id = 2131362459;
+                                                id = R.id.members_heading;
                                                 // Presence-only check, like the one above.
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                    id = 2131362535;
+                                                    id = R.id.conversation_number;
                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (textView6 != null) {
-                                                        id = 2131362568;
+                                                        id = R.id.participants_recyclerview;
                                                         MyRecyclerView myRecyclerView4 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                         if (myRecyclerView4 != null) {
-                                                            id = 2131362653;
+                                                            id = R.id.adsLayout;
                                                             RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout14 != null) {
-                                                                id = 2131362780;
+                                                                id = R.id.rename_icon;
                                                                 // The views at these two ids are required and must
                                                                 // be ImageViews. Each cast throws ClassCastException
                                                                 // otherwise.
                                                                 View iconView = ViewBindings.findChildViewById(inflate, id);
                                                                 if (iconView != null) {
                                                                     ImageView imageView12 = (ImageView) iconView;
-                                                                    id = 2131362781;
+                                                                    id = R.id.rename_icon_end;
                                                                     View secondIconView = ViewBindings.findChildViewById(inflate, id);
                                                                     if (secondIconView != null) {
                                                                         ImageView imageView13 = (ImageView) secondIconView;
@@ -731,39 +732,39 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // Compose bar screen. Its root must be a RelativeLayout, cast after the first image
             // view is found.
             case 7: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558440, (ViewGroup) null, false);
-                int id = 2131362340;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_message_search, (ViewGroup) null, false);
+                int id = R.id.message_search_back;
                 ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                 if (imageView14 != null) {
                     RelativeLayout relativeLayout15 = (RelativeLayout) inflate;
-                    id = 2131362417;
+                    id = R.id.message_search_top_bar;
                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                        id = 2131362696;
+                        id = R.id.message_search_content;
                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                            id = 2131362727;
+                            id = R.id.message_search_list_holder;
                             RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout16 != null) {
-                                id = 2131362729;
+                                id = R.id.message_search_placeholder;
                                 // This cast targets the customview MyTextView in the app's own
                                 // package, not the commons MyTextView imported above. The layout
                                 // must declare that class, or the cast throws ClassCastException.
                                 message.chat.text.messaging.sms.customview.MyTextView myTextView15 = (message.chat.text.messaging.sms.customview.MyTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (myTextView15 != null) {
-                                    id = 2131362737;
+                                    id = R.id.message_search_results_list;
                                     MyRecyclerView myRecyclerView5 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                     if (myRecyclerView5 != null) {
-                                        id = 2131362999;
+                                        id = R.id.message_search_field;
                                         EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
                                         if (editText != null) {
-                                            id = 2131363000;
+                                            id = R.id.message_search_close;
                                             ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                             if (imageView15 != null) {
-                                                id = 2131363001;
+                                                id = R.id.message_search_field_holder;
                                                 // The relative layout here and the image view after
                                                 // it are checked for presence only. They are still
                                                 // the last two required views of this screen.
                                                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                    id = 2131363003;
+                                                    id = R.id.message_search_icon;
                                                     if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                         // Seven arguments, with the root passed once.
                                                         return new ComposeBarBinding(relativeLayout15, imageView14, relativeLayout16, myTextView15, myRecyclerView5, editText, imageView15);
@@ -782,49 +783,49 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             }
             // Fast-scroll list screen using the indicator fast scroller and its thumb view.
             case 8: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558441, (ViewGroup) null, false);
-                int id = 2131361894;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_new_message, (ViewGroup) null, false);
+                int id = R.id.new_conversation_icon;
                 // The first lookup is a presence check only. Because it comes first, its id is the
                 // one reported when the layout lacks it.
                 if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                    id = 2131362086;
+                    id = R.id.contacts_letter_fastscroller;
                     FastScrollerView fastScrollerView = (FastScrollerView) ViewBindings.findChildViewById(inflate, id);
                     if (fastScrollerView != null) {
-                        id = 2131362087;
+                        id = R.id.contacts_letter_fastscroller_thumb;
                         FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) ViewBindings.findChildViewById(inflate, id);
                         if (fastScrollerThumbView != null) {
-                            id = 2131362088;
+                            id = R.id.contacts_list;
                             MyRecyclerView myRecyclerView6 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                             if (myRecyclerView6 != null) {
-                                id = 2131362518;
+                                id = R.id.new_conversation_address;
                                 MyEditText myEditText2 = (MyEditText) ViewBindings.findChildViewById(inflate, id);
                                 if (myEditText2 != null) {
-                                    id = 2131362519;
+                                    id = R.id.new_conversation_confirm;
                                     ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, id);
                                     if (imageView16 != null) {
                                         // The root cast comes after six lookups, so missing views
                                         // among them are reported before a wrong root type.
                                         CoordinatorLayout coordinatorLayout6 = (CoordinatorLayout) inflate;
-                                        id = 2131362521;
+                                        id = R.id.new_conversation_holder;
                                         RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                         if (relativeLayout17 != null) {
-                                            id = 2131362522;
+                                            id = R.id.new_conversation_toolbar;
                                             MaterialToolbar materialToolbar6 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                             if (materialToolbar6 != null) {
-                                                id = 2131362525;
+                                                id = R.id.no_contacts_placeholder;
                                                 MyTextView myTextView16 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (myTextView16 != null) {
-                                                    id = 2131362526;
+                                                    id = R.id.no_contacts_placeholder_2;
                                                     MyTextView myTextView27 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (myTextView27 != null) {
-                                                        id = 2131362906;
+                                                        id = R.id.suggestions_holder;
                                                         LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                         if (linearLayout9 != null) {
-                                                            id = 2131362907;
+                                                            id = R.id.suggestions_label;
                                                             // The text view here and the horizontal scroll view
                                                             // after it are checked for presence only.
                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                id = 2131362908;
+                                                                id = R.id.suggestions_scrollview;
                                                                 if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     // coordinatorLayout6 is passed as both root and
                                                                     // named field. The fast scroller and its thumb are
@@ -848,32 +849,32 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             }
             // Toolbar-coordinator list screen.
             case 9: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558442, (ViewGroup) null, false);
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_schedule, (ViewGroup) null, false);
                 // These ids match the list part of the thread list screen. They resolve inside
                 // this branch's own layout, so this layout has to define them as well.
-                int id = 2131362107;
+                int id = R.id.conversations_fastscroller;
                 RecyclerViewFastScroller recyclerViewFastScroller2 = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
                 if (recyclerViewFastScroller2 != null) {
-                    id = 2131362108;
+                    id = R.id.conversations_list;
                     MyRecyclerView myRecyclerView7 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                     if (myRecyclerView7 != null) {
-                        id = 2131362109;
+                        id = R.id.conversations_progress_bar;
                         if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
-                            id = 2131362527;
+                            id = R.id.no_conversations_placeholder;
                             MyTextView myTextView17 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                             if (myTextView17 != null) {
                                 // The root cast comes after the list views and before the
                                 // coordinator chain.
                                 CoordinatorLayout coordinatorLayout7 = (CoordinatorLayout) inflate;
-                                id = 2131362642;
+                                id = R.id.scheduled_coordinator;
                                 // The inner coordinator and the two relative layouts after it are
                                 // checked for presence only.
                                 if (((CoordinatorLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                    id = 2131362643;
+                                    id = R.id.scheduled_holder;
                                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                        id = 2131362644;
+                                        id = R.id.scheduled_wrapper;
                                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                            id = 2131362645;
+                                            id = R.id.scheduled_toolbar;
                                             MaterialToolbar materialToolbar7 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                             if (materialToolbar7 != null) {
                                                 // coordinatorLayout7 is passed as both root and
@@ -894,157 +895,157 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // and just the views passed to SettingsBinding are kept. The root must be a
             // CoordinatorLayout and is cast partway through.
             case 10: {
-                inflate = this.activity.getLayoutInflater().inflate(2131558444, (ViewGroup) null, false);
-                int id = 2131362771;
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_settings, (ViewGroup) null, false);
+                int id = R.id.settings_app_password_protection;
                 MyAppCompatCheckbox myAppCompatCheckbox2 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                 if (myAppCompatCheckbox2 != null) {
-                    id = 2131362772;
+                    id = R.id.settings_app_password_protection_holder;
                     RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                     if (relativeLayout18 != null) {
-                        id = 2131362774;
+                        id = R.id.settings_customize_colors_label;
                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                            id = 2131362776;
+                            id = R.id.settings_customize_colors_holder;
                             RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                             if (relativeLayout19 != null) {
-                                id = 2131362777;
+                                id = R.id.settings_header_holder;
                                 ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (constraintLayout5 != null) {
-                                    id = 2131362778;
+                                    id = R.id.settings_header_title;
                                     MyTextView myTextView18 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (myTextView18 != null) {
-                                        id = 2131362779;
+                                        id = R.id.settings_header_arrow;
                                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             // Cast after seven lookups. A missing view among those
                                             // is reported before a wrong root type.
                                             CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) inflate;
-                                            id = 2131362786;
+                                            id = R.id.settings_empty_recycle_bin_holder;
                                             RelativeLayout relativeLayout20 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                             if (relativeLayout20 != null) {
-                                                id = 2131362787;
+                                                id = R.id.settings_empty_recycle_bin_label;
                                                 // Presence-only checks are interleaved with kept
                                                 // views from here on. Removing one from the layout
                                                 // still fails inflation, with its id in the message.
                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                    id = 2131362788;
+                                                    id = R.id.settings_empty_recycle_bin_size;
                                                     MyTextView myTextView19 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (myTextView19 != null) {
-                                                        id = 2131362789;
+                                                        id = R.id.settings_delivery_reports;
                                                         MyAppCompatCheckbox myAppCompatCheckbox3 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                         if (myAppCompatCheckbox3 != null) {
-                                                            id = 2131362790;
+                                                            id = R.id.settings_delivery_reports_holder;
                                                             RelativeLayout relativeLayout21 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                             if (relativeLayout21 != null) {
-                                                                id = 2131362791;
+                                                                id = R.id.settings_import_messages_label;
                                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                    id = 2131362793;
+                                                                    id = R.id.settings_import_messages_holder;
                                                                     RelativeLayout relativeLayout22 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                     if (relativeLayout22 != null) {
-                                                                        id = 2131362795;
+                                                                        id = R.id.settings_font_size;
                                                                         MyTextView myTextView20 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                         if (myTextView20 != null) {
-                                                                            id = 2131362796;
+                                                                            id = R.id.settings_font_size_holder;
                                                                             LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                             if (linearLayout10 != null) {
-                                                                                id = 2131362797;
+                                                                                id = R.id.settings_font_size_label;
                                                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                    id = 2131362800;
+                                                                                    id = R.id.settings_migrating_label;
                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                        id = 2131362801;
+                                                                                        id = R.id.settings_holder;
                                                                                         LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                         if (linearLayout11 != null) {
-                                                                                            id = 2131362802;
+                                                                                            id = R.id.settings_holder_label;
                                                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                id = 2131362804;
+                                                                                                id = R.id.settings_export_messages_holder;
                                                                                                 RelativeLayout relativeLayout23 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                 if (relativeLayout23 != null) {
-                                                                                                    id = 2131362806;
+                                                                                                    id = R.id.settings_export_messages_label;
                                                                                                     if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                        id = 2131362807;
+                                                                                                        id = R.id.settings_extra_holder;
                                                                                                         if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                            id = 2131362808;
+                                                                                                            id = R.id.settings_extra_label;
                                                                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                id = 2131362811;
+                                                                                                                id = R.id.settings_lock_screen_visibility;
                                                                                                                 MyTextView myTextView21 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                 if (myTextView21 != null) {
-                                                                                                                    id = 2131362812;
+                                                                                                                    id = R.id.settings_lock_screen_visibility_holder;
                                                                                                                     LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                     if (linearLayout12 != null) {
-                                                                                                                        id = 2131362813;
+                                                                                                                        id = R.id.settings_lock_screen_visibility_label;
                                                                                                                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                            id = 2131362814;
+                                                                                                                            id = R.id.settings_extra_label_2;
                                                                                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                id = 2131362815;
+                                                                                                                                id = R.id.settings_extra_rl;
                                                                                                                                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                    id = 2131362816;
+                                                                                                                                    id = R.id.settings_extra_label_3;
                                                                                                                                     if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                        id = 2131362817;
+                                                                                                                                        id = R.id.settings_extra_rl_2;
                                                                                                                                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                            id = 2131362820;
+                                                                                                                                            id = R.id.settings_security_label;
                                                                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                id = 2131362821;
+                                                                                                                                                id = R.id.settings_mms_file_size_limit;
                                                                                                                                                 MyTextView myTextView22 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                 if (myTextView22 != null) {
-                                                                                                                                                    id = 2131362822;
+                                                                                                                                                    id = R.id.settings_mms_file_size_limit_holder;
                                                                                                                                                     LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                     if (linearLayout13 != null) {
-                                                                                                                                                        id = 2131362823;
+                                                                                                                                                        id = R.id.settings_mms_file_size_limit_label;
                                                                                                                                                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                            id = 2131362824;
+                                                                                                                                                            id = R.id.settings_nested_scrollview;
                                                                                                                                                             // The scroll view is kept, unlike the nested scroll
                                                                                                                                                             // view in the toolbar screen, which is only checked
                                                                                                                                                             // for presence.
                                                                                                                                                             NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                             if (nestedScrollView2 != null) {
-                                                                                                                                                                id = 2131362830;
+                                                                                                                                                                id = R.id.settings_general_label;
                                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                    id = 2131362831;
+                                                                                                                                                                    id = R.id.settings_outgoing_label;
                                                                                                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                        id = 2131362832;
+                                                                                                                                                                        id = R.id.settings_recycle_bin_label;
                                                                                                                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                            id = 2131362833;
+                                                                                                                                                                            id = R.id.settings_send_group_message_mms;
                                                                                                                                                                             MyAppCompatCheckbox myAppCompatCheckbox4 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                             if (myAppCompatCheckbox4 != null) {
-                                                                                                                                                                                id = 2131362834;
+                                                                                                                                                                                id = R.id.settings_send_group_message_mms_holder;
                                                                                                                                                                                 RelativeLayout relativeLayout24 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                 if (relativeLayout24 != null) {
-                                                                                                                                                                                    id = 2131362835;
+                                                                                                                                                                                    id = R.id.settings_send_long_message_mms;
                                                                                                                                                                                     MyAppCompatCheckbox myAppCompatCheckbox5 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                     if (myAppCompatCheckbox5 != null) {
-                                                                                                                                                                                        id = 2131362836;
+                                                                                                                                                                                        id = R.id.settings_send_long_message_mms_holder;
                                                                                                                                                                                         RelativeLayout relativeLayout25 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                         if (relativeLayout25 != null) {
-                                                                                                                                                                                            id = 2131362837;
+                                                                                                                                                                                            id = R.id.settings_send_on_enter;
                                                                                                                                                                                             MyAppCompatCheckbox myAppCompatCheckbox6 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                             if (myAppCompatCheckbox6 != null) {
-                                                                                                                                                                                                id = 2131362838;
+                                                                                                                                                                                                id = R.id.settings_send_on_enter_holder;
                                                                                                                                                                                                 RelativeLayout relativeLayout26 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                 if (relativeLayout26 != null) {
-                                                                                                                                                                                                    id = 2131362839;
+                                                                                                                                                                                                    id = R.id.settings_show_character_counter;
                                                                                                                                                                                                     MyAppCompatCheckbox myAppCompatCheckbox7 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                     if (myAppCompatCheckbox7 != null) {
-                                                                                                                                                                                                        id = 2131362840;
+                                                                                                                                                                                                        id = R.id.settings_show_character_counter_holder;
                                                                                                                                                                                                         RelativeLayout relativeLayout27 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                         if (relativeLayout27 != null) {
-                                                                                                                                                                                                            id = 2131362844;
+                                                                                                                                                                                                            id = R.id.settings_toolbar;
                                                                                                                                                                                                             MaterialToolbar materialToolbar8 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                             if (materialToolbar8 != null) {
-                                                                                                                                                                                                                id = 2131362845;
+                                                                                                                                                                                                                id = R.id.settings_unused;
                                                                                                                                                                                                                 // The checkbox here and the relative layout after it
                                                                                                                                                                                                                 // are checked for presence only, between two kept
                                                                                                                                                                                                                 // checkbox and layout pairs.
                                                                                                                                                                                                                 if (((MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                                                                    id = 2131362846;
+                                                                                                                                                                                                                    id = R.id.settings_unused_holder;
                                                                                                                                                                                                                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                                                                                                                                                                        id = 2131362847;
+                                                                                                                                                                                                                        id = R.id.settings_use_recycle_bin;
                                                                                                                                                                                                                         MyAppCompatCheckbox myAppCompatCheckbox8 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                         if (myAppCompatCheckbox8 != null) {
-                                                                                                                                                                                                                            id = 2131362848;
+                                                                                                                                                                                                                            id = R.id.settings_use_recycle_bin_holder;
                                                                                                                                                                                                                             RelativeLayout relativeLayout28 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                             if (relativeLayout28 != null) {
-                                                                                                                                                                                                                                id = 2131362849;
+                                                                                                                                                                                                                                id = R.id.settings_use_simple_characters;
                                                                                                                                                                                                                                 MyAppCompatCheckbox myAppCompatCheckbox9 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                                 if (myAppCompatCheckbox9 != null) {
-                                                                                                                                                                                                                                    id = 2131362850;
+                                                                                                                                                                                                                                    id = R.id.settings_use_simple_characters_holder;
                                                                                                                                                                                                                                     RelativeLayout relativeLayout29 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                                                                                                                                                                                                     if (relativeLayout29 != null) {
                                                                                                                                                                                                                                         // 34 arguments, with coordinatorLayout8 as both root
@@ -1116,13 +1117,13 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // Reached for every layoutType other than 0 to 11.
             default: {
                 // Default list screen with two lookups: a recycler view and a toolbar.
-                inflate = this.activity.getLayoutInflater().inflate(2131558447, (ViewGroup) null, false);
-                // 2131362088 is also the recycler view id in the fast-scroll screen. Here it
+                inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_vcard_viewer, (ViewGroup) null, false);
+                // R.id.contacts_list is also the recycler view id in the fast-scroll screen. Here it
                 // resolves inside this layout.
-                int id = 2131362088;
+                int id = R.id.contacts_list;
                 MyRecyclerView myRecyclerView8 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                 if (myRecyclerView8 != null) {
-                    id = 2131363047;
+                    id = R.id.vcard_toolbar;
                     MaterialToolbar materialToolbar9 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                     if (materialToolbar9 != null) {
                         // The root is cast twice and passed as both root and named field. It is

@@ -15,6 +15,7 @@ import org.textsms.commons.views.MyTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import message.chat.text.messaging.sms.R;
 
 /**
  * Holds the contact list views; root and contentLayout end up as the same CoordinatorLayout.
@@ -50,30 +51,30 @@ public final class ContactsListBinding implements ViewBinding {
     public static ContactsListBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(2131558446, null, false);
         // i is updated before each lookup, so the exception names the first ID that was not found.
-        int i = 2131362107;
-        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, 2131362107);
+        int i = R.id.conversations_fastscroller;
+        RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, R.id.conversations_fastscroller);
         if (fastScroller != null) {
-            i = 2131362108;
-            MyRecyclerView contactList = (MyRecyclerView) ViewBindings.findChildViewById(view, 2131362108);
+            i = R.id.conversations_list;
+            MyRecyclerView contactList = (MyRecyclerView) ViewBindings.findChildViewById(view, R.id.conversations_list);
             if (contactList != null) {
-                i = 2131362109;
+                i = R.id.conversations_progress_bar;
                 // The progress indicator, the inner CoordinatorLayout and both RelativeLayouts are
                 // only checked for presence; none of them is kept in the binding.
-                if (((LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362109)) != null) {
-                    i = 2131362527;
-                    MyTextView emptyText = (MyTextView) ViewBindings.findChildViewById(view, 2131362527);
+                if (((LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.conversations_progress_bar)) != null) {
+                    i = R.id.no_conversations_placeholder;
+                    MyTextView emptyText = (MyTextView) ViewBindings.findChildViewById(view, R.id.no_conversations_placeholder);
                     if (emptyText != null) {
                         // The root is cast only after four lookups succeed; a root that is not a
                         // CoordinatorLayout throws a ClassCastException instead.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                        i = 2131362642;
-                        if (((CoordinatorLayout) ViewBindings.findChildViewById(view, 2131362642)) != null) {
-                            i = 2131362643;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362643)) != null) {
-                                i = 2131362644;
-                                if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362644)) != null) {
-                                    i = 2131362645;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362645);
+                        i = R.id.scheduled_coordinator;
+                        if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.scheduled_coordinator)) != null) {
+                            i = R.id.scheduled_holder;
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.scheduled_holder)) != null) {
+                                i = R.id.scheduled_wrapper;
+                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.scheduled_wrapper)) != null) {
+                                    i = R.id.scheduled_toolbar;
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.scheduled_toolbar);
                                     if (toolbar != null) {
                                         // contentLayout receives the root, not the inner
                                         // CoordinatorLayout checked above.

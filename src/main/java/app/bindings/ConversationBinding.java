@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import message.chat.text.messaging.sms.R;
 
 /**
  * Holds the conversation screen views; root and contentRoot are the same ConstraintLayout when
@@ -55,40 +56,40 @@ public final class ConversationBinding implements ViewBinding {
      * stops the chain and reports that ID.
      */
     public static ConversationBinding bind(View rootView) {
-        int i = 2131362395;
+        int i = R.id.ll_otp;
         LinearLayout headerLayout =
-                (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362395);
+                (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_otp);
         if (headerLayout != null) {
-            i = 2131362695;
+            i = R.id.message_holder;
             RelativeLayout toolbarLayout =
-                    (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362695);
+                    (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.message_holder);
             if (toolbarLayout != null) {
-                i = 2131362964;
-                LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362964);
+                i = R.id.thread_message_attachments_holder;
+                LinearLayout bodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.thread_message_attachments_holder);
                 if (bodyLayout != null) {
-                    i = 2131362965;
+                    i = R.id.thread_message_body;
                     AppCompatTextView titleText =
-                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362965);
+                            (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thread_message_body);
                     if (titleText != null) {
                         // The root is cast only after four lookups succeed; a root that is not a
                         // ConstraintLayout fails with a ClassCastException instead of the
                         // missing-view message.
                         ConstraintLayout root = (ConstraintLayout) rootView;
-                        i = 2131362967;
+                        i = R.id.thread_message_play_outline;
                         ImageView avatarView =
-                                (ImageView) ViewBindings.findChildViewById(rootView, 2131362967);
+                                (ImageView) ViewBindings.findChildViewById(rootView, R.id.thread_message_play_outline);
                         if (avatarView != null) {
-                            i = 2131362968;
+                            i = R.id.thread_message_sender_photo;
                             ImageView statusIcon =
-                                    (ImageView) ViewBindings.findChildViewById(rootView, 2131362968);
+                                    (ImageView) ViewBindings.findChildViewById(rootView, R.id.thread_message_sender_photo);
                             if (statusIcon != null) {
-                                i = 2131362969;
+                                i = R.id.thread_message_wrapper;
                                 RelativeLayout footerBar =
-                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362969);
+                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.thread_message_wrapper);
                                 if (footerBar != null) {
-                                    i = 2131363020;
+                                    i = R.id.tv_otp;
                                     TextView subtitleText =
-                                            (TextView) ViewBindings.findChildViewById(rootView, 2131363020);
+                                            (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_otp);
                                     if (subtitleText != null) {
                                         // root is passed twice, once as the binding root and once
                                         // as contentRoot.

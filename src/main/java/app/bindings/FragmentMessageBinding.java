@@ -13,7 +13,7 @@ import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MySearchMenu;
 import org.textsms.commons.views.MyTextView;
 
-/** The conversation list's views (layout 2131558522), as MessageFragment looks them up. */
+/** The conversation list's views (fragment_message), as MessageFragment looks them up. */
 public final class FragmentMessageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ExtendedFloatingActionButton conversationsFab;

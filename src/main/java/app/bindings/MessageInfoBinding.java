@@ -15,12 +15,13 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import message.chat.text.messaging.sms.NewAds.ads.nativeAds.NativeAdView;
+import message.chat.text.messaging.sms.R;
 
 import org.textsms.commons.views.MyAppCompatCheckbox;
 import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
-/** The conversation details screen (layout 2131558439); inflate is ViewBindingFactory's case 6. */
+/** The conversation details screen (activity_message_info); inflate is ViewBindingFactory's case 6. */
 public final class MessageInfoBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final NativeAdView adView;
@@ -61,47 +62,47 @@ public final class MessageInfoBinding implements ViewBinding {
 
     /** Every view is required; the two TextViews and two ImageViews checked only for presence are not kept. */
     public static MessageInfoBinding inflate(LayoutInflater inflater) {
-        View inflate = inflater.inflate(2131558439, (ViewGroup) null, false);
-        int id = 2131361806;
+        View inflate = inflater.inflate(R.layout.activity_message_info, (ViewGroup) null, false);
+        int id = R.id.my_template;
         NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
         if (nativeAdView != null) {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-            id = 2131362099;
+            id = R.id.conversation_details_holder;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
             if (linearLayout != null) {
-                id = 2131362100;
+                id = R.id.conversation_details_toolbar;
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
                 if (materialToolbar != null) {
-                    id = 2131362104;
+                    id = R.id.conversation_name;
                     MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                     if (myTextView != null) {
-                        id = 2131362105;
+                        id = R.id.conversation_name_heading;
                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                            id = 2131362118;
+                            id = R.id.custom_notifications;
                             MyAppCompatCheckbox checkbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
                             if (checkbox != null) {
-                                id = 2131362119;
+                                id = R.id.custom_notifications_button;
                                 MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
                                 if (myTextView2 != null) {
-                                    id = 2131362120;
+                                    id = R.id.custom_notifications_holder;
                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                     if (relativeLayout != null) {
-                                        id = 2131362459;
+                                        id = R.id.members_heading;
                                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                            id = 2131362535;
+                                            id = R.id.conversation_number;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (textView != null) {
-                                                id = 2131362568;
+                                                id = R.id.participants_recyclerview;
                                                 MyRecyclerView recyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
                                                 if (recyclerView != null) {
-                                                    id = 2131362653;
+                                                    id = R.id.adsLayout;
                                                     RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
                                                     if (relativeLayout2 != null) {
-                                                        id = 2131362780;
+                                                        id = R.id.rename_icon;
                                                         View iconView = ViewBindings.findChildViewById(inflate, id);
                                                         if (iconView != null) {
                                                             ImageView icon = (ImageView) iconView;
-                                                            id = 2131362781;
+                                                            id = R.id.rename_icon_end;
                                                             View secondIconView = ViewBindings.findChildViewById(inflate, id);
                                                             if (secondIconView != null) {
                                                                 ImageView secondIcon = (ImageView) secondIconView;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import message.chat.text.messaging.sms.R;
 
 /**
  * Holds the thread row views. container and rootLayout are the same FrameLayout when built through
@@ -57,35 +58,35 @@ public final class ThreadItemBinding implements ViewBinding {
      * the first missing view rather than any later one.
      */
     public static ThreadItemBinding bind(View view) {
-        int i = 2131362094;
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131362094);
+        int i = R.id.conversation_address;
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.conversation_address);
         if (titleText != null) {
-            i = 2131362095;
-            TextView snippetText = (TextView) ViewBindings.findChildViewById(view, 2131362095);
+            i = R.id.conversation_body_short;
+            TextView snippetText = (TextView) ViewBindings.findChildViewById(view, R.id.conversation_body_short);
             if (snippetText != null) {
-                i = 2131362096;
-                TextView dateText = (TextView) ViewBindings.findChildViewById(view, 2131362096);
+                i = R.id.conversation_date;
+                TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.conversation_date);
                 if (dateText != null) {
                     // This cast runs only after the first three views are found; a root that is
                     // not a FrameLayout throws a ClassCastException here instead.
                     FrameLayout frameLayout = (FrameLayout) view;
-                    i = 2131362102;
+                    i = R.id.conversation_holder;
                     // This RelativeLayout and the LinearLayout below must exist, but neither is
                     // stored in the binding.
-                    if (((RelativeLayout) ViewBindings.findChildViewById(view, 2131362102)) != null) {
-                        i = 2131362103;
-                        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, 2131362103);
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.conversation_holder)) != null) {
+                        i = R.id.conversation_image;
+                        ImageView avatar = (ImageView) ViewBindings.findChildViewById(view, R.id.conversation_image);
                         if (avatar != null) {
-                            i = 2131362195;
-                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131362195);
+                            i = R.id.draft_indicator;
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(view, R.id.draft_indicator);
                             if (statusText != null) {
-                                i = 2131362396;
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362396)) != null) {
-                                    i = 2131362597;
-                                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362597);
+                                i = R.id.conversation_texts;
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.conversation_texts)) != null) {
+                                    i = R.id.pin_indicator;
+                                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.pin_indicator);
                                     if (iconView != null) {
-                                        i = 2131363027;
-                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, 2131363027);
+                                        i = R.id.unread_indicator;
+                                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.unread_indicator);
                                         if (timeText != null) {
                                             // The root is passed as both rootLayout and container,
                                             // with variant 1.

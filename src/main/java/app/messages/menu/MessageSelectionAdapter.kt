@@ -131,7 +131,7 @@ class MessageSelectionAdapter(
             selectedItems && hasText
         )
         menu.findItem(R.id.sendto).setVisible(selectedItems)
-        menu.findItem(2131362003).setVisible(selectedItems && hasText)
+        menu.findItem(R.id.cab_select_text).setVisible(selectedItems && hasText)
         menu.findItem(R.id.statics).setVisible(selectedItems)
 
         // The favourite state is read from the database off the main thread after a half-second
@@ -240,25 +240,25 @@ class MessageSelectionAdapter(
                 }
             }
 
-            2131362003 -> {
+            R.id.cab_select_text -> {
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
                 lastMessage?.let {
                     val body = it.body
                     // A body that is only whitespace shows no dialog.
                     if (body.trim().isNotEmpty()) {
-                        val textView = activity.layoutInflater.inflate(2131558499, null, false) as MyTextView
+                        val textView = activity.layoutInflater.inflate(R.layout.dialog_select_text, null, false) as MyTextView
                         textView.text = body
                         ActivityUtils.setupDialogStuff(
                             activity,
                             textView,
                             ActivityUtils.getAlertDialogBuilder(activity)
-                                .setPositiveButton(2132017781, PositiveClickListener())
+                                .setPositiveButton(R.string.ok, PositiveClickListener())
                         )
                     }
                 }
             }
 
-            2131361990 -> {
+            R.id.cab_delete -> {
                 val itemsCount = selectedKeys.size
                 // If the plural string fails, an error toast is shown and no dialog opens.
                 val items = try {
@@ -338,18 +338,18 @@ class MessageSelectionAdapter(
         )
 
         4 -> {
-            val textView = inflater.inflate(2131558556, parent, false) as TextView
+            val textView = inflater.inflate(R.layout.item_thread_error, parent, false) as TextView
             TextItemBinding(textView, textView, 0)
         }
 
-        5 -> StatusItemBinding.bindStatus(inflater.inflate(2131558559, parent, false))
+        5 -> StatusItemBinding.bindStatus(inflater.inflate(R.layout.item_thread_success, parent, false))
         6 -> {
-            val textView = inflater.inflate(2131558558, parent, false) as TextView
+            val textView = inflater.inflate(R.layout.item_thread_sending, parent, false) as TextView
             TextItemBinding(textView, textView, 1)
         }
 
-        7 -> StatusItemBinding.bindLoading(inflater.inflate(2131558557, parent, false))
-        else -> ConversationBinding.bind(inflater.inflate(2131558546, parent, false))
+        7 -> StatusItemBinding.bindLoading(inflater.inflate(R.layout.item_thread_loading, parent, false))
+        else -> ConversationBinding.bind(inflater.inflate(R.layout.item_message, parent, false))
     }.run {
         MessageViewHolder(this@MessageSelectionAdapter, this)
     }

@@ -68,22 +68,22 @@ class VCardAdapter(
         // Rows are bound by hand; a missing child view is reported by its resource name.
         return when (viewType) {
             1 -> {
-                val view = inflater.inflate(2131558560, parent, false)
+                val view = inflater.inflate(R.layout.item_vcard_contact, parent, false)
                 // missingId always holds the ID being checked, so the exception names the first
                 // child view that is absent.
-                var missingId = 2131362228
-                val checkView = ViewBindings.findChildViewById<ImageView>(view, 2131362228)
+                var missingId = R.id.item_vcard_contact_check
+                val checkView = ViewBindings.findChildViewById<ImageView>(view, R.id.item_vcard_contact_check)
                 if (checkView != null) {
                     // The root FrameLayout fills both the root slot and the container slot of the
                     // binding.
                     val layout = view as FrameLayout
-                    missingId = 2131362360
-                    if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362360) != null) {
-                        missingId = 2131362361
-                        val photoView = ViewBindings.findChildViewById<ImageView>(view, 2131362361)
+                    missingId = R.id.item_vcard_contact_holder
+                    if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.item_vcard_contact_holder) != null) {
+                        missingId = R.id.item_vcard_contact_image
+                        val photoView = ViewBindings.findChildViewById<ImageView>(view, R.id.item_vcard_contact_image)
                         if (photoView != null) {
-                            missingId = 2131362362
-                            val nameView = ViewBindings.findChildViewById<TextView>(view, 2131362362)
+                            missingId = R.id.item_vcard_contact_name
+                            val nameView = ViewBindings.findChildViewById<TextView>(view, R.id.item_vcard_contact_name)
                             if (nameView != null) {
                                 val binding = PatternScreenBinding(layout, checkView, layout, photoView, nameView, 6)
                                 return VCardViewHolder(this, binding)
@@ -95,15 +95,15 @@ class VCardAdapter(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
             2 -> {
-                val view = inflater.inflate(2131558561, parent, false)
+                val view = inflater.inflate(R.layout.item_vcard_property, parent, false)
                 val layout = view as FrameLayout
-                var missingId = 2131362366
-                if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362366) != null) {
-                    missingId = 2131362367
-                    val labelView = ViewBindings.findChildViewById<TextView>(view, 2131362367)
+                var missingId = R.id.item_vcard_property_holder
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.item_vcard_property_holder) != null) {
+                    missingId = R.id.item_vcard_property_label
+                    val labelView = ViewBindings.findChildViewById<TextView>(view, R.id.item_vcard_property_label)
                     if (labelView != null) {
-                        missingId = 2131362368
-                        val valueView = ViewBindings.findChildViewById<TextView>(view, 2131362368)
+                        missingId = R.id.item_vcard_property_value
+                        val valueView = ViewBindings.findChildViewById<TextView>(view, R.id.item_vcard_property_value)
                         if (valueView != null) {
                             val binding = NavigationBinding(layout, layout, labelView, valueView, 5)
                             return PropertyViewHolder(this, binding)
