@@ -43,7 +43,7 @@ import app.bindings.DefaultListBinding;
 import app.bindings.FastScrollBinding;
 import app.bindings.ListScreenBinding;
 import app.bindings.MessageInfoBinding;
-import app.bindings.PromoBinding;
+import app.bindings.ActivityLoadingDataBinding;
 import app.bindings.SearchBinding;
 import app.bindings.SearchPanelBinding;
 import app.bindings.SettingsBinding;
@@ -589,7 +589,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // missing view on that path.
             case 3:
                 return ContactsListBinding.inflate(this.activity.getLayoutInflater());
-            // Promo screen. Its root must be a RelativeLayout, and it is cast after the button and
+            // First-run loading screen. Its root must be a RelativeLayout, and it is cast after the button and
             // animation view are found.
             case 4: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_loading_data, (ViewGroup) null, false);
@@ -611,7 +611,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                 if (textView5 != null) {
                                     // Six arguments, with the root passed only once, unlike most
                                     // other screens here.
-                                    return new PromoBinding(relativeLayout12, materialButton, lottieAnimationView, textView3, textView4, textView5);
+                                    return new ActivityLoadingDataBinding(relativeLayout12, materialButton, lottieAnimationView, textView3, textView4, textView5);
                                 }
                             }
                         }

@@ -4,12 +4,12 @@ import app.compose.LoadingDataTask
 import android.os.Bundle
 import app.messaging2.MessageUtils.ensureDbCleared
 import app.binding.ViewBindingFactory
-import app.bindings.PromoBinding
+import app.bindings.ActivityLoadingDataBinding
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.ClickDispatcher
 
 class LoadingDataActivity : AppCompatActivity() {
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 4).invoke() as PromoBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 4).invoke() as ActivityLoadingDataBinding }
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)

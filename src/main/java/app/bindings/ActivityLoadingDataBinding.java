@@ -9,10 +9,8 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-/**
- * Holds the promo layout views; b() always returns the RelativeLayout root.
- */
-public final class PromoBinding implements ViewBinding {
+/** View binding of the first-run loading screen (activity_loading_data). */
+public final class ActivityLoadingDataBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final LottieAnimationView animationView;
     public final RelativeLayout root;
@@ -20,7 +18,7 @@ public final class PromoBinding implements ViewBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public PromoBinding(RelativeLayout root, MaterialButton actionButton,
+    public ActivityLoadingDataBinding(RelativeLayout root, MaterialButton actionButton,
                         LottieAnimationView animationView, TextView titleText,
                         TextView subtitleText, TextView footerText) {
         this.root = root;
