@@ -37,7 +37,7 @@ import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
 import app.bindings.ChipRowBinding;
-import app.bindings.ComposeBarBinding;
+import app.bindings.ActivityMessageSearchBinding;
 import app.bindings.ContactsListBinding;
 import app.bindings.DefaultListBinding;
 import app.bindings.FastScrollBinding;
@@ -729,7 +729,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
             }
-            // Compose bar screen. Its root must be a RelativeLayout, cast after the first image
+            // Message search screen. Its root must be a RelativeLayout, cast after the first image
             // view is found.
             case 7: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_message_search, (ViewGroup) null, false);
@@ -767,7 +767,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                     id = R.id.message_search_icon;
                                                     if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                         // Seven arguments, with the root passed once.
-                                                        return new ComposeBarBinding(relativeLayout15, imageView14, relativeLayout16, myTextView15, myRecyclerView5, editText, imageView15);
+                                                        return new ActivityMessageSearchBinding(relativeLayout15, imageView14, relativeLayout16, myTextView15, myRecyclerView5, editText, imageView15);
                                                     }
                                                 }
                                             }

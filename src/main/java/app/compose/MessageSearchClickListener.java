@@ -25,7 +25,7 @@ public final class MessageSearchClickListener implements android.view.View.OnCli
          default:
             // clear() edits the existing Editable in place, so text watchers on the field see the
             // change.
-            this.activity.getBinding().messageInput.getText().clear();
+            this.activity.getBinding().messageSearchField.getText().clear();
       }
 
    }

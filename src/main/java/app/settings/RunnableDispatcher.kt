@@ -141,27 +141,27 @@ class RunnableDispatcher(
                 val searchResults = firstArg as ArrayList<SearchResult>
                 val searchedText = secondArg as String
 
-                val searchResultsList = messageSearchActivity.binding.searchResultsList
+                val searchResultsList = messageSearchActivity.binding.messageSearchResultsList
                 // The results list is visible exactly when there are results, and the placeholder
                 // only when there are none.
                 ViewExtensions.beVisibleIf(searchResultsList, !searchResults.isEmpty())
 
-                val searchPlaceholder = messageSearchActivity.binding.searchPlaceholder
+                val searchPlaceholder = messageSearchActivity.binding.messageSearchPlaceholder
                 ViewExtensions.beVisibleIf(searchPlaceholder, searchResults.isEmpty())
 
-                messageSearchActivity.binding.searchPlaceholder.text =
+                messageSearchActivity.binding.messageSearchPlaceholder.text =
                     messageSearchActivity.resources.getString(R.string.no_items_found)
 
-                val currentAdapter = messageSearchActivity.binding.searchResultsList.adapter
+                val currentAdapter = messageSearchActivity.binding.messageSearchResultsList.adapter
                 // The first result set creates the adapter, and later sets reuse it.
                 if (currentAdapter == null) {
-                    val recyclerView = messageSearchActivity.binding.searchResultsList
+                    val recyclerView = messageSearchActivity.binding.messageSearchResultsList
                     val clickListener = MultiActionHandler(23, messageSearchActivity)
                     val adapter = SearchResultsAdapter(messageSearchActivity, recyclerView, clickListener)
                     adapter.searchResults = searchResults
                     adapter.fontSize = AppComponent.getTextSize(messageSearchActivity)
                     adapter.textToHighlight = searchedText
-                    messageSearchActivity.binding.searchResultsList.adapter = adapter
+                    messageSearchActivity.binding.messageSearchResultsList.adapter = adapter
                 } else {
                     val resultsAdapter = currentAdapter as SearchResultsAdapter
                     // ArrayList hashCode depends on element contents, so a list with the same
