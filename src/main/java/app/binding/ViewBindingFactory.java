@@ -40,7 +40,7 @@ import app.bindings.ChipRowBinding;
 import app.bindings.ActivityMessageSearchBinding;
 import app.bindings.ContactsListBinding;
 import app.bindings.DefaultListBinding;
-import app.bindings.FastScrollBinding;
+import app.bindings.ActivityNewMessageBinding;
 import app.bindings.ListScreenBinding;
 import app.bindings.MessageInfoBinding;
 import app.bindings.ActivityLoadingDataBinding;
@@ -781,7 +781,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
             }
-            // Fast-scroll list screen using the indicator fast scroller and its thumb view.
+            // New-conversation screen, with the indicator fast scroller and its thumb view.
             case 8: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_new_message, (ViewGroup) null, false);
                 int id = R.id.new_conversation_icon;
@@ -830,7 +830,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                     // coordinatorLayout6 is passed as both root and
                                                                     // named field. The fast scroller and its thumb are
                                                                     // passed separately.
-                                                                    return new FastScrollBinding(coordinatorLayout6, fastScrollerView, fastScrollerThumbView, myRecyclerView6, myEditText2, imageView16, coordinatorLayout6, relativeLayout17, materialToolbar6, myTextView16, myTextView27, linearLayout9);
+                                                                    return new ActivityNewMessageBinding(coordinatorLayout6, fastScrollerView, fastScrollerThumbView, myRecyclerView6, myEditText2, imageView16, coordinatorLayout6, relativeLayout17, materialToolbar6, myTextView16, myTextView27, linearLayout9);
                                                                 }
                                                             }
                                                         }
@@ -1118,7 +1118,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             default: {
                 // Default list screen with two lookups: a recycler view and a toolbar.
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_vcard_viewer, (ViewGroup) null, false);
-                // R.id.contacts_list is also the recycler view id in the fast-scroll screen. Here it
+                // R.id.contacts_list is also the recycler view id in the new-conversation screen. Here it
                 // resolves inside this layout.
                 int id = R.id.contacts_list;
                 MyRecyclerView myRecyclerView8 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);

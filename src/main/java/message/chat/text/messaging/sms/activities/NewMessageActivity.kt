@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
 import app.binding.ViewBindingFactory
-import app.bindings.FastScrollBinding
+import app.bindings.ActivityNewMessageBinding
 import app.commons.AppComponent
 import app.compose.NewMessageClickListener
 import app.dispatch2.BackgroundTask
@@ -37,7 +37,7 @@ class NewMessageActivity : BaseActivity() {
         }
     }
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 8).invoke() as FastScrollBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 8).invoke() as ActivityNewMessageBinding }
 
     @JvmField
     var allContacts = ArrayList<SimpleContact>()

@@ -17,7 +17,7 @@ import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
 /** View binding of the new-conversation screen (NewMessageActivity), built by ViewBindingFactory case 8. */
-public final class FastScrollBinding implements ViewBinding {
+public final class ActivityNewMessageBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final FastScrollerView contactsLetterFastscroller;
     public final FastScrollerThumbView contactsLetterFastscrollerThumb;
@@ -31,12 +31,12 @@ public final class FastScrollBinding implements ViewBinding {
     public final MyTextView noContactsPlaceholder2;
     public final LinearLayout suggestionsHolder;
 
-    public FastScrollBinding(CoordinatorLayout root, FastScrollerView contactsLetterFastscroller,
-                             FastScrollerThumbView contactsLetterFastscrollerThumb, MyRecyclerView contactsList,
-                             MyEditText newConversationAddress, ImageView newConversationConfirm,
-                             CoordinatorLayout newConversationCoordinator, RelativeLayout newConversationHolder,
-                             MaterialToolbar newConversationToolbar, MyTextView noContactsPlaceholder,
-                             MyTextView noContactsPlaceholder2, LinearLayout suggestionsHolder) {
+    public ActivityNewMessageBinding(CoordinatorLayout root, FastScrollerView contactsLetterFastscroller,
+                                     FastScrollerThumbView contactsLetterFastscrollerThumb, MyRecyclerView contactsList,
+                                     MyEditText newConversationAddress, ImageView newConversationConfirm,
+                                     CoordinatorLayout newConversationCoordinator, RelativeLayout newConversationHolder,
+                                     MaterialToolbar newConversationToolbar, MyTextView noContactsPlaceholder,
+                                     MyTextView noContactsPlaceholder2, LinearLayout suggestionsHolder) {
         this.root = root;
         this.contactsLetterFastscroller = contactsLetterFastscroller;
         this.contactsLetterFastscrollerThumb = contactsLetterFastscrollerThumb;
