@@ -39,7 +39,7 @@ import org.textsms.commons.views.MyTextView;
 import app.bindings.ChipRowBinding;
 import app.bindings.ActivityMessageSearchBinding;
 import app.bindings.ContactsListBinding;
-import app.bindings.DefaultListBinding;
+import app.bindings.ActivityVcardViewerBinding;
 import app.bindings.ActivityNewMessageBinding;
 import app.bindings.ListScreenBinding;
 import app.bindings.MessageInfoBinding;
@@ -1116,7 +1116,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 return ContactsListBinding.inflate(this.activity.getLayoutInflater());
             // Reached for every layoutType other than 0 to 11.
             default: {
-                // Default list screen with two lookups: a recycler view and a toolbar.
+                // vCard viewer screen (case 12 and any other value), with two lookups: a recycler view and a toolbar.
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_vcard_viewer, (ViewGroup) null, false);
                 // R.id.contacts_list is also the recycler view id in the new-conversation screen. Here it
                 // resolves inside this layout.
@@ -1128,7 +1128,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                     if (materialToolbar9 != null) {
                         // The root is cast twice and passed as both root and named field. It is
                         // cast only after both lookups succeed.
-                        return new DefaultListBinding((CoordinatorLayout) inflate, myRecyclerView8, materialToolbar9, (CoordinatorLayout) inflate);
+                        return new ActivityVcardViewerBinding((CoordinatorLayout) inflate, myRecyclerView8, materialToolbar9, (CoordinatorLayout) inflate);
                     }
                 }
                 // The same error path as the other branches. id names whichever of the two lookups

@@ -566,7 +566,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
 
                 val adapter = VCardAdapter(activity, list, VCardClickHandler(activity, 1))
 
-                activity.binding.vcardContactsList.setAdapter(adapter)
+                activity.binding.contactsList.setAdapter(adapter)
             }
             else -> {
                 // Reached for every kind above 28 or below 0.

@@ -11,20 +11,20 @@ import app.avatar.NavigationIcon
 import ia.BaseActivity
 import app.compose.VCardCallback
 import app.binding.ViewBindingFactory
-import app.bindings.DefaultListBinding
+import app.bindings.ActivityVcardViewerBinding
 
 class VCardViewerActivity : BaseActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ViewBindingFactory(this, 12).invoke() as DefaultListBinding
+        ViewBindingFactory(this, 12).invoke() as ActivityVcardViewerBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         isMaterialActivity = true
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        updateMaterialActivityViews(binding.vcardCoordinator, binding.vcardContactsList, true)
-        setupMaterialScrollListener(binding.vcardContactsList, binding.vcardToolbar)
+        updateMaterialActivityViews(binding.vcardCoordinator, binding.contactsList, true)
+        setupMaterialScrollListener(binding.contactsList, binding.vcardToolbar)
 
         // The extra is read as a Parcelable and cast. If it is missing or not a Uri, no menu
         // handler is set and nothing loads.

@@ -10,16 +10,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.textsms.commons.views.MyRecyclerView;
 
 /** View binding of the vCard viewer (VCardViewerActivity), built by ViewBindingFactory's default case. */
-public final class DefaultListBinding implements ViewBinding {
+public final class ActivityVcardViewerBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final MyRecyclerView vcardContactsList;
+    public final MyRecyclerView contactsList;
     public final MaterialToolbar vcardToolbar;
     public final CoordinatorLayout vcardCoordinator;
 
-    public DefaultListBinding(CoordinatorLayout root, MyRecyclerView vcardContactsList, MaterialToolbar vcardToolbar,
-                              CoordinatorLayout vcardCoordinator) {
+    public ActivityVcardViewerBinding(CoordinatorLayout root, MyRecyclerView contactsList, MaterialToolbar vcardToolbar,
+                                      CoordinatorLayout vcardCoordinator) {
         this.root = root;
-        this.vcardContactsList = vcardContactsList;
+        this.contactsList = contactsList;
         this.vcardToolbar = vcardToolbar;
         this.vcardCoordinator = vcardCoordinator;
     }
