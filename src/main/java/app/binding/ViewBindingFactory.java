@@ -48,7 +48,7 @@ import app.bindings.SearchBinding;
 import app.bindings.SearchPanelBinding;
 import app.bindings.SettingsBinding;
 import app.bindings.ThreadListBinding;
-import app.bindings.ToolbarCoordinatorBinding;
+import app.bindings.ActivityScheduleBinding;
 import ui.binding.CoordinatorScreenBinding;
 import ui.binding.CustomizationBinding;
 
@@ -879,7 +879,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                             if (materialToolbar7 != null) {
                                                 // coordinatorLayout7 is passed as both root and
                                                 // named field.
-                                                return new ToolbarCoordinatorBinding(coordinatorLayout7, recyclerViewFastScroller2, myRecyclerView7, myTextView17, coordinatorLayout7, materialToolbar7);
+                                                return new ActivityScheduleBinding(coordinatorLayout7, recyclerViewFastScroller2, myRecyclerView7, myTextView17, coordinatorLayout7, materialToolbar7);
                                             }
                                         }
                                     }

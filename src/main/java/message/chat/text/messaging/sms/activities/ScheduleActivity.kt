@@ -6,7 +6,7 @@ import app.messages.menu.ConversationAdapter
 import qa.AdHelper
 import android.os.Bundle
 import ia.BaseActivity
-import app.bindings.ToolbarCoordinatorBinding
+import app.bindings.ActivityScheduleBinding
 import Sa.setupToolbar
 import androidx.core.view.isVisible
 import app.binding.ViewBindingFactory
@@ -28,7 +28,7 @@ class ScheduleActivity : BaseActivity() {
 
     fun superOnBackPressed() = super.onBackPressed()
     var eventBus: EventBus? = null
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 9).invoke() as ToolbarCoordinatorBinding }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 9).invoke() as ActivityScheduleBinding }
     /**
      * Reading it through getMessages before it has been assigned throws
      * UninitializedPropertyAccessException.
@@ -44,18 +44,18 @@ class ScheduleActivity : BaseActivity() {
         super.onCreate(savedState)
         setContentView(binding.root)
         MyApplication.analytics.logEvent("ScheduleActivity", Bundle().apply { putString("value", "onCreate") })
-        updateMaterialActivityViews(binding.appBar, binding.list, true)
-        setupMaterialScrollListener(binding.list, binding.recycleBinToolbar)
+        updateMaterialActivityViews(binding.coordinator, binding.conversationsList, true)
+        setupMaterialScrollListener(binding.conversationsList, binding.scheduledToolbar)
         // onResume calls this again, so a first launch loads twice. Each call replaces eventBus.
         loadMessages()
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.recycleBinToolbar, NavigationIcon.Arrow)
+        setupToolbar(binding.scheduledToolbar, NavigationIcon.Arrow)
         applyStatusBarColor(ThemeUtils.getThemeColor(this))
         loadMessages()
-        binding.recycleBinToolbar.setNavigationOnClickListener(ClickDispatcher(14,this))
+        binding.scheduledToolbar.setNavigationOnClickListener(ClickDispatcher(14,this))
     }
 
     override fun onDestroy() {
@@ -76,8 +76,8 @@ class ScheduleActivity : BaseActivity() {
     fun updateMessages(list: List<Message>) {
         messages = list
         adapter = ConversationAdapter(this, list)
-        binding.list.adapter = adapter
-        binding.placeholder.isVisible = list.isEmpty()
+        binding.conversationsList.adapter = adapter
+        binding.noConversationsPlaceholder.isVisible = list.isEmpty()
     }
 
     fun loadMessages() {
