@@ -41,7 +41,7 @@ import app.bindings.ActivityMessageSearchBinding;
 import app.bindings.ContactsListBinding;
 import app.bindings.ActivityVcardViewerBinding;
 import app.bindings.ActivityNewMessageBinding;
-import app.bindings.ListScreenBinding;
+import app.bindings.ActivityManageBlockedKeywordsBinding;
 import app.bindings.MessageInfoBinding;
 import app.bindings.ActivityLoadingDataBinding;
 import app.bindings.SearchBinding;
@@ -620,7 +620,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
             }
-            // List screen with a toolbar, a recycler view, two text views and a ConstraintLayout
+            // Blocked-keywords screen: a toolbar, a recycler view, two text views and a ConstraintLayout
             // container.
             case 5: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_manage_blocked_keywords, (ViewGroup) null, false);
@@ -644,7 +644,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                 ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (constraintLayout4 != null) {
                                     // coordinatorLayout4 is passed as both root and named field.
-                                    return new ListScreenBinding(coordinatorLayout4, coordinatorLayout4, materialToolbar4, myRecyclerView3, myTextView11, myTextView12, constraintLayout4);
+                                    return new ActivityManageBlockedKeywordsBinding(coordinatorLayout4, coordinatorLayout4, materialToolbar4, myRecyclerView3, myTextView11, myTextView12, constraintLayout4);
                                 }
                             }
                         }

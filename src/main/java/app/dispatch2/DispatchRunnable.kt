@@ -470,13 +470,13 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 val list = ArrayList(blockedKeywords)
 
                 // set the adapter
-                val recyclerView = activity.binding.recyclerView
+                val recyclerView = activity.binding.manageBlockedKeywordsList
                 val adapter = BlockedKeywordsAdapter(activity, list, activity, recyclerView, MultiActionHandler(22, activity))
-                activity.binding.recyclerView.setAdapter(adapter)
+                activity.binding.manageBlockedKeywordsList.setAdapter(adapter)
 
                 // set the no items view
-                ViewExtensions.beVisibleIf(activity.binding.emptyText, blockedKeywords.isEmpty())
-                ViewExtensions.beVisibleIf(activity.binding.errorText, blockedKeywords.isEmpty())
+                ViewExtensions.beVisibleIf(activity.binding.manageBlockedKeywordsPlaceholder, blockedKeywords.isEmpty())
+                ViewExtensions.beVisibleIf(activity.binding.manageBlockedKeywordsPlaceholder2, blockedKeywords.isEmpty())
             }
             26 -> {
                 val binding = target as SettingsBinding

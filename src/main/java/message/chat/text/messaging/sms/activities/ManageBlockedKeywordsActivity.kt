@@ -3,7 +3,7 @@ package message.chat.text.messaging.sms.activities
 import android.os.Bundle
 import app.avatar.NavigationIcon
 import app.binding.ViewBindingFactory
-import app.bindings.ListScreenBinding
+import app.bindings.ActivityManageBlockedKeywordsBinding
 import app.compose.ActivityActionDispatcher
 import app.compose.BlockedKeywordsLambda
 import Sa.setupToolbar
@@ -17,22 +17,22 @@ import message.chat.text.messaging.sms.R
  * open the keyword dialog.
  */
 class ManageBlockedKeywordsActivity : ManageBlockedScreen() {
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 5).invoke() as ListScreenBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 5).invoke() as ActivityManageBlockedKeywordsBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         isMaterialActivity = true
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.inflateMenu(R.menu.menu_add_blocked_keyword)
-        binding.toolbar.setOnMenuItemClickListener(ActivityActionDispatcher(0, this))
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.errorText.setOnClickListener(ClickDispatcher(13, this))
+        binding.manageBlockedKeywordsToolbar.inflateMenu(R.menu.menu_add_blocked_keyword)
+        binding.manageBlockedKeywordsToolbar.setOnMenuItemClickListener(ActivityActionDispatcher(0, this))
+        binding.manageBlockedKeywordsToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.manageBlockedKeywordsPlaceholder2.setOnClickListener(ClickDispatcher(13, this))
         refreshItems()
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        setupToolbar(binding.manageBlockedKeywordsToolbar, NavigationIcon.Arrow)
     }
 
     override fun refreshItems() {
