@@ -36,7 +36,7 @@ import org.textsms.commons.views.MyEditText;
 import org.textsms.commons.views.MyRecyclerView;
 import org.textsms.commons.views.MyTextView;
 
-import app.bindings.ChipRowBinding;
+import app.bindings.AttachmentPickerBinding;
 import app.bindings.ActivityMessageSearchBinding;
 import app.bindings.ContactsListBinding;
 import app.bindings.ActivityVcardViewerBinding;
@@ -44,8 +44,8 @@ import app.bindings.ActivityNewMessageBinding;
 import app.bindings.ActivityManageBlockedKeywordsBinding;
 import app.bindings.MessageInfoBinding;
 import app.bindings.ActivityLoadingDataBinding;
-import app.bindings.SearchBinding;
-import app.bindings.SearchPanelBinding;
+import app.bindings.ActivityThreadBinding;
+import app.bindings.ComposeHolderBinding;
 import app.bindings.SettingsBinding;
 import app.bindings.ThreadListBinding;
 import app.bindings.ActivityScheduleBinding;
@@ -285,8 +285,8 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             // search panel, a chip row inside that panel, and a top bar. Each nested layout has
             // its own id variable and its own throw, so a missing view is reported with the id and
             // resources of the layout it was searched in. Child bindings are built innermost
-            // first. ChipRowBinding comes before SearchPanelBinding, and both come before
-            // SearchBinding, because each parent binding's constructor takes the child binding as
+            // first. AttachmentPickerBinding comes before ComposeHolderBinding, and both come before
+            // ActivityThreadBinding, because each parent binding's constructor takes the child binding as
             // an argument.
             case 2: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_thread, (ViewGroup) null, false);
@@ -378,12 +378,12 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                     // is built before the remaining panel lookups. If
                                                                                                                     // one of those lookups fails, the binding is simply
                                                                                                                     // dropped when the exception propagates.
-                                                                                                                    ChipRowBinding chipRowBinding = new ChipRowBinding((ConstraintLayout) chipRowView, linearLayout, appCompatImageView, linearLayout2, appCompatImageView2, linearLayout3, appCompatImageView3, linearLayout4, appCompatImageView4, linearLayout5, appCompatImageView5, linearLayout6, appCompatImageView6);
+                                                                                                                    AttachmentPickerBinding chipRowBinding = new AttachmentPickerBinding((ConstraintLayout) chipRowView, linearLayout, appCompatImageView, linearLayout2, appCompatImageView2, linearLayout3, appCompatImageView3, linearLayout4, appCompatImageView4, linearLayout5, appCompatImageView5, linearLayout6, appCompatImageView6);
                                                                                                                     // Back in the panel's scope now that the chip row is
                                                                                                                     // done. panelId is reused so the panel-level throw
                                                                                                                     // reports these ids.
                                                                                                                     panelId = R.id.attachment_picker_divider;
-                                                                                                                    // Passed to SearchPanelBinding as a plain View. No
+                                                                                                                    // Passed to ComposeHolderBinding as a plain View. No
                                                                                                                     // lookups are made inside it here.
                                                                                                                     View composeBarView = ViewBindings.findChildViewById(panelView, panelId);
                                                                                                                     if (composeBarView != null) {
@@ -433,7 +433,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                             // Takes the chip row binding built above, so the
                                                                                                                                                                             // chip row is reachable only through this panel
                                                                                                                                                                             // binding.
-                                                                                                                                                                            SearchPanelBinding searchPanelBinding = new SearchPanelBinding(constraintLayout2, chipRowBinding, composeBarView, scrollView, imageView8, myTextView9, relativeLayout10, imageView9, imageView10, recyclerView, myTextView10, imageView11, textView2, imageButton, myEditText);
+                                                                                                                                                                            ComposeHolderBinding searchPanelBinding = new ComposeHolderBinding(constraintLayout2, chipRowBinding, composeBarView, scrollView, imageView8, myTextView9, relativeLayout10, imageView9, imageView10, recyclerView, myTextView10, imageView11, textView2, imageButton, myEditText);
                                                                                                                                                                             // Outer lookups resume with id now that the panel is
                                                                                                                                                                             // complete. A failure from here up to the top bar
                                                                                                                                                                             // include is reported through the throw that reads
@@ -488,7 +488,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                                                         // coordinatorLayout3 is passed as both root and
                                                                                                                                                                                                                         // named field. The two nested bindings are passed
                                                                                                                                                                                                                         // whole, not their individual views.
-                                                                                                                                                                                                                        return new SearchBinding(coordinatorLayout3, myAutoCompleteTextView, imageView6, imageView7, searchHeader, searchHeader2, searchPanelBinding, linearLayout7, coordinatorScreenBinding, relativeLayout11, coordinatorLayout3, constraintLayout3, myRecyclerView2, materialToolbar3);
+                                                                                                                                                                                                                        return new ActivityThreadBinding(coordinatorLayout3, myAutoCompleteTextView, imageView6, imageView7, searchHeader, searchHeader2, searchPanelBinding, linearLayout7, coordinatorScreenBinding, relativeLayout11, coordinatorLayout3, constraintLayout3, myRecyclerView2, materialToolbar3);
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }

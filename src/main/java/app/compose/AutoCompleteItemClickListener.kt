@@ -15,7 +15,7 @@ class AutoCompleteItemClickListener(val activity: ComposeActivity) :
     ) {
         // The position indexes the suggestions shown, the filtered contacts. The cast throws if the
         // adapter is not a ContactListAdapter.
-        activity.addContact((activity.binding.contactSearch.adapter as ContactListAdapter).filteredContacts[position])
+        activity.addContact((activity.binding.addContactOrNumber.adapter as ContactListAdapter).filteredContacts[position])
     }
 
 }

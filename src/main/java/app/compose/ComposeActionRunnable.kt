@@ -45,11 +45,11 @@ class ComposeActionRunnable(
                 // The top bar replaces the message holder only when actions should show and are
                 // not disabled.
                 if (activity.shouldShowActions() && !activity.actionsDisabled) {
-                    activity.binding.messageHolder.root.visibility = View.GONE
-                    val topBar = activity.binding.topBar.root as RelativeLayout
+                    activity.binding.composeHolder.root.visibility = View.GONE
+                    val topBar = activity.binding.threadTopBar.root as RelativeLayout
                     topBar.visibility = View.VISIBLE
                     ThemeUtils.applyColors(activity)
-                    val imageButton = activity.binding.topBar.contentView as AppCompatImageView
+                    val imageButton = activity.binding.threadTopBar.contentView as AppCompatImageView
                     imageButton.setOnClickListener(ActivityClickListener(activity, 9))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) imageButton.tooltipText = activity.getString(R.string.top_bar_details)
                 }
@@ -60,7 +60,7 @@ class ComposeActionRunnable(
                 // compared and handed to the adapter.
                 val items = activity.prepareMessages()
                 val messageSelectionAdapter = activity.messagesAdapter
-                val layoutManager = activity.binding.messagesList.layoutManager as LinearLayoutManager
+                val layoutManager = activity.binding.threadMessagesList.layoutManager as LinearLayoutManager
                 val lastIndex = messageSelectionAdapter.itemCount - 1
                 val lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Scroll to the end only if the newest message changed and the last index is one
@@ -77,7 +77,7 @@ class ComposeActionRunnable(
             }
 
             3 -> {
-                activity.binding.actionButton.setOnClickListener(ActivityClickListener(activity, 8))
+                activity.binding.confirmInsertedNumber.setOnClickListener(ActivityClickListener(activity, 8))
             }
 
             4 -> {
@@ -106,7 +106,7 @@ class ComposeActionRunnable(
                 // old time.
                 activity.clearSchedule()
                 activity.isScheduled = false
-                activity.binding.messageHolder.scheduledMessageHolder.visibility = View.GONE
+                activity.binding.composeHolder.scheduledMessageHolder.visibility = View.GONE
                 activity.updateSendState()
                 activity.scheduledDateTime = null
             }

@@ -18,7 +18,7 @@ class ComposeCallback(val activity: ComposeActivity, val kind: Int) : (Any?) -> 
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> when {
-                value is ThreadError -> activity.binding.messageHolder.messageInput.setText(value.messageText)
+                value is ThreadError -> activity.binding.composeHolder.threadTypeMessage.setText(value.messageText)
                 // A scheduled message offers delete, edit and send now (DispatchLambda 22).
                 value is Message && value.isScheduled -> RadioGroupDialog(activity, arrayListOf(
                     RadioItem(activity.deleteActionId, activity.deleteActionId, activity.getString(R.string.delete)),

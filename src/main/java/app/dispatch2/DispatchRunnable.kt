@@ -410,7 +410,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 if (activity.attachmentUris.isEmpty()) {
                     // The keyboard is forced open only when nothing is pending.
                     activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-                    activity.binding.messageHolder.messageInput.requestFocus()
+                    activity.binding.composeHolder.threadTypeMessage.requestFocus()
                 }
 
                 ComposeActivity.refresh(activity)

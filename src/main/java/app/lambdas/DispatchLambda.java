@@ -26,7 +26,7 @@ import messagetasks.MessageTask;
 
 import androidx.appcompat.app.AlertDialog;
 import app.avatar.BackgroundExecutor;
-import app.bindings.SearchPanelBinding;
+import app.bindings.ComposeHolderBinding;
 import com.google.android.gms.internal.ads.ImportMessagesDialog;
 import models.ImportResult;
 import com.google.android.material.tabs.TabLayout;
@@ -762,8 +762,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // remaining in the current part in [2]. A 10-character 7-bit text shows
                     // "150/1".
                     final int[] smsCalc = SmsMessage.calculateLength(messageToSend, false);
-                    final SearchPanelBinding binding = (SearchPanelBinding) captured;
-                    binding.counterText.setText(smsCalc[2] + "/" + smsCalc[0]);
+                    final ComposeHolderBinding binding = (ComposeHolderBinding) captured;
+                    binding.threadCharacterCounter.setText(smsCalc[2] + "/" + smsCalc[0]);
                     return unit;
                 }
 
@@ -781,7 +781,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         final Message message = (Message) captured;
                         activity.scheduledMessage = message;
                         activity.showScheduleControls();
-                        activity.getBinding().messageHolder.messageInput.setText(message.body);
+                        activity.getBinding().composeHolder.threadTypeMessage.setText(message.body);
                         activity.loadAttachments(message);
                         // The schedule time is taken from the stored message's millis before the
                         // schedule button is refreshed, so the button reflects it.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.avatar.BackgroundExecutor
 import app.binding.ViewBindingFactory
-import app.bindings.SearchBinding
+import app.bindings.ActivityThreadBinding
 import app.commons.AppComponent
 import app.compose.ActivityClickListener
 import app.compose.AdLoadCallback
@@ -104,9 +104,9 @@ class ComposeActivity : BaseActivity() {
         }
     }
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 2).invoke() as SearchBinding }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 2).invoke() as ActivityThreadBinding }
     val messagesAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        MessageSelectionAdapter(this, binding.messagesList, ComposeCallback(this, 0), isRecycleBin) { selected: Any?, toRecycleBin: Any?, _: Any? ->
+        MessageSelectionAdapter(this, binding.threadMessagesList, ComposeCallback(this, 0), isRecycleBin) { selected: Any?, toRecycleBin: Any?, _: Any? ->
             @Suppress("UNCHECKED_CAST")
             deleteMessages(selected as List<Message>, toRecycleBin as Boolean)
         }
@@ -163,17 +163,17 @@ class ComposeActivity : BaseActivity() {
         binding.threadToolbar.setNavigationOnClickListener { onBackPressed() }
         // The toolbar opens the conversation details from every thread.
         binding.threadToolbar.setOnClickListener(ActivityClickListener(this, 9))
-        updateMaterialActivityViews(binding.root, binding.messagesList, false)
-        setupMaterialScrollListener(binding.messagesList, binding.threadToolbar)
+        updateMaterialActivityViews(binding.root, binding.threadMessagesList, false)
+        setupMaterialScrollListener(binding.threadMessagesList, binding.threadToolbar)
 
         val subscriptions = MessageUtils.getSubscriptionManager(this).activeSubscriptionInfoList ?: emptyList()
         subscriptions.forEachIndexed { index, info ->
             availableSims.add(SIMCard(index + 1, info.subscriptionId, info.displayName?.toString() ?: ""))
         }
 
-        binding.messagesList.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
-        binding.messagesList.adapter = messagesAdapter
-        binding.messagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.threadMessagesList.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
+        binding.threadMessagesList.adapter = messagesAdapter
+        binding.threadMessagesList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Scrolling up to the top pages in the messages before the oldest one shown.
                 if (dy < 0 && !recyclerView.canScrollVertically(-1) && !allMessagesFetched && !isLoadingItems && messages.isNotEmpty()) {
@@ -183,23 +183,23 @@ class ComposeActivity : BaseActivity() {
             }
         })
 
-        val holder = binding.messageHolder
+        val holder = binding.composeHolder
         val counter = DispatchLambda(this, 21, holder)
-        holder.messageInput.addTextChangedListener(object : TextWatcher {
+        holder.threadTypeMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 counter.invoke(s?.toString() ?: "")
             }
         })
-        holder.sendButton.setOnClickListener { sendMessage(pickedAttachments(), holder.messageInput.text.toString()) }
+        holder.threadSendMessage.setOnClickListener { sendMessage(pickedAttachments(), holder.threadTypeMessage.text.toString()) }
         val prefs = MessageUtils.getPreferences(this).prefs
-        holder.counterText.visibility = if (prefs.getBoolean("show_character_counter", false)) View.VISIBLE else View.GONE
+        holder.threadCharacterCounter.visibility = if (prefs.getBoolean("show_character_counter", false)) View.VISIBLE else View.GONE
         if (prefs.getBoolean("send_on_enter", false)) {
             // Enter sends instead of starting a new line.
-            holder.messageInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-            holder.messageInput.imeOptions = EditorInfo.IME_ACTION_SEND
-            holder.messageInput.setOnEditorActionListener { _, _, _ -> holder.sendButton.performClick() }
+            holder.threadTypeMessage.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            holder.threadTypeMessage.imeOptions = EditorInfo.IME_ACTION_SEND
+            holder.threadTypeMessage.setOnEditorActionListener { _, _, _ -> holder.threadSendMessage.performClick() }
         }
         // The picker's chips ask for a file of their kind; the schedule chip opens the date picker.
         val pickers = mapOf(R.id.choose_photo to "image/*", R.id.choose_video to "video/*", R.id.pick_file to "*/*",
@@ -211,12 +211,12 @@ class ComposeActivity : BaseActivity() {
         }
         findViewById<View>(R.id.schedule_message).setOnClickListener { PickerDialogs(this, scheduledDateTime, ComposeCallback(this, 1)) }
         holder.discardScheduledMessage.setOnClickListener { ComposeActionRunnable(this, 9).run() }
-        holder.simButton.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
-        holder.attachButton.setOnClickListener(ClickDispatcher(holder, 10, this))
+        holder.threadSelectSimIcon.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
+        holder.threadAttachMedia.setOnClickListener(ClickDispatcher(holder, 10, this))
         binding.confirmManageContacts.setOnClickListener(ClickDispatcher(this, 9, binding))
-        binding.contactSearch.setOnItemClickListener(app.compose.AutoCompleteItemClickListener(this))
+        binding.addContactOrNumber.setOnItemClickListener(app.compose.AutoCompleteItemClickListener(this))
         // Text or a file forwarded from NewMessageActivity starts the draft.
-        holder.messageInput.setText(intent.getStringExtra("thread_text") ?: "")
+        holder.threadTypeMessage.setText(intent.getStringExtra("thread_text") ?: "")
         intent.getStringExtra("thread_attachment_uri")?.let { attachmentUris.add(Uri.parse(it)) }
         setupAttachments()
         ComposeActionRunnable(this, 3).run()
@@ -290,7 +290,7 @@ class ComposeActivity : BaseActivity() {
     override fun onBackPressed() {
         if (isAttachmentPickerShown) {
             isAttachmentPickerShown = false
-            binding.messageHolder.attachmentPickerHolder.visibility = View.GONE
+            binding.composeHolder.attachmentPickerHolder.visibility = View.GONE
         } else {
             ComposeActionRunnable(this, 5).run()
         }
@@ -324,7 +324,7 @@ class ComposeActivity : BaseActivity() {
         Attachment(null, 0L, it.uri.toString(), it.mimetype, 0, 0, it.filename)
     }
 
-    fun captureScrollState(): Parcelable? = binding.messagesList.layoutManager?.onSaveInstanceState()
+    fun captureScrollState(): Parcelable? = binding.threadMessagesList.layoutManager?.onSaveInstanceState()
 
     /** Shows the current messages (on the UI thread). */
     fun refreshMessages() {
@@ -374,20 +374,20 @@ class ComposeActivity : BaseActivity() {
     fun updateState() {
         refreshParticipantViews()
         updateSendState()
-        binding.messageHolder.simNumber.text = availableSims.getOrNull(currentSimIndex)?.id?.toString() ?: ""
-        binding.messageHolder.simButton.visibility = if (availableSims.size > 1) View.VISIBLE else View.GONE
-        binding.messageHolder.simNumber.visibility = binding.messageHolder.simButton.visibility
+        binding.composeHolder.threadSelectSimNumber.text = availableSims.getOrNull(currentSimIndex)?.id?.toString() ?: ""
+        binding.composeHolder.threadSelectSimIcon.visibility = if (availableSims.size > 1) View.VISIBLE else View.GONE
+        binding.composeHolder.threadSelectSimNumber.visibility = binding.composeHolder.threadSelectSimIcon.visibility
     }
 
     /** The send button works once there is text or an attachment and someone to send to. */
     fun updateSendState() {
-        val hasContent = binding.messageHolder.messageInput.text.toString().isNotBlank() || attachmentUris.isNotEmpty()
-        binding.messageHolder.sendButton.isEnabled = hasContent && participants.isNotEmpty()
-        binding.messageHolder.sendButton.alpha = if (binding.messageHolder.sendButton.isEnabled) 1f else 0.4f
+        val hasContent = binding.composeHolder.threadTypeMessage.text.toString().isNotBlank() || attachmentUris.isNotEmpty()
+        binding.composeHolder.threadSendMessage.isEnabled = hasContent && participants.isNotEmpty()
+        binding.composeHolder.threadSendMessage.alpha = if (binding.composeHolder.threadSendMessage.isEnabled) 1f else 0.4f
     }
 
     fun setupAttachments() {
-        val list = binding.messageHolder.attachmentsList
+        val list = binding.composeHolder.threadAttachmentsRecyclerview
         if (list.adapter == null) {
             list.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             list.adapter = attachmentsAdapter
@@ -407,21 +407,21 @@ class ComposeActivity : BaseActivity() {
         if (participants.none { it.rawId == contact.rawId }) {
             participants.add(contact)
         }
-        binding.contactSearch.setText("")
+        binding.addContactOrNumber.setText("")
         onParticipantsChanged()
         refreshParticipantViews()
     }
 
     /** Adds the number typed into the recipient field as a participant. */
     fun addTypedNumber() {
-        val number = binding.contactSearch.text.toString().trim()
+        val number = binding.addContactOrNumber.text.toString().trim()
         if (number.isEmpty()) return
         val phoneNumbers = arrayListOf(PhoneNumber(number, 0, "", number, false))
         addContact(SimpleContact(number.hashCode(), number.hashCode(), number, "", phoneNumbers, ArrayList(), ArrayList()))
     }
 
     fun onParticipantsChanged() {
-        binding.messageHolder.simButton.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
+        binding.composeHolder.threadSelectSimIcon.setOnClickListener(ClickDispatcher(this, 7, ArrayList(participantNumbers())))
         updateSendState()
     }
 
@@ -439,23 +439,23 @@ class ComposeActivity : BaseActivity() {
     }
 
     fun showAttachmentPicker() {
-        binding.messageHolder.attachmentPickerHolder.visibility = View.VISIBLE
+        binding.composeHolder.attachmentPickerHolder.visibility = View.VISIBLE
     }
 
     fun onInsetsAnimationEnd() {
         if (!isAttachmentPickerShown) {
-            binding.messageHolder.attachmentPickerHolder.visibility = View.GONE
+            binding.composeHolder.attachmentPickerHolder.visibility = View.GONE
         }
     }
 
     fun showScheduleControls() {
         isScheduled = true
-        binding.messageHolder.scheduledMessageHolder.visibility = View.VISIBLE
+        binding.composeHolder.scheduledMessageHolder.visibility = View.VISIBLE
         updateScheduleButton()
     }
 
     fun updateScheduleButton() {
-        binding.messageHolder.scheduledMessageButton.text = scheduledDateTime?.toString("dd MMM, HH:mm") ?: ""
+        binding.composeHolder.scheduledMessageButton.text = scheduledDateTime?.toString("dd MMM, HH:mm") ?: ""
     }
 
     /** The edited scheduled message is discarded: its alarm and its row go (MessageTask). */
@@ -496,7 +496,7 @@ class ComposeActivity : BaseActivity() {
                 TaskHandler(this, 16, arrayListOf(text)).invoke()
             })
         }
-        binding.messageHolder.messageInput.setText("")
+        binding.composeHolder.threadTypeMessage.setText("")
         attachmentUris.clear()
         setupAttachments()
     }
