@@ -24,34 +24,34 @@ import org.textsms.commons.views.MyTextView;
 /** The conversation details screen (activity_message_info); inflate is ViewBindingFactory's case 6. */
 public final class MessageInfoBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final NativeAdView adView;
-    public final CoordinatorLayout appBar;
+    public final NativeAdView myTemplate;
+    public final CoordinatorLayout coordinator;
     public final LinearLayout conversationDetailsHolder;
     public final MaterialToolbar conversationDetailsToolbar;
     public final MyTextView conversationName;
-    public final MyAppCompatCheckbox customNotificationsToggle;
+    public final MyAppCompatCheckbox customNotifications;
     public final MyTextView customNotificationsButton;
     public final RelativeLayout customNotificationsHolder;
     public final TextView conversationNumber;
-    public final MyRecyclerView conversationDetailsList;
+    public final MyRecyclerView participantsRecyclerview;
     public final RelativeLayout adsLayout;
 
-    public MessageInfoBinding(CoordinatorLayout root, NativeAdView adView, CoordinatorLayout appBar,
+    public MessageInfoBinding(CoordinatorLayout root, NativeAdView myTemplate, CoordinatorLayout coordinator,
             LinearLayout conversationDetailsHolder, MaterialToolbar conversationDetailsToolbar, MyTextView conversationName,
-            MyAppCompatCheckbox customNotificationsToggle, MyTextView customNotificationsButton,
-            RelativeLayout customNotificationsHolder, TextView conversationNumber, MyRecyclerView conversationDetailsList,
+            MyAppCompatCheckbox customNotifications, MyTextView customNotificationsButton,
+            RelativeLayout customNotificationsHolder, TextView conversationNumber, MyRecyclerView participantsRecyclerview,
             RelativeLayout adsLayout) {
         this.root = root;
-        this.adView = adView;
-        this.appBar = appBar;
+        this.myTemplate = myTemplate;
+        this.coordinator = coordinator;
         this.conversationDetailsHolder = conversationDetailsHolder;
         this.conversationDetailsToolbar = conversationDetailsToolbar;
         this.conversationName = conversationName;
-        this.customNotificationsToggle = customNotificationsToggle;
+        this.customNotifications = customNotifications;
         this.customNotificationsButton = customNotificationsButton;
         this.customNotificationsHolder = customNotificationsHolder;
         this.conversationNumber = conversationNumber;
-        this.conversationDetailsList = conversationDetailsList;
+        this.participantsRecyclerview = participantsRecyclerview;
         this.adsLayout = adsLayout;
     }
 

@@ -12,24 +12,25 @@ import org.textsms.commons.views.MyTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A conversation list screen with a native ad slot (archived conversations): toolbar, fast
- * scroller, list, empty noConversationsPlaceholder and the ad container. Built by ViewBindingFactory case 1.
+ * A conversation list screen with a native ad slot (activity_conversation_list: the archived, favourite and
+ * recycle-bin screens): toolbar, fast scroller, list, empty noConversationsPlaceholder and the ad container.
+ * Built by ViewBindingFactory case 1.
  */
 public final class ThreadListBinding implements ViewBinding {
     public final CoordinatorLayout root;
-    public final NativeAdView nativeAdView;
+    public final NativeAdView myTemplate;
     public final CoordinatorLayout coordinator;
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar conversationsToolbar;
     public final RecyclerViewFastScroller conversationsFastscroller;
     public final MyRecyclerView conversationsList;
     public final MyTextView noConversationsPlaceholder;
     public final RelativeLayout adsLayout;
 
-    public ThreadListBinding(CoordinatorLayout root, NativeAdView nativeAdView, CoordinatorLayout coordinator, MaterialToolbar toolbar, RecyclerViewFastScroller conversationsFastscroller, MyRecyclerView conversationsList, MyTextView noConversationsPlaceholder, RelativeLayout adsLayout) {
+    public ThreadListBinding(CoordinatorLayout root, NativeAdView myTemplate, CoordinatorLayout coordinator, MaterialToolbar conversationsToolbar, RecyclerViewFastScroller conversationsFastscroller, MyRecyclerView conversationsList, MyTextView noConversationsPlaceholder, RelativeLayout adsLayout) {
         this.root = root;
-        this.nativeAdView = nativeAdView;
+        this.myTemplate = myTemplate;
         this.coordinator = coordinator;
-        this.toolbar = toolbar;
+        this.conversationsToolbar = conversationsToolbar;
         this.conversationsFastscroller = conversationsFastscroller;
         this.conversationsList = conversationsList;
         this.noConversationsPlaceholder = noConversationsPlaceholder;

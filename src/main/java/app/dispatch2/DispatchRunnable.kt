@@ -503,7 +503,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 // set placeholder text
                 activity.binding.noConversationsPlaceholder.setText(activity.getString(R.string.no_message_here))
                 // The empty-bin action is hidden whenever there is nothing in the bin.
-                activity.binding.toolbar.getMenu().findItem(R.id.action_empty_bin).setVisible(!conversations.isEmpty())
+                activity.binding.conversationsToolbar.getMenu().findItem(R.id.action_empty_bin).setVisible(!conversations.isEmpty())
 
                 // submit list
                 try {

@@ -30,13 +30,13 @@ class ArchivedActivity : BaseActivity() {
         isMaterialActivity = true
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.archived_conversations)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.conversationsToolbar.title = getString(R.string.archived_conversations)
+        binding.conversationsToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        setupToolbar(binding.conversationsToolbar, NavigationIcon.Arrow)
         loadArchived()
     }
 

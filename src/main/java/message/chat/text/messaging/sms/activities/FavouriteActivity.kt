@@ -29,13 +29,13 @@ class FavouriteActivity : BaseActivity() {
         isMaterialActivity = true
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.favourite_messages)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.conversationsToolbar.title = getString(R.string.favourite_messages)
+        binding.conversationsToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        setupToolbar(binding.conversationsToolbar, NavigationIcon.Arrow)
         adapter
         BackgroundExecutor.execute(FavouriteActivityTask(this, 1))
     }

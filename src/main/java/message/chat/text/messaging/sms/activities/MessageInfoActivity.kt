@@ -44,21 +44,21 @@ class MessageInfoActivity : BaseActivity() {
         super.onCreate(savedState)
         setContentView(binding.root)
         MyApplication.analytics.logEvent("MessageInfoActivity", Bundle().apply { putString("value", "onCreate") })
-        updateMaterialActivityViews(binding.appBar, binding.conversationDetailsList, false)
-        setupMaterialScrollListener(binding.conversationDetailsList, binding.conversationDetailsToolbar)
+        updateMaterialActivityViews(binding.coordinator, binding.participantsRecyclerview, false)
+        setupMaterialScrollListener(binding.participantsRecyclerview, binding.conversationDetailsToolbar)
         // A missing extra gives 0L. It is assigned before the background task receives this
         // activity.
         threadId = intent.getLongExtra("thread_id", 0L)
         BackgroundExecutor.execute(BackgroundTask(16, this))
-        binding.customNotificationsToggle.isChecked = MessageUtils.getPreferences(this).customNotifications.contains(threadId.toString())
-        binding.customNotificationsButton.visibility = if (binding.customNotificationsToggle.isChecked) View.VISIBLE else View.GONE
+        binding.customNotifications.isChecked = MessageUtils.getPreferences(this).customNotifications.contains(threadId.toString())
+        binding.customNotificationsButton.visibility = if (binding.customNotifications.isChecked) View.VISIBLE else View.GONE
         binding.customNotificationsHolder.setOnClickListener(ClickDispatcher(binding, 11, this))
         binding.customNotificationsButton.setOnClickListener(MessageInfoClickListener(this, 1))
 
         if (AdHelper.isAdEnabled(this)) {
             val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             if (adUnitId.isNotEmpty()) {
-                binding.adView.load(this, adUnitId, VisibilityTask(5, this))
+                binding.myTemplate.load(this, adUnitId, VisibilityTask(5, this))
             } else {
                 binding.adsLayout.visibility = View.GONE
             }
@@ -84,8 +84,8 @@ class MessageInfoActivity : BaseActivity() {
     fun showConversationDetails() {
         binding.conversationName.text = conversationInfo?.title ?: ""
         binding.conversationNumber.text = conversationInfo?.phoneNumber ?: ""
-        binding.conversationDetailsList.adapter =
-            ContactsAdapter(this, participants ?: ArrayList(), binding.conversationDetailsList, MessageInfoContactLambda(this, 1))
+        binding.participantsRecyclerview.adapter =
+            ContactsAdapter(this, participants ?: ArrayList(), binding.participantsRecyclerview, MessageInfoContactLambda(this, 1))
     }
 
     override fun onBackPressed() {

@@ -32,15 +32,15 @@ class TrashMessageActivity : BaseActivity() {
         isMaterialActivity = true
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.toolbar.title = getString(R.string.recycle_bin)
-        binding.toolbar.inflateMenu(R.menu.menu_recycle_bin)
-        binding.toolbar.setOnMenuItemClickListener(ActivityActionDispatcher(1, this))
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.conversationsToolbar.title = getString(R.string.recycle_bin)
+        binding.conversationsToolbar.inflateMenu(R.menu.menu_recycle_bin)
+        binding.conversationsToolbar.setOnMenuItemClickListener(ActivityActionDispatcher(1, this))
+        binding.conversationsToolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
     override fun onResume() {
         super.onResume()
-        setupToolbar(binding.toolbar, NavigationIcon.Arrow)
+        setupToolbar(binding.conversationsToolbar, NavigationIcon.Arrow)
         loadRecycleBin()
     }
 

@@ -299,7 +299,7 @@ public class ConversationScreenTest {
         settle();
         assertEquals(1, fromBin.messages.size());
         assertEquals("Binned", fromBin.messages.get(0).body);
-        bin.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_empty_bin, 0);
+        bin.getBinding().conversationsToolbar.getMenu().performIdentifierAction(R.id.action_empty_bin, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         try (Cursor left = context.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"body"}, null, null, null)) {
