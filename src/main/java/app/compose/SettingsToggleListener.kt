@@ -40,9 +40,9 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> toggle(binding.checkbox2, "send_group_message_mms")
-            1 -> toggle(binding.checkbox5, "show_character_counter")
-            2 -> toggle(binding.checkbox6, "use_recycle_bin")
+            0 -> toggle(binding.settingsSendGroupMessageMms, "send_group_message_mms")
+            1 -> toggle(binding.settingsShowCharacterCounter, "show_character_counter")
+            2 -> toggle(binding.settingsUseRecycleBin, "use_recycle_bin")
             3 -> ConfirmationDialog(activity, "", R.string.empty_recycle_bin_confirmation, R.string.yes, R.string.no, {
                 BackgroundExecutor.execute {
                     MessageUtils.deleteRecycledMessages(activity)
@@ -50,11 +50,11 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
                     SettingsLoadCallback(activity, binding, 0).invoke()
                 }
             })
-            4 -> choose(R.string.font_size, binding.label3, listOf(0L, 1L, 2L, 3L),
+            4 -> choose(R.string.font_size, binding.settingsFontSize, listOf(0L, 1L, 2L, 3L),
                 listOf(R.string.small, R.string.medium, R.string.large, R.string.extra_large),
                 prefs.getInt("font_size", 1).toLong()) { prefs.edit().putInt("font_size", it.toInt()).apply() }
-            5 -> toggle(binding.checkbox3, "send_long_message_mms")
-            6 -> toggle(binding.checkbox4, "send_on_enter")
+            5 -> toggle(binding.settingsSendLongMessageMms, "send_long_message_mms")
+            6 -> toggle(binding.settingsSendOnEnter, "send_on_enter")
             7 -> {
                 val enabled = prefs.getBoolean("app_password_protection", false)
                 val hash = if (enabled) prefs.getString("app_password_hash", "")!! else ""
@@ -63,17 +63,17 @@ class SettingsToggleListener(val activity: SettingsActivity, val binding: Settin
                         prefs.edit().putBoolean("app_password_protection", !enabled)
                             .putString("app_password_hash", if (enabled) "" else newHash)
                             .putInt("app_protection_type", type).apply()
-                        binding.enableCheckbox.isChecked = !enabled
+                        binding.settingsAppPasswordProtection.isChecked = !enabled
                     }
                 }
             }
-            8 -> choose(R.string.mms_file_size_limit, binding.label6,
+            8 -> choose(R.string.mms_file_size_limit, binding.settingsMmsFileSizeLimit,
                 listOf(102400L, 204800L, 307200L, 614400L, 1048576L, 2097152L, -1L),
                 listOf(R.string.mms_limit_100kb, R.string.mms_limit_200kb, R.string.mms_limit_300kb, R.string.mms_limit_600kb, R.string.mms_limit_1mb, R.string.mms_limit_2mb, R.string.mms_limit_none),
                 prefs.getLong("mms_file_size_limit", 614400L)) { prefs.edit().putLong("mms_file_size_limit", it).apply() }
-            9 -> toggle(binding.checkbox7, "use_simple_characters")
-            10 -> toggle(binding.optionCheckbox, "enable_delivery_reports")
-            else -> choose(R.string.lock_screen_visibility, binding.label5, listOf(1L, 2L, 3L),
+            9 -> toggle(binding.settingsUseSimpleCharacters, "use_simple_characters")
+            10 -> toggle(binding.settingsDeliveryReports, "enable_delivery_reports")
+            else -> choose(R.string.lock_screen_visibility, binding.settingsLockScreenVisibility, listOf(1L, 2L, 3L),
                 listOf(R.string.sender_and_message, R.string.sender_only, R.string.nothing),
                 prefs.getInt("lock_screen_visibility", 1).toLong()) { prefs.edit().putInt("lock_screen_visibility", it.toInt()).apply() }
         }

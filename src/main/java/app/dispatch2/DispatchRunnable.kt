@@ -485,7 +485,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int, @JvmF
                 // count both selects the plural form and fills the format argument, so 1 uses the
                 // singular form and 0 or 7 the plural.
                 val quantityString = activity.resources.getQuantityString(R.plurals.threads, count, count)
-                binding.subtitleText.setText(quantityString)
+                binding.settingsEmptyRecycleBinSize.setText(quantityString)
             }
             27 -> {
                 val activity = target as TrashMessageActivity

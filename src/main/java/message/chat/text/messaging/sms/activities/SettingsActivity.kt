@@ -62,9 +62,9 @@ class SettingsActivity : BaseActivity() {
         val eventBundle = Bundle()
         eventBundle.putString("value", "onCreate")
         MyApplication.analytics.logEvent("SettingsActivity", eventBundle)
-        updateMaterialActivityViews(binding.coordinator, binding.group2, true)
+        updateMaterialActivityViews(binding.coordinator, binding.settingsHolder, true)
 
-        setupMaterialScrollListener(binding.scrollView, binding.toolbar)
+        setupMaterialScrollListener(binding.settingsNestedScrollview, binding.settingsToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
@@ -80,87 +80,87 @@ class SettingsActivity : BaseActivity() {
         super.onResume()
 
         setupToolbar(
-            binding.toolbar,
+            binding.settingsToolbar,
             NavigationIcon.Arrow
         )
 
         // All checkbox states, labels and listeners are rebuilt on every resume, so changes made
         // on other screens show when the user returns.
         binding.run {
-            titleText.text = getString(R.string.manage_blocked_keywords)
-            headerLayout.setOnClickListener(
+            settingsHeaderTitle.text = getString(R.string.manage_blocked_keywords)
+            settingsHeaderHolder.setOnClickListener(
                 SettingsViewClickListener(this@SettingsActivity, 4)
             )
-            appearanceSection.setOnClickListener(
+            settingsCustomizeColorsHolder.setOnClickListener(
                 SettingsViewClickListener(this@SettingsActivity, 0)
             )
-            label3.text = AppComponent.getLabelText(this@SettingsActivity)
-            group1.setOnClickListener(
+            settingsFontSize.text = AppComponent.getLabelText(this@SettingsActivity)
+            settingsFontSizeHolder.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 4)
             )
             // Each toggle reads its key with a false default, so a key that was never written
             // shows as unchecked.
-            checkbox5.isChecked =
+            settingsShowCharacterCounter.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("show_character_counter", false)
-            section9.setOnClickListener(
+            settingsShowCharacterCounterHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 1)
             )
 
-            checkbox7.isChecked =
+            settingsUseSimpleCharacters.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("use_simple_characters", false)
-            section11.setOnClickListener(
+            settingsUseSimpleCharactersHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 9)
             )
-            checkbox4.isChecked =
+            settingsSendOnEnter.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_on_enter", false)
-            section8.setOnClickListener(
+            settingsSendOnEnterHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 6)
             )
-            optionCheckbox.isChecked =
+            settingsDeliveryReports.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("enable_delivery_reports", false)
-            section3.setOnClickListener(
+            settingsDeliveryReportsHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 10)
             )
-            checkbox3.isChecked =
+            settingsSendLongMessageMms.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_long_message_mms", false)
-            section7.setOnClickListener(
+            settingsSendLongMessageMmsHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 5)
             )
-            checkbox2.isChecked =
+            settingsSendGroupMessageMms.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("send_group_message_mms", false)
-            section6.setOnClickListener(
+            settingsSendGroupMessageMmsHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 0)
             )
-            label5.text = getLockScreenVisibilityText()
-            group3.setOnClickListener(
+            settingsLockScreenVisibility.text = getLockScreenVisibilityText()
+            settingsLockScreenVisibilityHolder.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 11)
             )
             // Set MMS size limit text
-            label6.text = getMmsSizeLimitText()
-            group4.setOnClickListener(
+            settingsMmsFileSizeLimit.text = getMmsSizeLimitText()
+            settingsMmsFileSizeLimitHolder.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 8)
             )
-            checkbox6.isChecked = MessageUtils.getPreferences(this@SettingsActivity).isRecycleBinEnabled()
-            section10.setOnClickListener(
+            settingsUseRecycleBin.isChecked = MessageUtils.getPreferences(this@SettingsActivity).isRecycleBinEnabled()
+            settingsUseRecycleBinHolder.setOnClickListener(
                 SettingsToggleListener(this, this@SettingsActivity, 2)
             )
             // This part of the screen's state is loaded off the main thread and not read inline
             // like the checkboxes above.
             BackgroundExecutor.runInBackground(SettingsLoadCallback(this@SettingsActivity, this, 0))
-            section2.setOnClickListener(
+            settingsEmptyRecycleBinHolder.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 3)
             )
-            enableCheckbox.isChecked =
+            settingsAppPasswordProtection.isChecked =
                 MessageUtils.getPreferences(this@SettingsActivity).prefs.getBoolean("app_password_protection", false)
-            generalSection.setOnClickListener(
+            settingsAppPasswordProtectionHolder.setOnClickListener(
                 SettingsToggleListener(this@SettingsActivity, this, 7)
             )
         }
 
-        binding.section4.setOnClickListener(
+        binding.settingsImportMessagesHolder.setOnClickListener(
             SettingsViewClickListener(this@SettingsActivity, 1)
         )
-        binding.section5.setOnClickListener(
+        binding.settingsExportMessagesHolder.setOnClickListener(
             SettingsViewClickListener(this@SettingsActivity, 3)
         )
         findViewById<View>(R.id.settings_export_settings_holder).setOnClickListener {
@@ -169,7 +169,7 @@ class SettingsActivity : BaseActivity() {
 
         ThemeUtils.applyTextColors(
             this,
-            binding.scrollView
+            binding.settingsNestedScrollview
         )
 
         // -1 is never set after a pause, so it marks the first resume after creation and skips the
@@ -179,7 +179,7 @@ class SettingsActivity : BaseActivity() {
             ViewFinder.refresh()
         }
 
-        binding.toolbar.setNavigationOnClickListener(
+        binding.settingsToolbar.setNavigationOnClickListener(
             SettingsViewClickListener(this@SettingsActivity, 2)
         )
     }
