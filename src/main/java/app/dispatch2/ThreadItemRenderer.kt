@@ -29,7 +29,7 @@ import adapters.ImageLoadListener
 import adapters.LongClickHandler
 import app.messages.menu.MessageSelectionAdapter
 import bindings.AttachmentRowBinding
-import app.bindings.ConversationBinding
+import app.bindings.ItemMessageBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.compose.ItemClickListener
@@ -388,7 +388,7 @@ class ThreadItemRenderer(
 
                     is Message -> {
 
-                        val itemBinding = ConversationBinding.bind(itemView)
+                        val itemBinding = ItemMessageBinding.bind(itemView)
                         // Selection is keyed by the message's hashCode, so selectedKeys must hold
                         // the same hash values.
                         itemBinding.contentRoot.isSelected = adapter.selectedKeys.contains(item.hashCode())
@@ -465,23 +465,23 @@ class ThreadItemRenderer(
                         // the unquoted otp.
                         val otpString = "\"$otp\""
 
-                        itemBinding.subtitleText.text = otpString
-                        itemBinding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
+                        itemBinding.tvOtp.text = otpString
+                        itemBinding.tvOtp.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
 
-                        itemBinding.titleText.text = item.body
-                        itemBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
+                        itemBinding.threadMessageBody.text = item.body
+                        itemBinding.threadMessageBody.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize)
 
                         // A message with an empty body, such as one that only has attachments,
                         // hides the body view.
-                        ViewVisibility.beVisibleIf(itemBinding.titleText, item.body.isNotEmpty())
+                        ViewVisibility.beVisibleIf(itemBinding.threadMessageBody, item.body.isNotEmpty())
 
                         val holder = third as MessageViewHolder
-                        itemBinding.titleText.setOnLongClickListener(LongClickHandler(holder, 0))
-                        itemBinding.titleText.setOnClickListener(ClickDispatcher(holder, 0xd, item))
+                        itemBinding.threadMessageBody.setOnLongClickListener(LongClickHandler(holder, 0))
+                        itemBinding.threadMessageBody.setOnClickListener(ClickDispatcher(holder, 0xd, item))
 
                         val cacheStrategy = DiskCacheStrategy.RESOURCE
                         val activity = adapter.activity
-                        val anchor = itemBinding.footerBar
+                        val anchor = itemBinding.threadMessageWrapper
 
                         // Received and sent messages rebuild the bubble anchor's constraints from
                         // the container's current state. In each case the anchor is tied to one
@@ -497,18 +497,18 @@ class ThreadItemRenderer(
                             itemBinding.contentRoot.setConstraintSet(null)
                             itemBinding.contentRoot.requestLayout()
 
-                            val senderPhoto = itemBinding.statusIcon
+                            val senderPhoto = itemBinding.threadMessageSenderPhoto
                             ViewVisibility.beVisible(senderPhoto)
                             // Tapping the sender photo is handled with the message and the
                             // adapter.
                             senderPhoto.setOnClickListener(ClickDispatcher(item, 15, adapter))
 
-                            itemBinding.toolbarLayout.background = ContextCompat.getDrawable(
+                            itemBinding.messageHolder.background = ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.bubble_received
                             )
-                            itemBinding.titleText.setLinkTextColor(
-                                itemBinding.titleText.context.resources.getColor(R.color.bubble_link_color)
+                            itemBinding.threadMessageBody.setLinkTextColor(
+                                itemBinding.threadMessageBody.context.resources.getColor(R.color.bubble_link_color)
                             )
 
                             // No avatar request is started for an activity that is finishing or
@@ -548,33 +548,33 @@ class ThreadItemRenderer(
                             // The same layout params object is set back so the change takes
                             // effect.
                             val layoutParams: RelativeLayout.LayoutParams =
-                                itemBinding.titleText.layoutParams as RelativeLayout.LayoutParams
+                                itemBinding.threadMessageBody.layoutParams as RelativeLayout.LayoutParams
                             layoutParams.removeRule(RelativeLayout.END_OF)
                             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
-                            itemBinding.titleText.layoutParams = layoutParams
+                            itemBinding.threadMessageBody.layoutParams = layoutParams
 
-                            itemBinding.titleText.background = ContextCompat.getDrawable(
+                            itemBinding.threadMessageBody.background = ContextCompat.getDrawable(
                                 activity,
                                 R.drawable.bubble_sent
                             )
                             // mutate() gives this view its own drawable state, so the tint does
                             // not spread to other views that loaded the same resource.
-                            val background: Drawable = itemBinding.titleText.background.mutate()
+                            val background: Drawable = itemBinding.threadMessageBody.background.mutate()
                             background.setColorFilter(
-                                itemBinding.titleText.resources.getColor(R.color.bubble_link_color),
+                                itemBinding.threadMessageBody.resources.getColor(R.color.bubble_link_color),
                                 PorterDuff.Mode.SRC_IN
                             )
-                            itemBinding.titleText.setTextColor(
-                                itemBinding.titleText.resources.getColor(R.color.bubble_sent_text_color)
+                            itemBinding.threadMessageBody.setTextColor(
+                                itemBinding.threadMessageBody.resources.getColor(R.color.bubble_sent_text_color)
                             )
-                            itemBinding.titleText.setLinkTextColor(
-                                itemBinding.titleText.context.resources.getColor(R.color.bubble_sent_text_color)
+                            itemBinding.threadMessageBody.setLinkTextColor(
+                                itemBinding.threadMessageBody.context.resources.getColor(R.color.bubble_sent_text_color)
                             )
 
                             // Both branches reset typeface and compound drawables, because a
                             // recycled view may still carry the scheduled styling.
                             if (item.isScheduled) {
-                                itemBinding.titleText.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
+                                itemBinding.threadMessageBody.typeface = Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
                                 val clockIcon = ContextCompat.getDrawable(
                                     activity,
                                     R.drawable.ic_clock
@@ -587,7 +587,7 @@ class ThreadItemRenderer(
                                         themeColor,
                                         PorterDuff.Mode.SRC_IN
                                     )
-                                    val lineHeight: Int = itemBinding.titleText.getLineHeight()
+                                    val lineHeight: Int = itemBinding.threadMessageBody.getLineHeight()
                                     clockIcon.setBounds(
                                         0,
                                         0,
@@ -595,15 +595,15 @@ class ThreadItemRenderer(
                                         lineHeight
                                     )
                                 }
-                                itemBinding.titleText.setCompoundDrawables(
+                                itemBinding.threadMessageBody.setCompoundDrawables(
                                     null,
                                     null,
                                     clockIcon,
                                     null
                                 )
                             } else {
-                                itemBinding.titleText.typeface = Typeface.DEFAULT
-                                itemBinding.titleText.setCompoundDrawables(
+                                itemBinding.threadMessageBody.typeface = Typeface.DEFAULT
+                                itemBinding.threadMessageBody.setCompoundDrawables(
                                     null,
                                     null,
                                     null,
@@ -612,8 +612,8 @@ class ThreadItemRenderer(
                             }
                         }
 
-                        val playOutline = itemBinding.avatarView
-                        val attachmentsHolder = itemBinding.bodyLayout
+                        val playOutline = itemBinding.threadMessagePlayOutline
+                        val attachmentsHolder = itemBinding.threadMessageAttachmentsHolder
                         val messageAttachment = item.attachment
                         // Attachments are rebuilt from scratch on each bind. removeAllViews stops
                         // a recycled holder from stacking rows from an earlier message.
@@ -823,7 +823,7 @@ class ThreadItemRenderer(
                         // The code row (headerLayout) must be present in this layout, otherwise the
                         // !! throws. The row is shown only when a code was found, and its click
                         // handler gets the raw code.
-                        val otpRow: View = itemBinding.headerLayout!!
+                        val otpRow: View = itemBinding.llOtp!!
                         ViewVisibility.beVisibleIf(
                             otpRow,
                             otp.isNotEmpty()

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 
 import app.avatar.BackgroundExecutor
 
-import app.bindings.ConversationBinding
+import app.bindings.ItemMessageBinding
 import databinding.TextItemBinding
 
 import details.MessageDetailsDialog
@@ -349,7 +349,7 @@ class MessageSelectionAdapter(
         }
 
         7 -> StatusItemBinding.bindLoading(inflater.inflate(R.layout.item_thread_loading, parent, false))
-        else -> ConversationBinding.bind(inflater.inflate(R.layout.item_message, parent, false))
+        else -> ItemMessageBinding.bind(inflater.inflate(R.layout.item_message, parent, false))
     }.run {
         MessageViewHolder(this@MessageSelectionAdapter, this)
     }
@@ -362,8 +362,8 @@ class MessageSelectionAdapter(
         val activity = activity
         if (!activity.isDestroyed && !activity.isFinishing) {
             val binding = (holder as MessageViewHolder).binding
-            if (binding is ConversationBinding) {
-                Glide.with(activity).clear(binding.statusIcon)
+            if (binding is ItemMessageBinding) {
+                Glide.with(activity).clear(binding.threadMessageSenderPhoto)
             }
         }
     }
