@@ -110,91 +110,91 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // A view found under this id but of another class throws ClassCastException here,
                 // not the missing-view NullPointerException. The same holds for every cast lookup
                 // below.
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
-                if (textView != null) {
+                TextView applyToAll = (TextView) ViewBindings.findChildViewById(inflate, id);
+                if (applyToAll != null) {
                     id = R.id.apply_to_all_holder;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                    if (relativeLayout != null) {
+                    RelativeLayout applyToAllHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                    if (applyToAllHolder != null) {
                         id = R.id.customization_accent_color;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                        if (imageView != null) {
+                        ImageView customizationAccentColor = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                        if (customizationAccentColor != null) {
                             id = R.id.customization_accent_color_holder;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                            if (relativeLayout2 != null) {
+                            RelativeLayout customizationAccentColorHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                            if (customizationAccentColorHolder != null) {
                                 id = R.id.customization_accent_color_label;
-                                MyTextView myTextView = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                if (myTextView != null) {
+                                MyTextView customizationAccentColorLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                if (customizationAccentColorLabel != null) {
                                     id = R.id.customization_app_icon_color;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                    if (imageView2 != null) {
+                                    ImageView customizationAppIconColor = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                    if (customizationAppIconColor != null) {
                                         id = R.id.customization_app_icon_color_holder;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                        if (relativeLayout3 != null) {
+                                        RelativeLayout customizationAppIconColorHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                        if (customizationAppIconColorHolder != null) {
                                             id = R.id.customization_app_icon_color_label;
-                                            MyTextView myTextView2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                            if (myTextView2 != null) {
+                                            MyTextView customizationAppIconColorLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                            if (customizationAppIconColorLabel != null) {
                                                 id = R.id.customization_background_color;
-                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                                if (imageView3 != null) {
+                                                ImageView customizationBackgroundColor = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                                if (customizationBackgroundColor != null) {
                                                     id = R.id.customization_background_color_holder;
-                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                    if (relativeLayout4 != null) {
+                                                    RelativeLayout customizationBackgroundColorHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                    if (customizationBackgroundColorHolder != null) {
                                                         id = R.id.customization_background_color_label;
-                                                        MyTextView myTextView3 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                        if (myTextView3 != null) {
+                                                        MyTextView customizationBackgroundColorLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                        if (customizationBackgroundColorLabel != null) {
                                                             // The root cast sits in the middle of the chain. A
                                                             // missing view earlier in the list is reported
                                                             // first. Only after those lookups succeed does a
                                                             // root that isn't a CoordinatorLayout throw
                                                             // ClassCastException.
-                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+                                                            CoordinatorLayout root = (CoordinatorLayout) inflate;
                                                             id = R.id.customization_holder;
-                                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                            if (relativeLayout5 != null) {
+                                                            RelativeLayout customizationHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                            if (customizationHolder != null) {
                                                                 id = R.id.customization_nested_scrollview;
                                                                 // Presence-only check. The scroll view is not passed
                                                                 // to the binding, but the screen still fails to
                                                                 // inflate if it is absent.
                                                                 if (((NestedScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     id = R.id.customization_primary_color;
-                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                                                    if (imageView4 != null) {
+                                                                    ImageView customizationPrimaryColor = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                                                    if (customizationPrimaryColor != null) {
                                                                         id = R.id.customization_primary_color_holder;
-                                                                        RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                        if (relativeLayout6 != null) {
+                                                                        RelativeLayout customizationPrimaryColorHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                        if (customizationPrimaryColorHolder != null) {
                                                                             id = R.id.customization_primary_color_label;
-                                                                            MyTextView myTextView4 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                            if (myTextView4 != null) {
+                                                                            MyTextView customizationPrimaryColorLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                            if (customizationPrimaryColorLabel != null) {
                                                                                 id = R.id.customization_text_color;
-                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                                                                if (imageView5 != null) {
+                                                                                ImageView customizationTextColor = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                                                                if (customizationTextColor != null) {
                                                                                     id = R.id.customization_text_color_holder;
-                                                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                    if (relativeLayout7 != null) {
+                                                                                    RelativeLayout customizationTextColorHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                    if (customizationTextColorHolder != null) {
                                                                                         id = R.id.customization_text_color_label;
-                                                                                        MyTextView myTextView5 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                                        if (myTextView5 != null) {
+                                                                                        MyTextView customizationTextColorLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                                        if (customizationTextColorLabel != null) {
                                                                                             id = R.id.customization_theme;
-                                                                                            MyTextView myTextView6 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                                            if (myTextView6 != null) {
+                                                                                            MyTextView customizationTheme = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                                            if (customizationTheme != null) {
                                                                                                 id = R.id.customization_theme_holder;
                                                                                                 // Presence-only check, like the scroll view above.
                                                                                                 // It is required but not kept.
                                                                                                 if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                     id = R.id.customization_theme_label;
-                                                                                                    MyTextView myTextView7 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                                                    if (myTextView7 != null) {
+                                                                                                    MyTextView customizationThemeLabel = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                                                    if (customizationThemeLabel != null) {
                                                                                                         id = R.id.customization_toolbar;
-                                                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                                                                                        if (materialToolbar != null) {
-                                                                                                            // 23 arguments, with coordinatorLayout appearing
+                                                                                                        MaterialToolbar customizationToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                                                                                        if (customizationToolbar != null) {
+                                                                                                            // 23 arguments, with root appearing
                                                                                                             // twice: first as the binding's root, then as a
                                                                                                             // named field for the same view. Arguments are
                                                                                                             // matched by position. Swapping two of the same type
                                                                                                             // still compiles but binds the wrong views, so the
                                                                                                             // order must follow the constructor's parameter
                                                                                                             // list.
-                                                                                                            return new CustomizationBinding(coordinatorLayout, textView, relativeLayout, imageView, relativeLayout2, myTextView, imageView2, relativeLayout3, myTextView2, imageView3, relativeLayout4, myTextView3, coordinatorLayout, relativeLayout5, imageView4, relativeLayout6, myTextView4, imageView5, relativeLayout7, myTextView5, myTextView6, myTextView7, materialToolbar);
+                                                                                                            return new CustomizationBinding(root, applyToAll, applyToAllHolder, customizationAccentColor, customizationAccentColorHolder, customizationAccentColorLabel, customizationAppIconColor, customizationAppIconColorHolder, customizationAppIconColorLabel, customizationBackgroundColor, customizationBackgroundColorHolder, customizationBackgroundColorLabel, root, customizationHolder, customizationPrimaryColor, customizationPrimaryColorHolder, customizationPrimaryColorLabel, customizationTextColor, customizationTextColorHolder, customizationTextColorLabel, customizationTheme, customizationThemeLabel, customizationToolbar);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -236,9 +236,9 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 int id = R.id.my_template;
                 // The ad view comes first in the chain, so a layout without it is reported under
                 // this id before anything else is checked.
-                NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
-                if (nativeAdView != null) {
-                    CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) inflate;
+                NativeAdView myTemplate = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
+                if (myTemplate != null) {
+                    CoordinatorLayout root = (CoordinatorLayout) inflate;
                     id = R.id.conversations_coordinator;
                     // The inner coordinator and the two relative layouts after it are checked for
                     // presence only. None of them reaches the binding.
@@ -248,26 +248,26 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                             id = R.id.conversations_wrapper;
                             if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                 id = R.id.conversations_toolbar;
-                                MaterialToolbar materialToolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                if (materialToolbar2 != null) {
+                                MaterialToolbar conversationsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                if (conversationsToolbar != null) {
                                     id = R.id.conversations_fastscroller;
-                                    RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
-                                    if (recyclerViewFastScroller != null) {
+                                    RecyclerViewFastScroller conversationsFastscroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
+                                    if (conversationsFastscroller != null) {
                                         id = R.id.conversations_list;
-                                        MyRecyclerView myRecyclerView = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                                        if (myRecyclerView != null) {
+                                        MyRecyclerView conversationsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                        if (conversationsList != null) {
                                             id = R.id.conversations_progress_bar;
                                             // The progress indicator is required but not kept.
                                             if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                 id = R.id.no_conversations_placeholder;
-                                                MyTextView myTextView8 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                if (myTextView8 != null) {
+                                                MyTextView noConversationsPlaceholder = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                if (noConversationsPlaceholder != null) {
                                                     id = R.id.adsLayout;
-                                                    RelativeLayout relativeLayout9 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                    if (relativeLayout9 != null) {
-                                                        // coordinatorLayout2 is passed as both the root and
+                                                    RelativeLayout adsLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                    if (adsLayout != null) {
+                                                        // root is passed as both the root and
                                                         // a named field.
-                                                        return new ThreadListBinding(coordinatorLayout2, nativeAdView, coordinatorLayout2, materialToolbar2, recyclerViewFastScroller, myRecyclerView, myTextView8, relativeLayout9);
+                                                        return new ThreadListBinding(root, myTemplate, root, conversationsToolbar, conversationsFastscroller, conversationsList, noConversationsPlaceholder, adsLayout);
                                                     }
                                                 }
                                             }
@@ -281,8 +281,8 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
             }
-            // Search screen. Unlike the other branches, it descends into three nested layouts: a
-            // search panel, a chip row inside that panel, and a top bar. Each nested layout has
+            // Conversation screen. Unlike the other branches, it descends into three nested layouts: a
+            // compose holder, the attachment picker inside that holder, and a top bar. Each nested layout has
             // its own id variable and its own throw, so a missing view is reported with the id and
             // resources of the layout it was searched in. Child bindings are built innermost
             // first. AttachmentPickerBinding comes before ComposeHolderBinding, and both come before
@@ -291,211 +291,211 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 2: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_thread, (ViewGroup) null, false);
                 int id = R.id.add_contact_or_number;
-                MyAutoCompleteTextView myAutoCompleteTextView = (MyAutoCompleteTextView) ViewBindings.findChildViewById(inflate, id);
-                if (myAutoCompleteTextView != null) {
+                MyAutoCompleteTextView addContactOrNumber = (MyAutoCompleteTextView) ViewBindings.findChildViewById(inflate, id);
+                if (addContactOrNumber != null) {
                     id = R.id.confirm_inserted_number;
-                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                    if (imageView6 != null) {
+                    ImageView confirmInsertedNumber = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                    if (confirmInsertedNumber != null) {
                         id = R.id.confirm_manage_contacts;
-                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                        if (imageView7 != null) {
+                        ImageView confirmManageContacts = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                        if (confirmManageContacts != null) {
                             id = R.id.compose_divider_top;
-                            // Both header views are kept as plain View, so their class is not
+                            // Both divider views are kept as plain View, so their class is not
                             // constrained by a cast here.
-                            View searchHeader = ViewBindings.findChildViewById(inflate, id);
-                            if (searchHeader != null) {
+                            View composeDividerTop = ViewBindings.findChildViewById(inflate, id);
+                            if (composeDividerTop != null) {
                                 id = R.id.compose_divider_bottom;
-                                View searchHeader2 = ViewBindings.findChildViewById(inflate, id);
-                                if (searchHeader2 != null) {
+                                View composeDividerBottom = ViewBindings.findChildViewById(inflate, id);
+                                if (composeDividerBottom != null) {
                                     id = R.id.compose_holder;
-                                    // panelView must exist before any of its children are
-                                    // searched. The chip row, the remaining panel views and the
-                                    // panel root cast all depend on it.
-                                    View panelView = ViewBindings.findChildViewById(inflate, id);
-                                    if (panelView != null) {
-                                        // Ids inside the included search panel
-                                        int panelId = R.id.attachment_picker;
-                                        // Searched under panelView, not inflate. The id therefore
-                                        // has to exist inside the panel, and a view with the same
+                                    // composeHolderView must exist before any of its children are
+                                    // searched. The attachment picker, the remaining holder views and the
+                                    // holder root cast all depend on it.
+                                    View composeHolderView = ViewBindings.findChildViewById(inflate, id);
+                                    if (composeHolderView != null) {
+                                        // Ids inside the included compose holder
+                                        int composeHolderId = R.id.attachment_picker;
+                                        // Searched under composeHolderView, not inflate. The id therefore
+                                        // has to exist inside the holder, and a view with the same
                                         // id elsewhere on the screen does not satisfy it.
-                                        View chipRowView = ViewBindings.findChildViewById(panelView, panelId);
-                                        if (chipRowView != null) {
-                                            // Ids inside the included chip row
-                                            int chipId = R.id.choose_photo;
-                                            // Searched under chipRowView. Each chip is a
+                                        View attachmentPickerView = ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                        if (attachmentPickerView != null) {
+                                            // Ids inside the included attachment picker
+                                            int attachmentPickerId = R.id.choose_photo;
+                                            // Searched under attachmentPickerView. Each option is a
                                             // LinearLayout with an image and a text view. The text
                                             // views are checked for presence only, and just the
                                             // layout and image of each pair are kept.
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                            if (linearLayout != null) {
-                                                chipId = R.id.choose_photo_icon;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                if (appCompatImageView != null) {
-                                                    chipId = R.id.choose_photo_text;
-                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                        chipId = R.id.choose_video;
-                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                        if (linearLayout2 != null) {
-                                                            chipId = R.id.choose_video_icon;
-                                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                            if (appCompatImageView2 != null) {
-                                                                chipId = R.id.choose_video_text;
-                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                    chipId = R.id.pick_contact;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                    if (linearLayout3 != null) {
-                                                                        chipId = R.id.pick_contact_icon;
-                                                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                        if (appCompatImageView3 != null) {
-                                                                            chipId = R.id.pick_contact_text;
-                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                chipId = R.id.pick_file;
-                                                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                if (linearLayout4 != null) {
-                                                                                    chipId = R.id.pick_file_icon;
-                                                                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                    if (appCompatImageView4 != null) {
-                                                                                        chipId = R.id.pick_file_text;
-                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                            chipId = R.id.record_audio;
-                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                            if (linearLayout5 != null) {
-                                                                                                chipId = R.id.record_audio_icon;
-                                                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                                if (appCompatImageView5 != null) {
-                                                                                                    chipId = R.id.record_audio_text;
-                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                                        chipId = R.id.schedule_message;
-                                                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                                        if (linearLayout6 != null) {
-                                                                                                            chipId = R.id.schedule_message_icon;
-                                                                                                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(chipRowView, chipId);
-                                                                                                            if (appCompatImageView6 != null) {
-                                                                                                                chipId = R.id.schedule_message_text;
-                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(chipRowView, chipId)) != null) {
-                                                                                                                    // The chip row's root must be a ConstraintLayout, or
+                                            LinearLayout choosePhoto = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                            if (choosePhoto != null) {
+                                                attachmentPickerId = R.id.choose_photo_icon;
+                                                AppCompatImageView choosePhotoIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                if (choosePhotoIcon != null) {
+                                                    attachmentPickerId = R.id.choose_photo_text;
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                        attachmentPickerId = R.id.choose_video;
+                                                        LinearLayout chooseVideo = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                        if (chooseVideo != null) {
+                                                            attachmentPickerId = R.id.choose_video_icon;
+                                                            AppCompatImageView chooseVideoIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                            if (chooseVideoIcon != null) {
+                                                                attachmentPickerId = R.id.choose_video_text;
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                                    attachmentPickerId = R.id.pick_contact;
+                                                                    LinearLayout pickContact = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                    if (pickContact != null) {
+                                                                        attachmentPickerId = R.id.pick_contact_icon;
+                                                                        AppCompatImageView pickContactIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                        if (pickContactIcon != null) {
+                                                                            attachmentPickerId = R.id.pick_contact_text;
+                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                                                attachmentPickerId = R.id.pick_file;
+                                                                                LinearLayout pickFile = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                if (pickFile != null) {
+                                                                                    attachmentPickerId = R.id.pick_file_icon;
+                                                                                    AppCompatImageView pickFileIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                    if (pickFileIcon != null) {
+                                                                                        attachmentPickerId = R.id.pick_file_text;
+                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                                                            attachmentPickerId = R.id.record_audio;
+                                                                                            LinearLayout recordAudio = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                            if (recordAudio != null) {
+                                                                                                attachmentPickerId = R.id.record_audio_icon;
+                                                                                                AppCompatImageView recordAudioIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                                if (recordAudioIcon != null) {
+                                                                                                    attachmentPickerId = R.id.record_audio_text;
+                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                                                                        attachmentPickerId = R.id.schedule_message;
+                                                                                                        LinearLayout scheduleMessage = (LinearLayout) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                                        if (scheduleMessage != null) {
+                                                                                                            attachmentPickerId = R.id.schedule_message_icon;
+                                                                                                            AppCompatImageView scheduleMessageIcon = (AppCompatImageView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId);
+                                                                                                            if (scheduleMessageIcon != null) {
+                                                                                                                attachmentPickerId = R.id.schedule_message_text;
+                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(attachmentPickerView, attachmentPickerId)) != null) {
+                                                                                                                    // The attachment picker's root must be a ConstraintLayout, or
                                                                                                                     // this cast throws ClassCastException. The binding
-                                                                                                                    // is built before the remaining panel lookups. If
+                                                                                                                    // is built before the remaining holder lookups. If
                                                                                                                     // one of those lookups fails, the binding is simply
                                                                                                                     // dropped when the exception propagates.
-                                                                                                                    AttachmentPickerBinding chipRowBinding = new AttachmentPickerBinding((ConstraintLayout) chipRowView, linearLayout, appCompatImageView, linearLayout2, appCompatImageView2, linearLayout3, appCompatImageView3, linearLayout4, appCompatImageView4, linearLayout5, appCompatImageView5, linearLayout6, appCompatImageView6);
-                                                                                                                    // Back in the panel's scope now that the chip row is
-                                                                                                                    // done. panelId is reused so the panel-level throw
+                                                                                                                    AttachmentPickerBinding attachmentPicker = new AttachmentPickerBinding((ConstraintLayout) attachmentPickerView, choosePhoto, choosePhotoIcon, chooseVideo, chooseVideoIcon, pickContact, pickContactIcon, pickFile, pickFileIcon, recordAudio, recordAudioIcon, scheduleMessage, scheduleMessageIcon);
+                                                                                                                    // Back in the holder's scope now that the attachment picker is
+                                                                                                                    // done. composeHolderId is reused so the holder-level throw
                                                                                                                     // reports these ids.
-                                                                                                                    panelId = R.id.attachment_picker_divider;
+                                                                                                                    composeHolderId = R.id.attachment_picker_divider;
                                                                                                                     // Passed to ComposeHolderBinding as a plain View. No
                                                                                                                     // lookups are made inside it here.
-                                                                                                                    View composeBarView = ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                    if (composeBarView != null) {
-                                                                                                                        panelId = R.id.attachment_picker_holder;
-                                                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                        if (scrollView != null) {
-                                                                                                                            panelId = R.id.compose_input_holder;
-                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(panelView, panelId)) != null) {
-                                                                                                                                panelId = R.id.discard_scheduled_message;
-                                                                                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                if (imageView8 != null) {
-                                                                                                                                    // The panel root must be a ConstraintLayout. The
+                                                                                                                    View attachmentPickerDivider = ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                    if (attachmentPickerDivider != null) {
+                                                                                                                        composeHolderId = R.id.attachment_picker_holder;
+                                                                                                                        ScrollView attachmentPickerHolder = (ScrollView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                        if (attachmentPickerHolder != null) {
+                                                                                                                            composeHolderId = R.id.compose_input_holder;
+                                                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(composeHolderView, composeHolderId)) != null) {
+                                                                                                                                composeHolderId = R.id.discard_scheduled_message;
+                                                                                                                                ImageView discardScheduledMessage = (ImageView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                if (discardScheduledMessage != null) {
+                                                                                                                                    // The holder root must be a ConstraintLayout. The
                                                                                                                                     // cast comes after the scroll view and image
                                                                                                                                     // lookups, so a missing view there is reported
                                                                                                                                     // before a wrong root type.
-                                                                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) panelView;
-                                                                                                                                    panelId = R.id.scheduled_message_button;
-                                                                                                                                    MyTextView myTextView9 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                    if (myTextView9 != null) {
-                                                                                                                                        panelId = R.id.scheduled_message_holder;
-                                                                                                                                        RelativeLayout relativeLayout10 = (RelativeLayout) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                        if (relativeLayout10 != null) {
-                                                                                                                                            panelId = R.id.scheduled_message_icon;
-                                                                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                            if (imageView9 != null) {
-                                                                                                                                                panelId = R.id.thread_attach_media;
-                                                                                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                if (imageView10 != null) {
-                                                                                                                                                    panelId = R.id.thread_attachments_recyclerview;
-                                                                                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                    if (recyclerView != null) {
-                                                                                                                                                        panelId = R.id.thread_character_counter;
-                                                                                                                                                        MyTextView myTextView10 = (MyTextView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                        if (myTextView10 != null) {
-                                                                                                                                                            panelId = R.id.thread_select_sim_icon;
-                                                                                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                            if (imageView11 != null) {
-                                                                                                                                                                panelId = R.id.thread_select_sim_number;
-                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                                if (textView2 != null) {
-                                                                                                                                                                    panelId = R.id.thread_send_message;
-                                                                                                                                                                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                                    if (imageButton != null) {
-                                                                                                                                                                        panelId = R.id.thread_type_message;
-                                                                                                                                                                        MyEditText myEditText = (MyEditText) ViewBindings.findChildViewById(panelView, panelId);
-                                                                                                                                                                        if (myEditText != null) {
-                                                                                                                                                                            // Takes the chip row binding built above, so the
-                                                                                                                                                                            // chip row is reachable only through this panel
+                                                                                                                                    ConstraintLayout composeHolderRoot = (ConstraintLayout) composeHolderView;
+                                                                                                                                    composeHolderId = R.id.scheduled_message_button;
+                                                                                                                                    MyTextView scheduledMessageButton = (MyTextView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                    if (scheduledMessageButton != null) {
+                                                                                                                                        composeHolderId = R.id.scheduled_message_holder;
+                                                                                                                                        RelativeLayout scheduledMessageHolder = (RelativeLayout) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                        if (scheduledMessageHolder != null) {
+                                                                                                                                            composeHolderId = R.id.scheduled_message_icon;
+                                                                                                                                            ImageView scheduledMessageIcon = (ImageView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                            if (scheduledMessageIcon != null) {
+                                                                                                                                                composeHolderId = R.id.thread_attach_media;
+                                                                                                                                                ImageView threadAttachMedia = (ImageView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                if (threadAttachMedia != null) {
+                                                                                                                                                    composeHolderId = R.id.thread_attachments_recyclerview;
+                                                                                                                                                    RecyclerView threadAttachmentsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                    if (threadAttachmentsRecyclerview != null) {
+                                                                                                                                                        composeHolderId = R.id.thread_character_counter;
+                                                                                                                                                        MyTextView threadCharacterCounter = (MyTextView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                        if (threadCharacterCounter != null) {
+                                                                                                                                                            composeHolderId = R.id.thread_select_sim_icon;
+                                                                                                                                                            ImageView threadSelectSimIcon = (ImageView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                            if (threadSelectSimIcon != null) {
+                                                                                                                                                                composeHolderId = R.id.thread_select_sim_number;
+                                                                                                                                                                TextView threadSelectSimNumber = (TextView) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                                if (threadSelectSimNumber != null) {
+                                                                                                                                                                    composeHolderId = R.id.thread_send_message;
+                                                                                                                                                                    ImageButton threadSendMessage = (ImageButton) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                                    if (threadSendMessage != null) {
+                                                                                                                                                                        composeHolderId = R.id.thread_type_message;
+                                                                                                                                                                        MyEditText threadTypeMessage = (MyEditText) ViewBindings.findChildViewById(composeHolderView, composeHolderId);
+                                                                                                                                                                        if (threadTypeMessage != null) {
+                                                                                                                                                                            // Takes the attachment picker binding built above, so the
+                                                                                                                                                                            // attachment picker is reachable only through this holder
                                                                                                                                                                             // binding.
-                                                                                                                                                                            ComposeHolderBinding searchPanelBinding = new ComposeHolderBinding(constraintLayout2, chipRowBinding, composeBarView, scrollView, imageView8, myTextView9, relativeLayout10, imageView9, imageView10, recyclerView, myTextView10, imageView11, textView2, imageButton, myEditText);
-                                                                                                                                                                            // Outer lookups resume with id now that the panel is
+                                                                                                                                                                            ComposeHolderBinding composeHolder = new ComposeHolderBinding(composeHolderRoot, attachmentPicker, attachmentPickerDivider, attachmentPickerHolder, discardScheduledMessage, scheduledMessageButton, scheduledMessageHolder, scheduledMessageIcon, threadAttachMedia, threadAttachmentsRecyclerview, threadCharacterCounter, threadSelectSimIcon, threadSelectSimNumber, threadSendMessage, threadTypeMessage);
+                                                                                                                                                                            // Outer lookups resume with id now that the holder is
                                                                                                                                                                             // complete. A failure from here up to the top bar
                                                                                                                                                                             // include is reported through the throw that reads
                                                                                                                                                                             // id from inflate.
                                                                                                                                                                             id = R.id.selected_contacts;
-                                                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                            if (linearLayout7 != null) {
+                                                                                                                                                                            LinearLayout selectedContacts = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                            if (selectedContacts != null) {
                                                                                                                                                                                 id = R.id.thread_top_bar;
                                                                                                                                                                                 // The top bar include is kept as a View until its
                                                                                                                                                                                 // own root is cast below.
-                                                                                                                                                                                View topBarView = ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                if (topBarView != null) {
+                                                                                                                                                                                View threadTopBarView = ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                if (threadTopBarView != null) {
                                                                                                                                                                                     // Ids inside the included top bar
-                                                                                                                                                                                    int topBarId = R.id.my_template;
+                                                                                                                                                                                    int threadTopBarId = R.id.my_template;
                                                                                                                                                                                     // R.id.my_template is also looked up at the outer level in
                                                                                                                                                                                     // the thread list and message info screens. Here it
-                                                                                                                                                                                    // is searched under topBarView, so it must be
+                                                                                                                                                                                    // is searched under threadTopBarView, so it must be
                                                                                                                                                                                     // present inside the top bar.
-                                                                                                                                                                                    if (((NativeAdView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
-                                                                                                                                                                                        topBarId = R.id.adsLayout;
-                                                                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
-                                                                                                                                                                                            topBarId = R.id.top_bar_icon;
-                                                                                                                                                                                            AppCompatImageView appCompatImageView7 = (AppCompatImageView) ViewBindings.findChildViewById(topBarView, topBarId);
-                                                                                                                                                                                            if (appCompatImageView7 != null) {
-                                                                                                                                                                                                topBarId = R.id.top_bar_title;
-                                                                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(topBarView, topBarId)) != null) {
+                                                                                                                                                                                    if (((NativeAdView) ViewBindings.findChildViewById(threadTopBarView, threadTopBarId)) != null) {
+                                                                                                                                                                                        threadTopBarId = R.id.adsLayout;
+                                                                                                                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(threadTopBarView, threadTopBarId)) != null) {
+                                                                                                                                                                                            threadTopBarId = R.id.top_bar_icon;
+                                                                                                                                                                                            AppCompatImageView topBarIcon = (AppCompatImageView) ViewBindings.findChildViewById(threadTopBarView, threadTopBarId);
+                                                                                                                                                                                            if (topBarIcon != null) {
+                                                                                                                                                                                                threadTopBarId = R.id.top_bar_title;
+                                                                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(threadTopBarView, threadTopBarId)) != null) {
                                                                                                                                                                                                     // The top bar's root must be a RelativeLayout. Only
-                                                                                                                                                                                                    // appCompatImageView7 is stored, and the ad view,
+                                                                                                                                                                                                    // topBarIcon is stored, and the ad view,
                                                                                                                                                                                                     // the relative layout and the text view are checked
                                                                                                                                                                                                     // for presence only.
-                                                                                                                                                                                                    CoordinatorScreenBinding coordinatorScreenBinding = new CoordinatorScreenBinding((RelativeLayout) topBarView, appCompatImageView7, 12);
+                                                                                                                                                                                                    CoordinatorScreenBinding threadTopBar = new CoordinatorScreenBinding((RelativeLayout) threadTopBarView, topBarIcon, 12);
                                                                                                                                                                                                     id = R.id.thread_add_contacts;
-                                                                                                                                                                                                    RelativeLayout relativeLayout11 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                    if (relativeLayout11 != null) {
+                                                                                                                                                                                                    RelativeLayout threadAddContacts = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                    if (threadAddContacts != null) {
                                                                                                                                                                                                         // The outer root is cast only after the top bar is
                                                                                                                                                                                                         // complete. A missing view anywhere earlier is
                                                                                                                                                                                                         // therefore reported before a root that isn't a
                                                                                                                                                                                                         // CoordinatorLayout.
-                                                                                                                                                                                                        CoordinatorLayout coordinatorLayout3 = (CoordinatorLayout) inflate;
+                                                                                                                                                                                                        CoordinatorLayout root = (CoordinatorLayout) inflate;
                                                                                                                                                                                                         id = R.id.thread_holder;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                        if (constraintLayout3 != null) {
+                                                                                                                                                                                                        ConstraintLayout threadHolder = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                        if (threadHolder != null) {
                                                                                                                                                                                                             id = R.id.thread_messages_fastscroller;
                                                                                                                                                                                                             // The fast scroller is required but not kept.
                                                                                                                                                                                                             if (((RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                                                                 id = R.id.thread_messages_list;
-                                                                                                                                                                                                                MyRecyclerView myRecyclerView2 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                if (myRecyclerView2 != null) {
+                                                                                                                                                                                                                MyRecyclerView threadMessagesList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                if (threadMessagesList != null) {
                                                                                                                                                                                                                     id = R.id.thread_toolbar;
-                                                                                                                                                                                                                    MaterialToolbar materialToolbar3 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                    if (materialToolbar3 != null) {
-                                                                                                                                                                                                                        // coordinatorLayout3 is passed as both root and
+                                                                                                                                                                                                                    MaterialToolbar threadToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                    if (threadToolbar != null) {
+                                                                                                                                                                                                                        // root is passed as both root and
                                                                                                                                                                                                                         // named field. The two nested bindings are passed
                                                                                                                                                                                                                         // whole, not their individual views.
-                                                                                                                                                                                                                        return new ActivityThreadBinding(coordinatorLayout3, myAutoCompleteTextView, imageView6, imageView7, searchHeader, searchHeader2, searchPanelBinding, linearLayout7, coordinatorScreenBinding, relativeLayout11, coordinatorLayout3, constraintLayout3, myRecyclerView2, materialToolbar3);
+                                                                                                                                                                                                                        return new ActivityThreadBinding(root, addContactOrNumber, confirmInsertedNumber, confirmManageContacts, composeDividerTop, composeDividerBottom, composeHolder, selectedContacts, threadTopBar, threadAddContacts, root, threadHolder, threadMessagesList, threadToolbar);
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }
                                                                                                                                                                                                         }
                                                                                                                                                                                                     }
                                                                                                                                                                                                     // Reached when an outer lookup after the top bar
-                                                                                                                                                                                                    // binding failed. id then covers relativeLayout11
+                                                                                                                                                                                                    // binding failed. id then covers threadAddContacts
                                                                                                                                                                                                     // through the toolbar, including the fast scroller
                                                                                                                                                                                                     // that is only checked for presence.
                                                                                                                                                                                                     String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
@@ -505,14 +505,14 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                         }
                                                                                                                                                                                     }
                                                                                                                                                                                     // Reached when one of the four top bar lookups
-                                                                                                                                                                                    // failed, and topBarId names that view. The outer id
+                                                                                                                                                                                    // failed, and threadTopBarId names that view. The outer id
                                                                                                                                                                                     // is not read here because it still holds the id of
                                                                                                                                                                                     // the top bar include itself, which was found.
-                                                                                                                                                                                    String resourceName = String.valueOf(topBarView.getResources().getResourceName(topBarId));
+                                                                                                                                                                                    String resourceName = String.valueOf(threadTopBarView.getResources().getResourceName(threadTopBarId));
                                                                                                                                                                                     throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
                                                                                                                                                                                 }
                                                                                                                                                                             }
-                                                                                                                                                                            // Reached when linearLayout7 or the top bar include
+                                                                                                                                                                            // Reached when selectedContacts or the top bar include
                                                                                                                                                                             // is missing from the outer tree. id holds whichever
                                                                                                                                                                             // of those two lookups failed.
                                                                                                                                                                             String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
@@ -531,14 +531,14 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                             }
                                                                                                                         }
                                                                                                                     }
-                                                                                                                    // Reached only when every chip-row lookup succeeded
-                                                                                                                    // but a later lookup inside panelView failed.
-                                                                                                                    // panelId then holds the id that failed, anywhere
-                                                                                                                    // from the compose bar view to the edit field. The
-                                                                                                                    // name is resolved through panelView's resources, so
-                                                                                                                    // the message points into the search panel rather
+                                                                                                                    // Reached only when every attachment-picker lookup succeeded
+                                                                                                                    // but a later lookup inside composeHolderView failed.
+                                                                                                                    // composeHolderId then holds the id that failed, anywhere
+                                                                                                                    // from the attachment picker divider to the edit field. The
+                                                                                                                    // name is resolved through composeHolderView's resources, so
+                                                                                                                    // the message points into the compose holder rather
                                                                                                                     // than the outer screen.
-                                                                                                                    String resourceName = String.valueOf(panelView.getResources().getResourceName(panelId));
+                                                                                                                    String resourceName = String.valueOf(composeHolderView.getResources().getResourceName(composeHolderId));
                                                                                                                     throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
                                                                                                                 }
                                                                                                             }
@@ -558,19 +558,19 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                     }
                                                 }
                                             }
-                                            // Reached when a lookup inside chipRowView failed.
-                                            // chipId still holds that lookup's id because each
-                                            // chipId assignment comes directly before its lookup.
+                                            // Reached when a lookup inside attachmentPickerView failed.
+                                            // attachmentPickerId still holds that lookup's id because each
+                                            // attachmentPickerId assignment comes directly before its lookup.
                                             // Moving a lookup above its assignment would make this
                                             // message name the previous view instead of the
                                             // missing one.
-                                            String resourceName = String.valueOf(chipRowView.getResources().getResourceName(chipId));
+                                            String resourceName = String.valueOf(attachmentPickerView.getResources().getResourceName(attachmentPickerId));
                                             throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
                                         }
-                                        // Reached only when chipRowView itself is missing from the
-                                        // panel. panelId still has its first value here, since no
-                                        // later panel assignment has run yet.
-                                        String resourceName = String.valueOf(panelView.getResources().getResourceName(panelId));
+                                        // Reached only when attachmentPickerView itself is missing from the
+                                        // holder. composeHolderId still has its first value here, since no
+                                        // later holder assignment has run yet.
+                                        String resourceName = String.valueOf(composeHolderView.getResources().getResourceName(composeHolderId));
                                         throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
                                     }
                                 }
@@ -578,8 +578,8 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                         }
                     }
                 }
-                // Reached for outer failures before the panel include is entered. That covers the
-                // autocomplete field, the two image views, the two header views, or panelView
+                // Reached for outer failures before the holder include is entered. That covers the
+                // autocomplete field, the two image views, the two divider views, or composeHolderView
                 // itself.
                 String resourceName = String.valueOf(inflate.getResources().getResourceName(id));
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
@@ -594,24 +594,24 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 4: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_loading_data, (ViewGroup) null, false);
                 int id = R.id.action_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
-                if (materialButton != null) {
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
+                if (actionButton != null) {
                     id = R.id.animation_view;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
-                    if (lottieAnimationView != null) {
-                        RelativeLayout relativeLayout12 = (RelativeLayout) inflate;
+                    LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
+                    if (animationView != null) {
+                        RelativeLayout root = (RelativeLayout) inflate;
                         id = R.id.title_text;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                        if (textView3 != null) {
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, id);
+                        if (titleText != null) {
                             id = R.id.subtitle_text;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                            if (textView4 != null) {
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(inflate, id);
+                            if (subtitleText != null) {
                                 id = R.id.footer_text;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                if (textView5 != null) {
+                                TextView footerText = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                if (footerText != null) {
                                     // Six arguments, with the root passed only once, unlike most
                                     // other screens here.
-                                    return new ActivityLoadingDataBinding(relativeLayout12, materialButton, lottieAnimationView, textView3, textView4, textView5);
+                                    return new ActivityLoadingDataBinding(root, actionButton, animationView, titleText, subtitleText, footerText);
                                 }
                             }
                         }
@@ -627,24 +627,24 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // Here the root is cast before any lookup. A wrong root type therefore fails with
                 // ClassCastException even when child views are also missing, unlike the branches
                 // that cast mid-chain.
-                CoordinatorLayout coordinatorLayout4 = (CoordinatorLayout) inflate;
+                CoordinatorLayout root = (CoordinatorLayout) inflate;
                 int id = R.id.manage_blocked_keywords_toolbar;
-                MaterialToolbar materialToolbar4 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                if (materialToolbar4 != null) {
+                MaterialToolbar manageBlockedKeywordsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                if (manageBlockedKeywordsToolbar != null) {
                     id = R.id.manage_blocked_keywords_list;
-                    MyRecyclerView myRecyclerView3 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                    if (myRecyclerView3 != null) {
+                    MyRecyclerView manageBlockedKeywordsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                    if (manageBlockedKeywordsList != null) {
                         id = R.id.manage_blocked_keywords_placeholder;
-                        MyTextView myTextView11 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                        if (myTextView11 != null) {
+                        MyTextView manageBlockedKeywordsPlaceholder = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                        if (manageBlockedKeywordsPlaceholder != null) {
                             id = R.id.manage_blocked_keywords_placeholder_2;
-                            MyTextView myTextView12 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                            if (myTextView12 != null) {
+                            MyTextView manageBlockedKeywordsPlaceholder2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                            if (manageBlockedKeywordsPlaceholder2 != null) {
                                 id = R.id.manage_blocked_keywords_wrapper;
-                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
-                                if (constraintLayout4 != null) {
-                                    // coordinatorLayout4 is passed as both root and named field.
-                                    return new ActivityManageBlockedKeywordsBinding(coordinatorLayout4, coordinatorLayout4, materialToolbar4, myRecyclerView3, myTextView11, myTextView12, constraintLayout4);
+                                ConstraintLayout manageBlockedKeywordsWrapper = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
+                                if (manageBlockedKeywordsWrapper != null) {
+                                    // root is passed as both root and named field.
+                                    return new ActivityManageBlockedKeywordsBinding(root, root, manageBlockedKeywordsToolbar, manageBlockedKeywordsList, manageBlockedKeywordsPlaceholder, manageBlockedKeywordsPlaceholder2, manageBlockedKeywordsWrapper);
                                 }
                             }
                         }
@@ -654,64 +654,64 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 throw new NullPointerException(resourceName.length() != 0 ? "Missing required view with ID: ".concat(resourceName) : new String("Missing required view with ID: "));
             }
             // Message info screen. It starts with the ad view id shared with the thread list and
-            // the search top bar.
+            // the conversation screen's top bar.
             case 6: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_message_info, (ViewGroup) null, false);
                 // Each layout defines its own view under this id. The lookup only searches this
                 // branch's freshly inflated tree.
                 int id = R.id.my_template;
-                NativeAdView nativeAdView2 = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
-                if (nativeAdView2 != null) {
-                    CoordinatorLayout coordinatorLayout5 = (CoordinatorLayout) inflate;
+                NativeAdView myTemplate = (NativeAdView) ViewBindings.findChildViewById(inflate, id);
+                if (myTemplate != null) {
+                    CoordinatorLayout root = (CoordinatorLayout) inflate;
                     id = R.id.conversation_details_holder;
-                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                    if (linearLayout8 != null) {
+                    LinearLayout conversationDetailsHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                    if (conversationDetailsHolder != null) {
                         id = R.id.conversation_details_toolbar;
-                        MaterialToolbar materialToolbar5 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                        if (materialToolbar5 != null) {
+                        MaterialToolbar conversationDetailsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                        if (conversationDetailsToolbar != null) {
                             id = R.id.conversation_name;
-                            MyTextView myTextView13 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                            if (myTextView13 != null) {
+                            MyTextView conversationName = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                            if (conversationName != null) {
                                 id = R.id.conversation_name_heading;
                                 // Presence-only check. The text view is required but not kept.
                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                     id = R.id.custom_notifications;
-                                    MyAppCompatCheckbox myAppCompatCheckbox = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                    if (myAppCompatCheckbox != null) {
+                                    MyAppCompatCheckbox customNotifications = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                    if (customNotifications != null) {
                                         id = R.id.custom_notifications_button;
-                                        MyTextView myTextView14 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                        if (myTextView14 != null) {
+                                        MyTextView customNotificationsButton = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                        if (customNotificationsButton != null) {
                                             id = R.id.custom_notifications_holder;
-                                            RelativeLayout relativeLayout13 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                            if (relativeLayout13 != null) {
+                                            RelativeLayout customNotificationsHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                            if (customNotificationsHolder != null) {
                                                 id = R.id.members_heading;
                                                 // Presence-only check, like the one above.
                                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                     id = R.id.conversation_number;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                                    if (textView6 != null) {
+                                                    TextView conversationNumber = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                                    if (conversationNumber != null) {
                                                         id = R.id.participants_recyclerview;
-                                                        MyRecyclerView myRecyclerView4 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                                                        if (myRecyclerView4 != null) {
+                                                        MyRecyclerView participantsRecyclerview = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                                        if (participantsRecyclerview != null) {
                                                             id = R.id.adsLayout;
-                                                            RelativeLayout relativeLayout14 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                            if (relativeLayout14 != null) {
+                                                            RelativeLayout adsLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                            if (adsLayout != null) {
                                                                 id = R.id.rename_icon;
                                                                 // The views at these two ids are required and must
                                                                 // be ImageViews. Each cast throws ClassCastException
                                                                 // otherwise.
-                                                                View iconView = ViewBindings.findChildViewById(inflate, id);
-                                                                if (iconView != null) {
-                                                                    ImageView imageView12 = (ImageView) iconView;
+                                                                View renameIconView = ViewBindings.findChildViewById(inflate, id);
+                                                                if (renameIconView != null) {
+                                                                    ImageView renameIcon = (ImageView) renameIconView;
                                                                     id = R.id.rename_icon_end;
-                                                                    View secondIconView = ViewBindings.findChildViewById(inflate, id);
-                                                                    if (secondIconView != null) {
-                                                                        ImageView imageView13 = (ImageView) secondIconView;
-                                                                        // 12 arguments, with coordinatorLayout5 as both root
+                                                                    View renameIconEndView = ViewBindings.findChildViewById(inflate, id);
+                                                                    if (renameIconEndView != null) {
+                                                                        ImageView renameIconEnd = (ImageView) renameIconEndView;
+                                                                        // 12 arguments, with root as both root
                                                                         // and a named field. The order must follow the
                                                                         // constructor's parameter list, since several
                                                                         // arguments share a type.
-                                                                        return new MessageInfoBinding(coordinatorLayout5, nativeAdView2, coordinatorLayout5, linearLayout8, materialToolbar5, myTextView13, myAppCompatCheckbox, myTextView14, relativeLayout13, textView6, myRecyclerView4, relativeLayout14);
+                                                                        return new MessageInfoBinding(root, myTemplate, root, conversationDetailsHolder, conversationDetailsToolbar, conversationName, customNotifications, customNotificationsButton, customNotificationsHolder, conversationNumber, participantsRecyclerview, adsLayout);
                                                                     }
                                                                 }
                                                             }
@@ -734,31 +734,31 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 7: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_message_search, (ViewGroup) null, false);
                 int id = R.id.message_search_back;
-                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                if (imageView14 != null) {
-                    RelativeLayout relativeLayout15 = (RelativeLayout) inflate;
+                ImageView messageSearchBack = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                if (messageSearchBack != null) {
+                    RelativeLayout root = (RelativeLayout) inflate;
                     id = R.id.message_search_top_bar;
                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                         id = R.id.message_search_content;
                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = R.id.message_search_list_holder;
-                            RelativeLayout relativeLayout16 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                            if (relativeLayout16 != null) {
+                            RelativeLayout messageSearchListHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                            if (messageSearchListHolder != null) {
                                 id = R.id.message_search_placeholder;
                                 // This cast targets the customview MyTextView in the app's own
                                 // package, not the commons MyTextView imported above. The layout
                                 // must declare that class, or the cast throws ClassCastException.
-                                message.chat.text.messaging.sms.customview.MyTextView myTextView15 = (message.chat.text.messaging.sms.customview.MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                if (myTextView15 != null) {
+                                message.chat.text.messaging.sms.customview.MyTextView messageSearchPlaceholder = (message.chat.text.messaging.sms.customview.MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                if (messageSearchPlaceholder != null) {
                                     id = R.id.message_search_results_list;
-                                    MyRecyclerView myRecyclerView5 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                                    if (myRecyclerView5 != null) {
+                                    MyRecyclerView messageSearchResultsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                                    if (messageSearchResultsList != null) {
                                         id = R.id.message_search_field;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, id);
-                                        if (editText != null) {
+                                        EditText messageSearchField = (EditText) ViewBindings.findChildViewById(inflate, id);
+                                        if (messageSearchField != null) {
                                             id = R.id.message_search_close;
-                                            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                            if (imageView15 != null) {
+                                            ImageView messageSearchClose = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                            if (messageSearchClose != null) {
                                                 id = R.id.message_search_field_holder;
                                                 // The relative layout here and the image view after
                                                 // it are checked for presence only. They are still
@@ -767,7 +767,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                     id = R.id.message_search_icon;
                                                     if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                         // Seven arguments, with the root passed once.
-                                                        return new ActivityMessageSearchBinding(relativeLayout15, imageView14, relativeLayout16, myTextView15, myRecyclerView5, editText, imageView15);
+                                                        return new ActivityMessageSearchBinding(root, messageSearchBack, messageSearchListHolder, messageSearchPlaceholder, messageSearchResultsList, messageSearchField, messageSearchClose);
                                                     }
                                                 }
                                             }
@@ -789,48 +789,48 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // one reported when the layout lacks it.
                 if (((ImageView) ViewBindings.findChildViewById(inflate, id)) != null) {
                     id = R.id.contacts_letter_fastscroller;
-                    FastScrollerView fastScrollerView = (FastScrollerView) ViewBindings.findChildViewById(inflate, id);
-                    if (fastScrollerView != null) {
+                    FastScrollerView contactsLetterFastscroller = (FastScrollerView) ViewBindings.findChildViewById(inflate, id);
+                    if (contactsLetterFastscroller != null) {
                         id = R.id.contacts_letter_fastscroller_thumb;
-                        FastScrollerThumbView fastScrollerThumbView = (FastScrollerThumbView) ViewBindings.findChildViewById(inflate, id);
-                        if (fastScrollerThumbView != null) {
+                        FastScrollerThumbView contactsLetterFastscrollerThumb = (FastScrollerThumbView) ViewBindings.findChildViewById(inflate, id);
+                        if (contactsLetterFastscrollerThumb != null) {
                             id = R.id.contacts_list;
-                            MyRecyclerView myRecyclerView6 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                            if (myRecyclerView6 != null) {
+                            MyRecyclerView contactsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                            if (contactsList != null) {
                                 id = R.id.new_conversation_address;
-                                MyEditText myEditText2 = (MyEditText) ViewBindings.findChildViewById(inflate, id);
-                                if (myEditText2 != null) {
+                                MyEditText newConversationAddress = (MyEditText) ViewBindings.findChildViewById(inflate, id);
+                                if (newConversationAddress != null) {
                                     id = R.id.new_conversation_confirm;
-                                    ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, id);
-                                    if (imageView16 != null) {
+                                    ImageView newConversationConfirm = (ImageView) ViewBindings.findChildViewById(inflate, id);
+                                    if (newConversationConfirm != null) {
                                         // The root cast comes after six lookups, so missing views
                                         // among them are reported before a wrong root type.
-                                        CoordinatorLayout coordinatorLayout6 = (CoordinatorLayout) inflate;
+                                        CoordinatorLayout root = (CoordinatorLayout) inflate;
                                         id = R.id.new_conversation_holder;
-                                        RelativeLayout relativeLayout17 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                        if (relativeLayout17 != null) {
+                                        RelativeLayout newConversationHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                        if (newConversationHolder != null) {
                                             id = R.id.new_conversation_toolbar;
-                                            MaterialToolbar materialToolbar6 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                            if (materialToolbar6 != null) {
+                                            MaterialToolbar newConversationToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                            if (newConversationToolbar != null) {
                                                 id = R.id.no_contacts_placeholder;
-                                                MyTextView myTextView16 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                if (myTextView16 != null) {
+                                                MyTextView noContactsPlaceholder = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                if (noContactsPlaceholder != null) {
                                                     id = R.id.no_contacts_placeholder_2;
-                                                    MyTextView myTextView27 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                    if (myTextView27 != null) {
+                                                    MyTextView noContactsPlaceholder2 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                    if (noContactsPlaceholder2 != null) {
                                                         id = R.id.suggestions_holder;
-                                                        LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                        if (linearLayout9 != null) {
+                                                        LinearLayout suggestionsHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                        if (suggestionsHolder != null) {
                                                             id = R.id.suggestions_label;
                                                             // The text view here and the horizontal scroll view
                                                             // after it are checked for presence only.
                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                 id = R.id.suggestions_scrollview;
                                                                 if (((HorizontalScrollView) ViewBindings.findChildViewById(inflate, id)) != null) {
-                                                                    // coordinatorLayout6 is passed as both root and
+                                                                    // root is passed as both root and
                                                                     // named field. The fast scroller and its thumb are
                                                                     // passed separately.
-                                                                    return new ActivityNewMessageBinding(coordinatorLayout6, fastScrollerView, fastScrollerThumbView, myRecyclerView6, myEditText2, imageView16, coordinatorLayout6, relativeLayout17, materialToolbar6, myTextView16, myTextView27, linearLayout9);
+                                                                    return new ActivityNewMessageBinding(root, contactsLetterFastscroller, contactsLetterFastscrollerThumb, contactsList, newConversationAddress, newConversationConfirm, root, newConversationHolder, newConversationToolbar, noContactsPlaceholder, noContactsPlaceholder2, suggestionsHolder);
                                                                 }
                                                             }
                                                         }
@@ -853,19 +853,19 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // These ids match the list part of the thread list screen. They resolve inside
                 // this branch's own layout, so this layout has to define them as well.
                 int id = R.id.conversations_fastscroller;
-                RecyclerViewFastScroller recyclerViewFastScroller2 = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
-                if (recyclerViewFastScroller2 != null) {
+                RecyclerViewFastScroller conversationsFastscroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(inflate, id);
+                if (conversationsFastscroller != null) {
                     id = R.id.conversations_list;
-                    MyRecyclerView myRecyclerView7 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                    if (myRecyclerView7 != null) {
+                    MyRecyclerView conversationsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                    if (conversationsList != null) {
                         id = R.id.conversations_progress_bar;
                         if (((LinearProgressIndicator) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = R.id.no_conversations_placeholder;
-                            MyTextView myTextView17 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                            if (myTextView17 != null) {
+                            MyTextView noConversationsPlaceholder = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                            if (noConversationsPlaceholder != null) {
                                 // The root cast comes after the list views and before the
                                 // coordinator chain.
-                                CoordinatorLayout coordinatorLayout7 = (CoordinatorLayout) inflate;
+                                CoordinatorLayout root = (CoordinatorLayout) inflate;
                                 id = R.id.scheduled_coordinator;
                                 // The inner coordinator and the two relative layouts after it are
                                 // checked for presence only.
@@ -875,11 +875,11 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                         id = R.id.scheduled_wrapper;
                                         if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             id = R.id.scheduled_toolbar;
-                                            MaterialToolbar materialToolbar7 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                            if (materialToolbar7 != null) {
-                                                // coordinatorLayout7 is passed as both root and
+                                            MaterialToolbar scheduledToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                            if (scheduledToolbar != null) {
+                                                // root is passed as both root and
                                                 // named field.
-                                                return new ActivityScheduleBinding(coordinatorLayout7, recyclerViewFastScroller2, myRecyclerView7, myTextView17, coordinatorLayout7, materialToolbar7);
+                                                return new ActivityScheduleBinding(root, conversationsFastscroller, conversationsList, noConversationsPlaceholder, root, scheduledToolbar);
                                             }
                                         }
                                     }
@@ -897,67 +897,67 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
             case 10: {
                 inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_settings, (ViewGroup) null, false);
                 int id = R.id.settings_app_password_protection;
-                MyAppCompatCheckbox myAppCompatCheckbox2 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                if (myAppCompatCheckbox2 != null) {
+                MyAppCompatCheckbox settingsAppPasswordProtection = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                if (settingsAppPasswordProtection != null) {
                     id = R.id.settings_app_password_protection_holder;
-                    RelativeLayout relativeLayout18 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                    if (relativeLayout18 != null) {
+                    RelativeLayout settingsAppPasswordProtectionHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                    if (settingsAppPasswordProtectionHolder != null) {
                         id = R.id.settings_customize_colors_label;
                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                             id = R.id.settings_customize_colors_holder;
-                            RelativeLayout relativeLayout19 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                            if (relativeLayout19 != null) {
+                            RelativeLayout settingsCustomizeColorsHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                            if (settingsCustomizeColorsHolder != null) {
                                 id = R.id.settings_header_holder;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
-                                if (constraintLayout5 != null) {
+                                ConstraintLayout settingsHeaderHolder = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
+                                if (settingsHeaderHolder != null) {
                                     id = R.id.settings_header_title;
-                                    MyTextView myTextView18 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                    if (myTextView18 != null) {
+                                    MyTextView settingsHeaderTitle = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                    if (settingsHeaderTitle != null) {
                                         id = R.id.settings_header_arrow;
                                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                             // Cast after seven lookups. A missing view among those
                                             // is reported before a wrong root type.
-                                            CoordinatorLayout coordinatorLayout8 = (CoordinatorLayout) inflate;
+                                            CoordinatorLayout root = (CoordinatorLayout) inflate;
                                             id = R.id.settings_empty_recycle_bin_holder;
-                                            RelativeLayout relativeLayout20 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                            if (relativeLayout20 != null) {
+                                            RelativeLayout settingsEmptyRecycleBinHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                            if (settingsEmptyRecycleBinHolder != null) {
                                                 id = R.id.settings_empty_recycle_bin_label;
                                                 // Presence-only checks are interleaved with kept
                                                 // views from here on. Removing one from the layout
                                                 // still fails inflation, with its id in the message.
                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                     id = R.id.settings_empty_recycle_bin_size;
-                                                    MyTextView myTextView19 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                    if (myTextView19 != null) {
+                                                    MyTextView settingsEmptyRecycleBinSize = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                    if (settingsEmptyRecycleBinSize != null) {
                                                         id = R.id.settings_delivery_reports;
-                                                        MyAppCompatCheckbox myAppCompatCheckbox3 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                        if (myAppCompatCheckbox3 != null) {
+                                                        MyAppCompatCheckbox settingsDeliveryReports = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                        if (settingsDeliveryReports != null) {
                                                             id = R.id.settings_delivery_reports_holder;
-                                                            RelativeLayout relativeLayout21 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                            if (relativeLayout21 != null) {
+                                                            RelativeLayout settingsDeliveryReportsHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                            if (settingsDeliveryReportsHolder != null) {
                                                                 id = R.id.settings_import_messages_label;
                                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                     id = R.id.settings_import_messages_holder;
-                                                                    RelativeLayout relativeLayout22 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                    if (relativeLayout22 != null) {
+                                                                    RelativeLayout settingsImportMessagesHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                    if (settingsImportMessagesHolder != null) {
                                                                         id = R.id.settings_font_size;
-                                                                        MyTextView myTextView20 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                        if (myTextView20 != null) {
+                                                                        MyTextView settingsFontSize = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                        if (settingsFontSize != null) {
                                                                             id = R.id.settings_font_size_holder;
-                                                                            LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                            if (linearLayout10 != null) {
+                                                                            LinearLayout settingsFontSizeHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                            if (settingsFontSizeHolder != null) {
                                                                                 id = R.id.settings_font_size_label;
                                                                                 if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                     id = R.id.settings_migrating_label;
                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                         id = R.id.settings_holder;
-                                                                                        LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                        if (linearLayout11 != null) {
+                                                                                        LinearLayout settingsHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                        if (settingsHolder != null) {
                                                                                             id = R.id.settings_holder_label;
                                                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                 id = R.id.settings_export_messages_holder;
-                                                                                                RelativeLayout relativeLayout23 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                if (relativeLayout23 != null) {
+                                                                                                RelativeLayout settingsExportMessagesHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                if (settingsExportMessagesHolder != null) {
                                                                                                     id = R.id.settings_export_messages_label;
                                                                                                     if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                         id = R.id.settings_extra_holder;
@@ -965,11 +965,11 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                             id = R.id.settings_extra_label;
                                                                                                             if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                 id = R.id.settings_lock_screen_visibility;
-                                                                                                                MyTextView myTextView21 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                if (myTextView21 != null) {
+                                                                                                                MyTextView settingsLockScreenVisibility = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                if (settingsLockScreenVisibility != null) {
                                                                                                                     id = R.id.settings_lock_screen_visibility_holder;
-                                                                                                                    LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                    if (linearLayout12 != null) {
+                                                                                                                    LinearLayout settingsLockScreenVisibilityHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                    if (settingsLockScreenVisibilityHolder != null) {
                                                                                                                         id = R.id.settings_lock_screen_visibility_label;
                                                                                                                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                             id = R.id.settings_extra_label_2;
@@ -983,19 +983,19 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                             id = R.id.settings_security_label;
                                                                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                 id = R.id.settings_mms_file_size_limit;
-                                                                                                                                                MyTextView myTextView22 = (MyTextView) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                if (myTextView22 != null) {
+                                                                                                                                                MyTextView settingsMmsFileSizeLimit = (MyTextView) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                if (settingsMmsFileSizeLimit != null) {
                                                                                                                                                     id = R.id.settings_mms_file_size_limit_holder;
-                                                                                                                                                    LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                    if (linearLayout13 != null) {
+                                                                                                                                                    LinearLayout settingsMmsFileSizeLimitHolder = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                    if (settingsMmsFileSizeLimitHolder != null) {
                                                                                                                                                         id = R.id.settings_mms_file_size_limit_label;
                                                                                                                                                         if (((MyTextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                             id = R.id.settings_nested_scrollview;
                                                                                                                                                             // The scroll view is kept, unlike the nested scroll
                                                                                                                                                             // view in the toolbar screen, which is only checked
                                                                                                                                                             // for presence.
-                                                                                                                                                            NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                            if (nestedScrollView2 != null) {
+                                                                                                                                                            NestedScrollView settingsNestedScrollview = (NestedScrollView) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                            if (settingsNestedScrollview != null) {
                                                                                                                                                                 id = R.id.settings_general_label;
                                                                                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                     id = R.id.settings_outgoing_label;
@@ -1003,32 +1003,32 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                         id = R.id.settings_recycle_bin_label;
                                                                                                                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                             id = R.id.settings_send_group_message_mms;
-                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox4 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                            if (myAppCompatCheckbox4 != null) {
+                                                                                                                                                                            MyAppCompatCheckbox settingsSendGroupMessageMms = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                            if (settingsSendGroupMessageMms != null) {
                                                                                                                                                                                 id = R.id.settings_send_group_message_mms_holder;
-                                                                                                                                                                                RelativeLayout relativeLayout24 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                if (relativeLayout24 != null) {
+                                                                                                                                                                                RelativeLayout settingsSendGroupMessageMmsHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                if (settingsSendGroupMessageMmsHolder != null) {
                                                                                                                                                                                     id = R.id.settings_send_long_message_mms;
-                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox5 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                    if (myAppCompatCheckbox5 != null) {
+                                                                                                                                                                                    MyAppCompatCheckbox settingsSendLongMessageMms = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                    if (settingsSendLongMessageMms != null) {
                                                                                                                                                                                         id = R.id.settings_send_long_message_mms_holder;
-                                                                                                                                                                                        RelativeLayout relativeLayout25 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                        if (relativeLayout25 != null) {
+                                                                                                                                                                                        RelativeLayout settingsSendLongMessageMmsHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                        if (settingsSendLongMessageMmsHolder != null) {
                                                                                                                                                                                             id = R.id.settings_send_on_enter;
-                                                                                                                                                                                            MyAppCompatCheckbox myAppCompatCheckbox6 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                            if (myAppCompatCheckbox6 != null) {
+                                                                                                                                                                                            MyAppCompatCheckbox settingsSendOnEnter = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                            if (settingsSendOnEnter != null) {
                                                                                                                                                                                                 id = R.id.settings_send_on_enter_holder;
-                                                                                                                                                                                                RelativeLayout relativeLayout26 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                if (relativeLayout26 != null) {
+                                                                                                                                                                                                RelativeLayout settingsSendOnEnterHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                if (settingsSendOnEnterHolder != null) {
                                                                                                                                                                                                     id = R.id.settings_show_character_counter;
-                                                                                                                                                                                                    MyAppCompatCheckbox myAppCompatCheckbox7 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                    if (myAppCompatCheckbox7 != null) {
+                                                                                                                                                                                                    MyAppCompatCheckbox settingsShowCharacterCounter = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                    if (settingsShowCharacterCounter != null) {
                                                                                                                                                                                                         id = R.id.settings_show_character_counter_holder;
-                                                                                                                                                                                                        RelativeLayout relativeLayout27 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                        if (relativeLayout27 != null) {
+                                                                                                                                                                                                        RelativeLayout settingsShowCharacterCounterHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                        if (settingsShowCharacterCounterHolder != null) {
                                                                                                                                                                                                             id = R.id.settings_toolbar;
-                                                                                                                                                                                                            MaterialToolbar materialToolbar8 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                            if (materialToolbar8 != null) {
+                                                                                                                                                                                                            MaterialToolbar settingsToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                            if (settingsToolbar != null) {
                                                                                                                                                                                                                 id = R.id.settings_unused;
                                                                                                                                                                                                                 // The checkbox here and the relative layout after it
                                                                                                                                                                                                                 // are checked for presence only, between two kept
@@ -1037,23 +1037,23 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                                                                                                                                                                                                                     id = R.id.settings_unused_holder;
                                                                                                                                                                                                                     if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
                                                                                                                                                                                                                         id = R.id.settings_use_recycle_bin;
-                                                                                                                                                                                                                        MyAppCompatCheckbox myAppCompatCheckbox8 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                        if (myAppCompatCheckbox8 != null) {
+                                                                                                                                                                                                                        MyAppCompatCheckbox settingsUseRecycleBin = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                        if (settingsUseRecycleBin != null) {
                                                                                                                                                                                                                             id = R.id.settings_use_recycle_bin_holder;
-                                                                                                                                                                                                                            RelativeLayout relativeLayout28 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                            if (relativeLayout28 != null) {
+                                                                                                                                                                                                                            RelativeLayout settingsUseRecycleBinHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                            if (settingsUseRecycleBinHolder != null) {
                                                                                                                                                                                                                                 id = R.id.settings_use_simple_characters;
-                                                                                                                                                                                                                                MyAppCompatCheckbox myAppCompatCheckbox9 = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                                if (myAppCompatCheckbox9 != null) {
+                                                                                                                                                                                                                                MyAppCompatCheckbox settingsUseSimpleCharacters = (MyAppCompatCheckbox) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                                if (settingsUseSimpleCharacters != null) {
                                                                                                                                                                                                                                     id = R.id.settings_use_simple_characters_holder;
-                                                                                                                                                                                                                                    RelativeLayout relativeLayout29 = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
-                                                                                                                                                                                                                                    if (relativeLayout29 != null) {
-                                                                                                                                                                                                                                        // 34 arguments, with coordinatorLayout8 as both root
+                                                                                                                                                                                                                                    RelativeLayout settingsUseSimpleCharactersHolder = (RelativeLayout) ViewBindings.findChildViewById(inflate, id);
+                                                                                                                                                                                                                                    if (settingsUseSimpleCharactersHolder != null) {
+                                                                                                                                                                                                                                        // 34 arguments, with root as both root
                                                                                                                                                                                                                                         // and named field. Many neighbours share a type,
                                                                                                                                                                                                                                         // such as checkbox and relative layout pairs. A
                                                                                                                                                                                                                                         // swapped pair would compile and bind the wrong
                                                                                                                                                                                                                                         // rows, so the order must follow the constructor.
-                                                                                                                                                                                                                                        return new SettingsBinding(coordinatorLayout8, myAppCompatCheckbox2, relativeLayout18, relativeLayout19, constraintLayout5, myTextView18, coordinatorLayout8, relativeLayout20, myTextView19, myAppCompatCheckbox3, relativeLayout21, relativeLayout22, myTextView20, linearLayout10, linearLayout11, relativeLayout23, myTextView21, linearLayout12, myTextView22, linearLayout13, nestedScrollView2, myAppCompatCheckbox4, relativeLayout24, myAppCompatCheckbox5, relativeLayout25, myAppCompatCheckbox6, relativeLayout26, myAppCompatCheckbox7, relativeLayout27, materialToolbar8, myAppCompatCheckbox8, relativeLayout28, myAppCompatCheckbox9, relativeLayout29);
+                                                                                                                                                                                                                                        return new SettingsBinding(root, settingsAppPasswordProtection, settingsAppPasswordProtectionHolder, settingsCustomizeColorsHolder, settingsHeaderHolder, settingsHeaderTitle, root, settingsEmptyRecycleBinHolder, settingsEmptyRecycleBinSize, settingsDeliveryReports, settingsDeliveryReportsHolder, settingsImportMessagesHolder, settingsFontSize, settingsFontSizeHolder, settingsHolder, settingsExportMessagesHolder, settingsLockScreenVisibility, settingsLockScreenVisibilityHolder, settingsMmsFileSizeLimit, settingsMmsFileSizeLimitHolder, settingsNestedScrollview, settingsSendGroupMessageMms, settingsSendGroupMessageMmsHolder, settingsSendLongMessageMms, settingsSendLongMessageMmsHolder, settingsSendOnEnter, settingsSendOnEnterHolder, settingsShowCharacterCounter, settingsShowCharacterCounterHolder, settingsToolbar, settingsUseRecycleBin, settingsUseRecycleBinHolder, settingsUseSimpleCharacters, settingsUseSimpleCharactersHolder);
                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                             }
@@ -1121,14 +1121,14 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
                 // R.id.contacts_list is also the recycler view id in the new-conversation screen. Here it
                 // resolves inside this layout.
                 int id = R.id.contacts_list;
-                MyRecyclerView myRecyclerView8 = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
-                if (myRecyclerView8 != null) {
+                MyRecyclerView contactsList = (MyRecyclerView) ViewBindings.findChildViewById(inflate, id);
+                if (contactsList != null) {
                     id = R.id.vcard_toolbar;
-                    MaterialToolbar materialToolbar9 = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
-                    if (materialToolbar9 != null) {
+                    MaterialToolbar vcardToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, id);
+                    if (vcardToolbar != null) {
                         // The root is cast twice and passed as both root and named field. It is
                         // cast only after both lookups succeed.
-                        return new ActivityVcardViewerBinding((CoordinatorLayout) inflate, myRecyclerView8, materialToolbar9, (CoordinatorLayout) inflate);
+                        return new ActivityVcardViewerBinding((CoordinatorLayout) inflate, contactsList, vcardToolbar, (CoordinatorLayout) inflate);
                     }
                 }
                 // The same error path as the other branches. id names whichever of the two lookups
