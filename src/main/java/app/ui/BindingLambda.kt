@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.textsms.commons.models.SimpleContact
 import app.avatar.ContactAvatarLoader
 import app.avatar.Helpers
-import app.bindings.ThreadItemBinding
+import app.bindings.ItemConversationBinding
 import app.messages.menu.ContactsAdapter
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter
@@ -743,20 +743,20 @@ class BindingLambda(
                 val view = p1 as View
                 val conversation = argument as Conversation
                 val adapter = owner as ConversationsAdapter
-                val binding = ThreadItemBinding.bind(view)
+                val binding = ItemConversationBinding.bind(view)
                 val activity = adapter.activity
                 ViewExtensions.updateTextColors(binding.rootLayout, activity)
                 val threadId = conversation.threadId
                 // A thread with a draft shows the draft indicator and passes the draft on to the
                 // snippet.
                 val draft = adapter.drafts[threadId]
-                val draftIndicator = binding.statusText as TextView
+                val draftIndicator = binding.draftIndicator as TextView
                 ViewExtensions.beVisibleIf(draftIndicator, draft != null)
                 draftIndicator.setTextColor(adapter.accentColor)
                 val read = conversation.read
                 val title = conversation.title
                 Log.d("TAG_ADAPTER", "setupView: $read $title")
-                val pinIndicator = binding.iconView as ImageView
+                val pinIndicator = binding.pinIndicator as ImageView
                 ViewExtensions.beVisibleIf(
                     pinIndicator,
                     MessageUtils.getPreferences(activity).pinnedConversations.contains(threadId.toString())
@@ -765,22 +765,22 @@ class BindingLambda(
                 // built from the same hash.
                 val selected = adapter.selectedItemKeys.contains(conversation.hashCode())
                 (binding.rootLayout as FrameLayout).isSelected = selected
-                val titleView = binding.titleText as TextView
+                val titleView = binding.conversationAddress as TextView
                 titleView.text = title
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 1.0f)
-                val snippetView = binding.snippetText as TextView
+                val snippetView = binding.conversationBodyShort as TextView
                 // showSnippet runs on Dispatchers.IO, so this binding returns before the snippet
                 // text is set.
                 CoroutineScope(Dispatchers.IO).launch {
                     adapter.showSnippet(conversation, snippetView, draft)
                 }
                 snippetView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 0.9f)
-                val dateView = binding.dateText as TextView
+                val dateView = binding.conversationDate as TextView
                 val context = dateView.context
                 dateView.text = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, context, true, false)
                 dateView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.fontSize * 0.8f)
-                val unreadIndicator = binding.timeText
-                val bodyView = binding.snippetText as TextView
+                val unreadIndicator = binding.unreadIndicator
+                val bodyView = binding.conversationBodyShort as TextView
                 val style: Int
                 if (read) {
                     Log.d("TAG_ADAPTER", "setupView: read")
