@@ -47,21 +47,21 @@ public final class ContactRowBinding implements ViewBinding {
     }
 
     /**
-     * Views are looked up in a fixed order, and i always holds the ID just tried, so the exception
+     * Views are looked up in a fixed order, and id always holds the ID just tried, so the exception
      * names the first missing view. The root is cast to LinearLayout before any lookup.
      */
     public static ContactRowBinding bind(View view) {
         LinearLayout layout = (LinearLayout) view;
-        int i = 2131363043;
+        int id = 2131363043;
         AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363043);
         if (avatar != null) {
-            i = 2131363045;
+            id = 2131363045;
             AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363045);
             if (nameText != null) {
-                i = 2131363046;
+                id = 2131363046;
                 AppCompatTextView numberText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363046);
                 if (numberText != null) {
-                    i = 2131363054;
+                    id = 2131363054;
                     AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363054);
                     if (timeText != null) {
                         // The root serves as both rootLayout and contentLayout, and variant 1
@@ -71,6 +71,6 @@ public final class ContactRowBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -50,30 +50,30 @@ public final class ContactsListBinding implements ViewBinding {
      */
     public static ContactsListBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(2131558446, null, false);
-        // i is updated before each lookup, so the exception names the first ID that was not found.
-        int i = R.id.conversations_fastscroller;
+        // id is updated before each lookup, so the exception names the first ID that was not found.
+        int id = R.id.conversations_fastscroller;
         RecyclerViewFastScroller fastScroller = (RecyclerViewFastScroller) ViewBindings.findChildViewById(view, R.id.conversations_fastscroller);
         if (fastScroller != null) {
-            i = R.id.conversations_list;
+            id = R.id.conversations_list;
             MyRecyclerView contactList = (MyRecyclerView) ViewBindings.findChildViewById(view, R.id.conversations_list);
             if (contactList != null) {
-                i = R.id.conversations_progress_bar;
+                id = R.id.conversations_progress_bar;
                 // The progress indicator, the inner CoordinatorLayout and both RelativeLayouts are
                 // only checked for presence; none of them is kept in the binding.
                 if (((LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.conversations_progress_bar)) != null) {
-                    i = R.id.no_conversations_placeholder;
+                    id = R.id.no_conversations_placeholder;
                     MyTextView emptyText = (MyTextView) ViewBindings.findChildViewById(view, R.id.no_conversations_placeholder);
                     if (emptyText != null) {
                         // The root is cast only after four lookups succeed; a root that is not a
                         // CoordinatorLayout throws a ClassCastException instead.
                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                        i = R.id.scheduled_coordinator;
+                        id = R.id.scheduled_coordinator;
                         if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.scheduled_coordinator)) != null) {
-                            i = R.id.scheduled_holder;
+                            id = R.id.scheduled_holder;
                             if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.scheduled_holder)) != null) {
-                                i = R.id.scheduled_wrapper;
+                                id = R.id.scheduled_wrapper;
                                 if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.scheduled_wrapper)) != null) {
-                                    i = R.id.scheduled_toolbar;
+                                    id = R.id.scheduled_toolbar;
                                     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.scheduled_toolbar);
                                     if (toolbar != null) {
                                         // contentLayout receives the root, not the inner
@@ -87,6 +87,6 @@ public final class ContactsListBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -52,22 +52,22 @@ public final class ItemMessageBinding implements ViewBinding {
     }
 
     /**
-     * Views are looked up in a fixed order, and i always holds the ID just tried. The first null
+     * Views are looked up in a fixed order, and id always holds the ID just tried. The first null
      * stops the chain and reports that ID.
      */
     public static ItemMessageBinding bind(View rootView) {
-        int i = R.id.ll_otp;
+        int id = R.id.ll_otp;
         LinearLayout llOtp =
                 (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_otp);
         if (llOtp != null) {
-            i = R.id.message_holder;
+            id = R.id.message_holder;
             RelativeLayout messageHolder =
                     (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.message_holder);
             if (messageHolder != null) {
-                i = R.id.thread_message_attachments_holder;
+                id = R.id.thread_message_attachments_holder;
                 LinearLayout threadMessageAttachmentsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.thread_message_attachments_holder);
                 if (threadMessageAttachmentsHolder != null) {
-                    i = R.id.thread_message_body;
+                    id = R.id.thread_message_body;
                     AppCompatTextView threadMessageBody =
                             (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.thread_message_body);
                     if (threadMessageBody != null) {
@@ -75,19 +75,19 @@ public final class ItemMessageBinding implements ViewBinding {
                         // ConstraintLayout fails with a ClassCastException instead of the
                         // missing-view message.
                         ConstraintLayout root = (ConstraintLayout) rootView;
-                        i = R.id.thread_message_play_outline;
+                        id = R.id.thread_message_play_outline;
                         ImageView threadMessagePlayOutline =
                                 (ImageView) ViewBindings.findChildViewById(rootView, R.id.thread_message_play_outline);
                         if (threadMessagePlayOutline != null) {
-                            i = R.id.thread_message_sender_photo;
+                            id = R.id.thread_message_sender_photo;
                             ImageView threadMessageSenderPhoto =
                                     (ImageView) ViewBindings.findChildViewById(rootView, R.id.thread_message_sender_photo);
                             if (threadMessageSenderPhoto != null) {
-                                i = R.id.thread_message_wrapper;
+                                id = R.id.thread_message_wrapper;
                                 RelativeLayout threadMessageWrapper =
                                         (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.thread_message_wrapper);
                                 if (threadMessageWrapper != null) {
-                                    i = R.id.tv_otp;
+                                    id = R.id.tv_otp;
                                     TextView tvOtp =
                                             (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_otp);
                                     if (tvOtp != null) {
@@ -119,7 +119,7 @@ public final class ItemMessageBinding implements ViewBinding {
                         .concat(
                                 rootView
                                         .getResources()
-                                        .getResourceName(i)));
+                                        .getResourceName(id)));
     }
 
     @Override
