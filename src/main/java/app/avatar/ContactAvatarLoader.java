@@ -27,10 +27,8 @@ import app.cursorvalues.CursorValues;
 import app.text.StringHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Locale;
@@ -39,18 +37,18 @@ import kotlin.text.StringsKt;
 import message.chat.text.messaging.sms.R;
 
 /**
- * The no-argument constructor leaves context null, so buildComponents throws and the other methods
- * that read context fail. Only the two constructors that take a Context set it.
+ * The no-argument constructor leaves context null, so the methods that read context fail. Only the two
+ * constructors that take a Context set it.
  */
 public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f_2 */ {
 
-    // Selects which loader B() builds.
+    // Selects the loader of the Glide factory (library code, in a comment below); nothing built reads it.
     public final int variant;
 
     public Context context;
 
     /**
-     * The variant is 1 here, which falls to the default branch of B().
+     * The variant is 1 here, which falls to the default branch of the Glide factory.
      */
     public ContactAvatarLoader() {
         this.variant = 1;
@@ -85,17 +83,12 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
     public static void loadContactImage(ContactAvatarLoader loader, String path, ImageView imageView, String placeholderName) {
         Context context = loader.context;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), loader.createPlaceholderBitmap(placeholderName));
-        BaseRequestOptions options = ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).error(bitmapDrawable)).centerCrop();
-        RequestOptions requestOptions = (RequestOptions) options;
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).error(bitmapDrawable).centerCrop();
 
-        ((RequestBuilder) Glide.with(context).as(Drawable.class).load(path).transition(DrawableTransitionOptions.withCrossFade()).placeholder(bitmapDrawable)).apply(requestOptions)
+        Glide.with(context).as(Drawable.class).load(path).transition(DrawableTransitionOptions.withCrossFade()).placeholder(bitmapDrawable).apply(requestOptions)
                 .apply(RequestOptions.circleCropTransform()).into(imageView);
     }
 
-    /**
-     * Variants 0, 1, 2 and any unlisted value all get n_2 with 1. Variant 3 wraps this loader, and
-     * variant 5 wraps whatever the registry returns for Integer to AssetFileDescriptor.
-     */
     /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public y3.r_2 B(y3.x_2 registry) {
@@ -113,9 +106,6 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
     }
     */
 
-    /**
-     * This is the type that c() opens and d() closes.
-     */
     /* Glide ModelLoaderFactory / ResourceOpener (library), merged here:
     @Override
     public Class a() {
@@ -206,8 +196,8 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
     */
 
     /**
-     * Empty input skips the loop, so isDigits stays true and the icon is drawn. When k0 returns
-     * true the loop is also skipped.
+     * Empty input skips the loop, so isDigits stays true and the icon is drawn. When input starts
+     * with "+" the loop is also skipped.
      */
     public Bitmap createPlaceholderBitmap(String input) {
         // Numbers (and empty input) get a generic icon, anything else its first letter in a circle.
@@ -244,7 +234,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
                 // capital I.
                 initial = letter.toUpperCase(defaultLocale);
             } else {
-                // This covers the case where Q returns an empty string.
+                // This covers the case where normalize returns an empty string.
                 initial = "A";
             }
 
@@ -272,7 +262,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
     }
 
     /**
-     * Every failure returns "" rather than null. That covers S returning false, a null cursor, no
+     * Every failure returns "" rather than null. That covers hasPermission returning false, a null cursor, no
      * row, a null column, and any Exception.
      */
     public String queryPhotoUri(String phoneNumber) {
@@ -294,7 +284,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
                         photoUri = value != null ? value : "";
                     }
                 } catch (Throwable t) {
-                    // The cursor goes to a.a_2.h together with the throwable before it propagates.
+                    // The cursor goes to CloseableKt.closeFinally together with the throwable before it propagates.
                     // The outer catch swallows Exceptions, but Errors still escape.
                     try {
                         throw t;
@@ -304,7 +294,7 @@ public final class ContactAvatarLoader /* Glide (library): implements y3.s, y3.f
                     }
                 }
 
-                // On the normal path the cursor is closed through a.a_2.h with no throwable.
+                // On the normal path the cursor is closed through CloseableKt.closeFinally with no throwable.
                 CloseableKt.closeFinally(cursor, null);
                 return photoUri;
             }
