@@ -10,16 +10,17 @@ import android.view.Window;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener class serves three animations, chosen by id. The target must be a HostActivity for
- * 0, a w_2 for 1, and an f6.i_2 otherwise; a mismatch fails the cast.
+ * One listener class serves three animations, chosen by id. The target must be a BaseActivity for
+ * 0; ids 1 and the default (Lottie's drawable, Material's end-icon delegate) are library code out of
+ * the build.
  */
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
     public final int id;
     public final Object target;
 
-    public AnimatorUpdateHandler(int i, Object obj) {
-        this.id = i;
-        this.target = obj;
+    public AnimatorUpdateHandler(int id, Object target) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
@@ -27,7 +28,6 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (this.id) {
             case 0: {
                 Activity activity = (ia.BaseActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(animator, "it");
                 Window window = activity.getWindow();
                 Object animatedValue = animator.getAnimatedValue();

@@ -13,7 +13,6 @@ import listeners.DialogCallback;
 import org.textsms.commons.activities.CustomizationActivity;
 
 import app.picker.PickerDialogs;
-import kotlin.jvm.internal.Intrinsics;
 import message.chat.text.messaging.sms.R;
 
 /**
@@ -25,8 +24,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final int id;
     public final CustomizationActivity activity;
 
-    public ClickHandler(CustomizationActivity customizationActivity, int i) {
-        this.id = i;
+    public ClickHandler(CustomizationActivity customizationActivity, int id) {
+        this.id = id;
         this.activity = customizationActivity;
     }
 
@@ -35,21 +34,14 @@ public final class ClickHandler implements View.OnClickListener {
         CustomizationActivity customizationActivity = this.activity;
         switch (this.id) {
             case 0: {
-                // Reading INIT_TRIGGER makes sure CustomizationActivity's class is initialized.
-                int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.textColor, new ColorChangeHandler(customizationActivity, 4));
                 return;
             }
             case 1: {
-                int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.backgroundColor, new ColorChangeHandler(customizationActivity, 2));
                 return;
             }
             case 2: {
-                int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 // The primary picker is kept in primaryColorPicker. ColorChangeHandler case 3
                 // clears it when the dialog returns, whether the user confirms or cancels.
                 customizationActivity.primaryColorPicker = new PickerDialogs(customizationActivity, customizationActivity.primaryColor, true, 0, null,
@@ -57,16 +49,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 new ColorPickerDialog(customizationActivity, customizationActivity.accentColor, new ColorChangeHandler(customizationActivity, 0));
                 return;
             }
             default: {
                 // The app icon picker opens only once the warning preference is true. Until then,
                 // the warning dialog with DialogCallback(10) is shown instead.
-                int initTrigger = CustomizationActivity.INIT_TRIGGER;
-                Intrinsics.checkNotNullParameter(customizationActivity, "this$0");
                 // Warn once before the app icon colour can be changed.
                 if (MessageUtils.getPreferences(customizationActivity).prefs.getBoolean("was_app_icon_customization_warning_shown", false)) {
                     new PickerDialogs(customizationActivity, customizationActivity.appIconColor, false, R.array.md_app_icon_colors,

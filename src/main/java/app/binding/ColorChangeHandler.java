@@ -1,8 +1,9 @@
 package app.binding;
 
+import android.graphics.Color;
+
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.messaging2.MessageUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +25,9 @@ public final class ColorChangeHandler extends Lambda implements Function2 {
     public final int id;
     public final CustomizationActivity activity;
 
-    public ColorChangeHandler(CustomizationActivity customizationActivity, int i) {
+    public ColorChangeHandler(CustomizationActivity customizationActivity, int id) {
         super(2);
-        this.id = i;
+        this.id = id;
         this.activity = customizationActivity;
     }
 
@@ -43,9 +44,9 @@ public final class ColorChangeHandler extends Lambda implements Function2 {
                         customizationActivity.accentColor = color;
                         customizationActivity.onColorChanged();
                         // After an accent change, the top bar is recoloured only for the white
-                        // theme, or for exactly white text (-1) on black (-16777216) primary and
+                        // theme, or for exactly white text on black primary and
                         // background.
-                        if (customizationActivity.isWhiteTheme() || (customizationActivity.textColor == -1 && customizationActivity.primaryColor == -16777216 && customizationActivity.backgroundColor == -16777216)) {
+                        if (customizationActivity.isWhiteTheme() || (customizationActivity.textColor == Color.WHITE && customizationActivity.primaryColor == Color.BLACK && customizationActivity.backgroundColor == Color.BLACK)) {
                             customizationActivity.updateTopBarColor(customizationActivity.getTopBarColor());
                         }
                     }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ia.BaseActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recyclerView must actually be a RecyclerView, because the cast in onScrollChange fails
@@ -23,7 +22,6 @@ public final class ScrollOffsetListener implements View.OnScrollChangeListener {
     @Override // android.view.View.OnScrollChangeListener
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The vertical offset is computed on each scroll change of the observed view.
-        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ((RecyclerView) this.recyclerView).computeVerticalScrollOffset();
     }
 }

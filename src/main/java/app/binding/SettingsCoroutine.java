@@ -23,7 +23,7 @@ import app.dispatch2.ContactLoadTask;
 
 
 /**
- * The coroutine body launched for SettingsViewModel. d() makes a new instance bound to the given
+ * The coroutine body launched for SettingsViewModel. create() makes a new instance bound to the given
  * continuation, so each run has its own state.
  */
 public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,10 +58,10 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
         ClickAction clickAction = new ClickAction(6, settingsViewModel);
         Intrinsics.checkNotNullParameter(application, "<this>");
         DispatchLambda dispatchLambda = new DispatchLambda(application, 16, clickAction);
-        ContactAvatarLoader dataHelper = new ContactAvatarLoader(application);
+        ContactAvatarLoader avatarLoader = new ContactAvatarLoader(application);
         ResultCallback resultCallback = new ResultCallback(dispatchLambda);
-        // The load runs on BackgroundExecutor. v returns at once without waiting for it.
-        BackgroundExecutor.execute(new ContactLoadTask(dataHelper, resultCallback));
+        // The load runs on BackgroundExecutor. execute returns at once without waiting for it.
+        BackgroundExecutor.execute(new ContactLoadTask(avatarLoader, resultCallback));
         return Unit.INSTANCE;
     }
 }

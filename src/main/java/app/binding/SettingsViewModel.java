@@ -61,7 +61,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
         }
         CoroutineScope coroutineScope = scope;
-        // Starts SettingsLaunchTask in that scope.
+        // Starts SettingsCoroutine in that scope.
         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
     }
 }
