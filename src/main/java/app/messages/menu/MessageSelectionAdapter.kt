@@ -1,6 +1,6 @@
 package app.messages.menu
 
-import adapters.KeyboardHelper
+import adapters.DragSelectListener
 import adapters.SelectableListAdapter
 import adapters.SelectableViewHolder
 import adapters.SelectionCallbacks
@@ -88,7 +88,7 @@ class MessageSelectionAdapter(
 
 
     init {
-        this.recyclerView.setupDragListener(KeyboardHelper(0, this))
+        this.recyclerView.setupDragListener(DragSelectListener(0, this))
         setupSelection()
 
     }

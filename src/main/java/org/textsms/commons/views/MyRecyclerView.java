@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 /** The commons list: a RecyclerView that keeps the drag-select listener handed to it. */
 public class MyRecyclerView extends androidx.recyclerview.widget.RecyclerView {
-    public adapters.KeyboardHelper dragListener;
+    public adapters.DragSelectListener dragListener;
 
     public MyRecyclerView(Context context) {
         super(context);
@@ -15,7 +15,7 @@ public class MyRecyclerView extends androidx.recyclerview.widget.RecyclerView {
         super(context, attrs);
     }
 
-    public void setupDragListener(adapters.KeyboardHelper listener) {
+    public void setupDragListener(adapters.DragSelectListener listener) {
         dragListener = listener;
     }
 }

@@ -4,7 +4,7 @@ package adapters
  * The drag-select listener a MyRecyclerView reports to: kind 0 selects the rows an adapter's drag
  * passes over.
  */
-class KeyboardHelper(val kind: Int, val adapter: SelectableListAdapter) {
+class DragSelectListener(val kind: Int, val adapter: SelectableListAdapter) {
     fun selectItem(position: Int) {
         adapter.toggleItemSelection(true, position)
     }
