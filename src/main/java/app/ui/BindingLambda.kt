@@ -689,7 +689,7 @@ class BindingLambda(
                         val imageBinding = binding as ImageAttachmentBinding
                         val imageHolder = imageBinding.imageHolder
                         val background = imageHolder.background
-                        val color = com.bumptech.glide.DisplayHelpers.withQuarterAlpha(adapter.colorSource)
+                        val color = com.bumptech.glide.DisplayHelpers.withQuarterAlpha(adapter.textColor)
                         // mutate keeps the color filter on this holder's background only, not on
                         // other views sharing the same drawable state.
                         background.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN)

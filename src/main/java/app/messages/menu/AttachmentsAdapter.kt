@@ -34,7 +34,7 @@ class AttachmentsAdapter(
 
     @JvmField val attachments = ArrayList<Attachment>()
     @JvmField val config = MessageUtils.getPreferences(activity)
-    @JvmField val colorSource = ThemeUtils.getTextColor(activity)
+    @JvmField val textColor = ThemeUtils.getTextColor(activity)
     @JvmField val imageCompressor = ImageCompressor(activity)
 
     /** One row per uri: a file already listed keeps its row (and its compression), a new one gets a row. */

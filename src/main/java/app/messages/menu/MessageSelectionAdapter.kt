@@ -115,24 +115,24 @@ class MessageSelectionAdapter(
 
     override fun prepareMenu(menu: Menu) {
         this.menu = menu
-        val selectedItems =
+        val singleSelected =
             selectedKeys.size == 1
         val firstMessage =
             getSelectedMessages().firstOrNull() as? Message
         // A body of only whitespace still counts as text here.
         val hasText = firstMessage?.body != null && firstMessage.body != ""
         menu.findItem(R.id.view_text).setVisible(
-            selectedItems && hasText
+            singleSelected && hasText
         )
         menu.findItem(R.id.copy_into).setVisible(
-            selectedItems && firstMessage?.attachment?.attachments?.size == 1
+            singleSelected && firstMessage?.attachment?.attachments?.size == 1
         )
         menu.findItem(R.id.saveMessageAsTxt).setVisible(
-            selectedItems && hasText
+            singleSelected && hasText
         )
-        menu.findItem(R.id.sendto).setVisible(selectedItems)
-        menu.findItem(R.id.cab_select_text).setVisible(selectedItems && hasText)
-        menu.findItem(R.id.statics).setVisible(selectedItems)
+        menu.findItem(R.id.sendto).setVisible(singleSelected)
+        menu.findItem(R.id.cab_select_text).setVisible(singleSelected && hasText)
+        menu.findItem(R.id.statics).setVisible(singleSelected)
 
         // The favourite state is read from the database off the main thread after a half-second
         // wait. It is then applied on Main, so that item is set later than the others. Nothing
@@ -144,7 +144,7 @@ class MessageSelectionAdapter(
             delay(500L)
             val isFavorite = MessageUtils.getMessageDao(activity).isFavorite(firstMessage.id)
             withContext(Dispatchers.Main) {
-                applyMenuState(this@MessageSelectionAdapter, isFavorite, menu, selectedItems)
+                applyMenuState(this@MessageSelectionAdapter, isFavorite, menu, singleSelected)
             }
         }
 
@@ -163,7 +163,6 @@ class MessageSelectionAdapter(
             return
         }
 
-        val activity = activity
         when (itemId) {
             R.id.view_text -> {
                 val message = getSelectedMessages().firstOrNull() as? Message
@@ -211,8 +210,8 @@ class MessageSelectionAdapter(
             R.id.saveMessageAsTxt -> {
                 AdConfig.getInstance().suppressNextAd = false
                 val lastMessage = getSelectedMessages().firstOrNull() as? Message
-                lastMessage?.let { Message ->
-                    val message = Message.body
+                lastMessage?.let { selected ->
+                    val message = selected.body
                     BackgroundExecutor.execute(
                         TaskHandler(message, 10, activity)
                        )
@@ -359,7 +358,6 @@ class MessageSelectionAdapter(
      * activity is finishing or gone.
      */
     override fun onViewRecycled(holder: SelectableViewHolder) {
-        val activity = activity
         if (!activity.isDestroyed && !activity.isFinishing) {
             val binding = (holder as MessageViewHolder).binding
             if (binding is ItemMessageBinding) {
@@ -439,7 +437,7 @@ class MessageSelectionAdapter(
      */
     override fun getItemId(position: Int): Long {
         val message = getItem(position)
-        val createZoneProgram = if (message is Message) {
+        val hash = if (message is Message) {
             // Combines the message's fields into a stable id
             var result = message.id.hashCode()
             result = 31 * result + message.body.hashCode()
@@ -455,7 +453,7 @@ class MessageSelectionAdapter(
         } else {
             message.hashCode()
         }
-        return createZoneProgram.toLong()
+        return hash.toLong()
 
     }
 

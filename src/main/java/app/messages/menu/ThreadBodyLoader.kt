@@ -21,10 +21,10 @@ class ThreadBodyLoader(
         val context = host.context
         val id = info.threadId
         @Suppress("UNCHECKED_CAST")
-        val message = MessageUtils.getThreadMessages(context, id, false, -1, 1, 8) as ArrayList<Message>
+        val messages = MessageUtils.getThreadMessages(context, id, false, -1, 1, 8) as ArrayList<Message>
         // The cached first message gives the initial snippet, or an empty string when there are
         // none.
-        var snippet = message.firstOrNull()?.body.orEmpty()
+        var snippet = messages.firstOrNull()?.body.orEmpty()
         try {
             // This looks for an SMS in the thread newer than that message (provider dates are in
             // milliseconds, the message's in seconds). With no cached message
@@ -33,7 +33,7 @@ class ThreadBodyLoader(
                 Telephony.Sms.CONTENT_URI,
                 arrayOf("body"),
                 "thread_id = ? AND date > ?",
-                arrayOf(id.toString(), (message.firstOrNull()?.getMillis()?.toString() ?: "0")),
+                arrayOf(id.toString(), (messages.firstOrNull()?.getMillis()?.toString() ?: "0")),
                 "date DESC LIMIT 1"
             )?.use { cursor ->
                 if (cursor.moveToFirst()) {

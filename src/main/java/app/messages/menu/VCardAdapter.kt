@@ -24,8 +24,8 @@ import app.ui.handlers.ClickDispatcher
 import app.views.LayoutHelper
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.VCardViewerActivity
-import app.models.VCardEntry as VCardWrapper
-import app.models.VCardPropertyItem as VCardPropertyWrapper
+import app.models.VCardEntry
+import app.models.VCardPropertyItem
 import ui.binding.NavigationBinding
 import ui.binding.PatternScreenBinding
 
@@ -51,8 +51,8 @@ class VCardAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = items[position]) {
-            is VCardWrapper -> 1
-            is VCardPropertyWrapper -> 2
+            is VCardEntry -> 1
+            is VCardPropertyItem -> 2
             else -> throw IllegalArgumentException("Unexpected type: ${item::class.simpleName}")
         }
     }
@@ -121,12 +121,12 @@ class VCardAdapter(
         when (viewHolder) {
             is VCardViewHolder -> {
                 // This cast holds because a VCardViewHolder is only created for view type 1, which
-                // only a VCardWrapper yields.
-                val wrapper = item as VCardWrapper
+                // only a VCardEntry yields.
+                val card = item as VCardEntry
                 val binding = viewHolder.binding
                 val adapter = viewHolder.adapter
 
-                val name = wrapper.name
+                val name = card.name
                 val nameView = binding.fourthView as TextView
 
                 nameView.text = name
@@ -134,7 +134,7 @@ class VCardAdapter(
                 // The name is 1.1 times the configured size, in pixels; a 40px setting gives 44px.
                 nameView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
 
-                val photo = wrapper.vCard.photos.firstOrNull()
+                val photo = card.vCard.photos.firstOrNull()
                 val imageView = binding.thirdView as ImageView
 
                 // A placeholder bitmap is built only for a non-null name. Otherwise the drawable
@@ -161,7 +161,7 @@ class VCardAdapter(
                     .into(imageView)
 
                 val resource =
-                    if (wrapper.isDefault) {
+                    if (card.isDefault) {
                         R.drawable.check_filled
                     } else {
                         R.drawable.check_outline
@@ -176,26 +176,26 @@ class VCardAdapter(
                 // The selection click is attached only when the list has more than one item. A
                 // single card row gets no click listener.
                 if (adapter.items.size > 1) {
-                    rootView.setOnClickListener(ClickDispatcher(viewHolder, 16, wrapper))
+                    rootView.setOnClickListener(ClickDispatcher(viewHolder, 16, card))
                 }
-                LayoutHelper.setOnLayoutListener(rootView, SingleVCardExpander(adapter, viewHolder, wrapper, binding, 6))
+                LayoutHelper.setOnLayoutListener(rootView, SingleVCardExpander(adapter, viewHolder, card, binding, 6))
             }
             is PropertyViewHolder -> {
-                val wrapper = item as VCardPropertyWrapper
+                val property = item as VCardPropertyItem
                 val binding = viewHolder.binding
                 val adapter = viewHolder.adapter
 
                 val labelView = binding.titleView
-                labelView.text = wrapper.label
+                labelView.text = property.label
                 labelView.setTextColor(adapter.textColor)
                 labelView.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.textSize * 1.1f)
                 // The value view keeps its layout text size and gets only the text colour.
                 val valueView = binding.imageView as TextView
 
-                valueView.text = wrapper.value
+                valueView.text = property.value
                 valueView.setTextColor(adapter.textColor)
 
-                binding.rootView.setOnClickListener(ClickDispatcher(adapter, 17, wrapper))
+                binding.rootView.setOnClickListener(ClickDispatcher(adapter, 17, property))
             }
         }
     }
