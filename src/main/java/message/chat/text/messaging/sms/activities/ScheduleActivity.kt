@@ -2,7 +2,7 @@ package message.chat.text.messaging.sms.activities
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.messages.menu.ConversationAdapter
+import app.messages.menu.ScheduledMessagesAdapter
 import qa.AdHelper
 import android.os.Bundle
 import ia.BaseActivity
@@ -34,7 +34,7 @@ class ScheduleActivity : BaseActivity() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var messages: List<Message>
-    var adapter: ConversationAdapter? = null
+    var adapter: ScheduledMessagesAdapter? = null
     
     val defaultMinutes = 15
     val secondaryMinutes = 16
@@ -75,7 +75,7 @@ class ScheduleActivity : BaseActivity() {
     /** The scheduled messages loaded by BackgroundTask 18, shown in the list. */
     fun updateMessages(list: List<Message>) {
         messages = list
-        adapter = ConversationAdapter(this, list)
+        adapter = ScheduledMessagesAdapter(this, list)
         binding.conversationsList.adapter = adapter
         binding.noConversationsPlaceholder.isVisible = list.isEmpty()
     }

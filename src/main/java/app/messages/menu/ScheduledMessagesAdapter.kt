@@ -13,7 +13,7 @@ import message.chat.text.messaging.sms.activities.ScheduleActivity
  * The scheduled messages of ScheduleActivity: recipients, text and send time; a tap opens the
  * message's options (A0.ScheduleOptionsLambda body 14).
  */
-class ConversationAdapter(val activity: ScheduleActivity, val messages: List<Message>) :
+class ScheduledMessagesAdapter(val activity: ScheduleActivity, val messages: List<Message>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.item_scheduled_message, parent, false)) {}
