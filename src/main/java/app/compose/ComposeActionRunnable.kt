@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Build
 import android.view.View
-import events.ViewFinder
+import events.AppEvents
 import app.themes.ThemeUtils
 import message.chat.text.messaging.sms.R
 import message.chat.text.messaging.sms.activities.ComposeActivity
@@ -85,18 +85,18 @@ class ComposeActionRunnable(
             }
 
             5 -> {
-                ViewFinder.refresh()
+                AppEvents.refresh()
                 activity.finish()
 
             }
 
             6 -> {
-                ViewFinder.refresh()
+                AppEvents.refresh()
                 activity.finish()
             }
 
             7 -> {
-                ViewFinder.refresh()
+                AppEvents.refresh()
                 activity.finish()
             }
 
@@ -118,7 +118,7 @@ class ComposeActionRunnable(
             }
 
             else -> {
-                ViewFinder.refresh()
+                AppEvents.refresh()
                 activity.finish()
             }
 

@@ -8,7 +8,7 @@ import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.SetAsDefaultActivity;
 
 import app.messages.menu.ConversationActionMode;
-import events.ViewFinder;
+import events.AppEvents;
 import kotlin.jvm.internal.Intrinsics;
 import message.chat.text.messaging.sms.adapters.ConversationsAdapter;
 
@@ -59,7 +59,7 @@ public final class DeferredActionRunnable implements Runnable {
          default: {
             ConversationActionMode actionMode = (ConversationActionMode)owner;
             // The lists are loaded again before the action mode finishes.
-            ViewFinder.refresh();
+            AppEvents.refresh();
             actionMode.finishActionMode();
             return;
          }

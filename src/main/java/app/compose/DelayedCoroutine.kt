@@ -1,6 +1,6 @@
 package app.compose
 
-import events.ViewFinder
+import events.AppEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -9,6 +9,6 @@ class DelayedCoroutine : suspend (CoroutineScope) -> Unit {
         // Waits 500 ms before posting the refresh event; if the scope is cancelled during the delay,
         // the reset never runs.
         delay(500L)
-        ViewFinder.refresh()
+        AppEvents.refresh()
     }
 }

@@ -56,7 +56,7 @@ import models.ImportResult;
 import models.ImportType;
 import models.MmsItem;
 import models.SmsItem;
-import events.ViewFinder;
+import events.AppEvents;
 import message.chat.text.messaging.sms.R;
 import message.chat.text.messaging.sms.activities.LoadingDataActivity;
 import message.chat.text.messaging.sms.activities.NewMessageActivity;
@@ -217,7 +217,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                             }
                         }
 
-                        ViewFinder.refresh();
+                        AppEvents.refresh();
                     } catch (Exception e) {
                         AppComponent.showErrorToast(state.activity, e);
                     }
@@ -295,7 +295,7 @@ public final class BackgroundTask extends Lambda implements Function0 {
                         new Handler(Looper.getMainLooper()).post(sendTask);
                         MessageUtils.deleteStoredMessage(context, scheduledMessageId);
                         MessageUtils.getConversationDao(context).deleteThreadId(scheduledMessageId);
-                        ViewFinder.refresh();
+                        AppEvents.refresh();
                     } catch (Exception exception) {
                         AppComponent.showErrorToast(context, exception);
                     } catch (Error err) {

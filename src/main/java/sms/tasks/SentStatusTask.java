@@ -9,7 +9,7 @@ import android.provider.Telephony;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import events.ViewFinder;
+import events.AppEvents;
 import app.handlers.MessageRunnable;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
@@ -68,7 +68,7 @@ public final class SentStatusTask extends Lambda implements Function0 {
         } finally {
             statement.release(query);
         }
-        ViewFinder.refresh();
+        AppEvents.refresh();
         return Unit.INSTANCE;
     }
 }

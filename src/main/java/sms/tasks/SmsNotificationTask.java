@@ -17,7 +17,7 @@ import app.avatar.BackgroundExecutor;
 import app.avatar.ContactAvatarLoader;
 import app.commons.AppComponent;
 import app.cursorvalues.CursorValues;
-import events.ViewFinder;
+import events.AppEvents;
 import app.messaging2.MessageDao;
 import app.messaging2.MessageUtils;
 import app.messaging2.SqlStatementQuery;
@@ -96,7 +96,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                         statement.release(query);
                     }
                 }
-                ViewFinder.refresh();
+                AppEvents.refresh();
                 break;
             }
             case 1: {
@@ -161,7 +161,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 // Each notification gets a fresh id, so messages do not replace one another. The
                 // same id is the PendingIntent request code, which keeps each intent's thread_id
                 // extra from being overwritten.
-                int notificationId = Long.hashCode(ViewFinder.generateId());
+                int notificationId = Long.hashCode(AppEvents.generateId());
                 Intent intent = new Intent(context, ComposeActivity.class);
                 intent.putExtra("thread_id", messageThreadId);
                 intent.putExtra("isFromNotification", true);

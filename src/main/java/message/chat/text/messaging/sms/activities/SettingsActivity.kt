@@ -11,7 +11,7 @@ import app.dispatch2.BackgroundTask
 import message.chat.text.messaging.sms.R
 import app.avatar.BackgroundExecutor
 import app.avatar.NavigationIcon
-import events.ViewFinder
+import events.AppEvents
 import ia.BaseActivity
 import message.chat.text.messaging.sms.NewAds.application.MyApplication
 import qa.AdHelper
@@ -176,7 +176,7 @@ class SettingsActivity : BaseActivity() {
         // theme-change call. After that, a hash that differs from the one saved on pause means the
         // theme changed while this screen was away.
         if (lastThemeHash != -1 && lastThemeHash != AppComponent.getThemeState(this).hashCode()) {
-            ViewFinder.refresh()
+            AppEvents.refresh()
         }
 
         binding.settingsToolbar.setNavigationOnClickListener(

@@ -8,7 +8,7 @@ import app.avatar.BackgroundExecutor;
 import app.commons.AppComponent;
 import app.messaging2.MessageUtils;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class DeleteSmsReceiver extends BroadcastReceiver {
         BackgroundExecutor.execute(() -> {
             MessageUtils.deleteMessage(context, messageId, false);
             MessageUtils.insertMessage(context, threadId, "", "", 0, null);
-            ViewFinder.refresh();
+            AppEvents.refresh();
             return Unit.INSTANCE;
         });
     }

@@ -16,7 +16,7 @@ import app.commons.AppComponent;
 import app.messaging2.MessageUtils;
 import app.sender.SmsSender;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class DirectReplyReceiver extends BroadcastReceiver {
             MessageUtils.markThreadRead(context, threadId);
             MessageUtils.getMessageDao(context).runForThread(MessageUtils.getConversationDao(context).markReadStatement, threadId);
             AppComponent.getNotificationManager(context).cancel(Long.hashCode(threadId));
-            ViewFinder.refresh();
+            AppEvents.refresh();
             return Unit.INSTANCE;
         });
     }

@@ -8,7 +8,7 @@ import app.avatar.BackgroundExecutor;
 import app.commons.AppComponent;
 import app.messaging2.MessageUtils;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class MarkAsReadReceiver extends BroadcastReceiver {
         BackgroundExecutor.execute(() -> {
             MessageUtils.markThreadRead(context, threadId);
             MessageUtils.getMessageDao(context).runForThread(MessageUtils.getConversationDao(context).markReadStatement, threadId);
-            ViewFinder.refresh();
+            AppEvents.refresh();
             return Unit.INSTANCE;
         });
     }

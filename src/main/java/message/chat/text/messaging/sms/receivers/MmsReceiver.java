@@ -13,7 +13,7 @@ import app.sms.notify.SmsHelper;
 
 import com.klinker.android.send_message.MmsReceivedReceiver;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class MmsReceiver extends MmsReceivedReceiver {
             Bitmap avatar = mms.senderPhotoUri == null ? null : MessageUtils.loadAvatarBitmap(context, mms.senderPhotoUri);
             new SmsHelper(context).showMessageNotification(mms.id, address, mms.body, mms.threadId, avatar, mms.senderName, false);
             MessageUtils.insertMessage(context, mms.threadId, address, mms.body, mms.getMillis(), avatar);
-            ViewFinder.refresh();
+            AppEvents.refresh();
             return Unit.INSTANCE;
         });
     }

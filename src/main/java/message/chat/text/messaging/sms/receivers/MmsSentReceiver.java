@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.messaging2.MessageUtils;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 /**
  * The phone's report that an MMS left (or failed): the library moves the provider row to the sent
@@ -21,6 +21,6 @@ public final class MmsSentReceiver extends com.klinker.android.send_message.MmsS
         if (resultCode == Activity.RESULT_OK && originalId > 0) {
             MessageUtils.deleteMessage(context, originalId, true);
         }
-        ViewFinder.refresh();
+        AppEvents.refresh();
     }
 }

@@ -22,7 +22,7 @@ import app.models.ContactLookup;
 import app.models.Message;
 import app.sms.notify.SmsHelper;
 
-import events.ViewFinder;
+import events.AppEvents;
 
 import kotlin.jvm.internal.Ref;
 
@@ -101,7 +101,7 @@ public final class SmsReceiver extends BroadcastReceiver {
 
         Bitmap avatar = MessageUtils.loadAvatarBitmap(context, photoUri);
         MessageUtils.insertMessage(context, threadId, address, body, date, avatar);
-        ViewFinder.refresh();
+        AppEvents.refresh();
         new SmsHelper(context).showMessageNotification(messageId, address, body, threadId, avatar, senderName, false);
     }
 }
