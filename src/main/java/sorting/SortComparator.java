@@ -17,11 +17,11 @@ public final class SortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        BlockedNumber a = (BlockedNumber) first;
-        BlockedNumber b = (BlockedNumber) second;
+        BlockedNumber firstNumber = (BlockedNumber) first;
+        BlockedNumber secondNumber = (BlockedNumber) second;
         if (kind == 10) {
-            return String.valueOf(a.contactName).compareTo(String.valueOf(b.contactName));
+            return String.valueOf(firstNumber.contactName).compareTo(String.valueOf(secondNumber.contactName));
         }
-        return a.number.compareTo(b.number);
+        return firstNumber.number.compareTo(secondNumber.number);
     }
 }

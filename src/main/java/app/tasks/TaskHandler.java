@@ -82,7 +82,7 @@ import kotlin.text.StringsKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 
-import app.comparators.IdComparator;
+import app.comparators.MessageDateComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -747,7 +747,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
          if (messages.size() > 1) {
             // The second sort runs after the default ordering and decides the final order. A list
             // of 0 or 1 items is left as is.
-            CollectionsKt.sortWith(messages, new IdComparator(18));
+            CollectionsKt.sortWith(messages, new MessageDateComparator(18));
          }
 
          // At most the first 30 messages after sorting are kept, so a thread of 45 stored messages
@@ -1068,11 +1068,11 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
                Conversation conversation = (Conversation)item;
                String date = com.bumptech.glide.DisplayHelpers.formatDateOrTime(conversation.date, activity, true, true);
                // Conversation hits come first and use -1 as their id. Message hits follow, sorted
-               // by IdComparator(19).
+               // by MessageDateComparator(19).
                results.add(new SearchResult(-1L, conversation.title, conversation.phoneNumber, date, conversation.threadId, conversation.photoUri));
             }
 
-            for(Object item : (List)CollectionsKt.sortedWith(messages, new IdComparator(19))) {
+            for(Object item : (List)CollectionsKt.sortedWith(messages, new MessageDateComparator(19))) {
                Message message = (Message)item;
                String name = message.senderName;
                // A message with an empty sender name is shown under its participants' names joined

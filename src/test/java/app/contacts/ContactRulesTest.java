@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.app.Activity;
 import android.os.Looper;
-import app.comparators.IdComparator;
+import app.comparators.MessageDateComparator;
 import app.messages.menu.ContactListAdapter;
 import app.models.Message;
 import app.models.VCardHelper;
@@ -65,7 +65,7 @@ public class ContactRulesTest {
         for (int date : new int[]{100, 300, 200}) {
             messages.add(new Message(date, "hi", 1, 0, new ArrayList(), date, true, 1, false, null, "", "", "", 0, false, false));
         }
-        messages.sort(new IdComparator(19));
+        messages.sort(new MessageDateComparator(19));
         assertEquals(300, messages.get(0).date);
         assertEquals(100, messages.get(2).date);
     }
