@@ -22,7 +22,6 @@ import ui.binding.CustomizationBinding
  */
 class CustomizationActivity : BaseActivity() {
     companion object {
-        const val INIT_TRIGGER = 0
         private const val THEME_CUSTOM = 4
 
         /** Name, then text, background, primary colour of each ready-made theme. */
