@@ -18,22 +18,22 @@ public final class FragmentMessageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ExtendedFloatingActionButton conversationsFab;
     public final MyRecyclerView conversationsList;
-    public final LinearProgressIndicator progressIndicator;
+    public final LinearProgressIndicator conversationsProgressBar;
     public final ImageView ivNoData;
-    public final ConstraintLayout mainCoordinator;
-    public final MySearchMenu searchMenu;
+    public final ConstraintLayout contentRoot;
+    public final MySearchMenu mainMenu;
     public final MyTextView noConversationsPlaceholder2;
 
     public FragmentMessageBinding(ConstraintLayout root, ExtendedFloatingActionButton conversationsFab, MyRecyclerView conversationsList,
-            LinearProgressIndicator progressIndicator, ImageView ivNoData, ConstraintLayout mainCoordinator, MySearchMenu searchMenu,
+            LinearProgressIndicator conversationsProgressBar, ImageView ivNoData, ConstraintLayout contentRoot, MySearchMenu mainMenu,
             MyTextView noConversationsPlaceholder2) {
         this.root = root;
         this.conversationsFab = conversationsFab;
         this.conversationsList = conversationsList;
-        this.progressIndicator = progressIndicator;
+        this.conversationsProgressBar = conversationsProgressBar;
         this.ivNoData = ivNoData;
-        this.mainCoordinator = mainCoordinator;
-        this.searchMenu = searchMenu;
+        this.contentRoot = contentRoot;
+        this.mainMenu = mainMenu;
         this.noConversationsPlaceholder2 = noConversationsPlaceholder2;
     }
 

@@ -136,7 +136,7 @@ class MessageFragment : HostFragment() {
 
 
         //use local toolbar to show search toolbar
-        val toolbarBinding = binding.searchMenu
+        val toolbarBinding = binding.mainMenu
         val toolbarMenu = toolbarBinding.toolbar
         toolbarMenu.inflateMenu(R.menu.menu_main)
 
@@ -250,12 +250,12 @@ class MessageFragment : HostFragment() {
 
         ThemeUtils.applyThemeToWindow(
             context,
-            binding.mainCoordinator
+            binding.contentRoot
         )
 
         ThemeUtils.getAccentColor(requireActivity())
-        binding.progressIndicator.setIndicatorColor(resources.getColor(R.color.colorAccent))
-        binding.progressIndicator.setTrackColor(
+        binding.conversationsProgressBar.setIndicatorColor(resources.getColor(R.color.colorAccent))
+        binding.conversationsProgressBar.setTrackColor(
             com.bumptech.glide.DisplayHelpers.adjustAlpha(
                 0.25f,
                 resources.getColor(R.color.colorAccent)
@@ -271,7 +271,7 @@ class MessageFragment : HostFragment() {
         }
 
         binding.conversationsFab.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.colorAccent))
-        val toolbar = binding.searchMenu
+        val toolbar = binding.mainMenu
 
         val toolbarContext = toolbar.context
         val tintColor = ThemeUtils.getBackgroundColor(toolbarContext)
@@ -391,7 +391,7 @@ class MessageFragment : HostFragment() {
 
     fun updateToolbarMenu() {
 
-        val toolbarMenu = binding.searchMenu.toolbar.menu
+        val toolbarMenu = binding.mainMenu.toolbar.menu
 
         // findItem returns null for an id absent from menu_main, so both ids must exist in that
         // menu.
@@ -462,11 +462,11 @@ class MessageFragment : HostFragment() {
     fun setLoadingIndicator(isLoading: Boolean) {
         if (isLoading) {
             // Shown after the indicator's show delay; a pending show is replaced, not stacked.
-            binding.progressIndicator.show()
+            binding.conversationsProgressBar.show()
             ViewExtensions.beGone(binding.ivNoData)
         } else {
             // A pending show is cancelled; a shown indicator stays for its minimum time first.
-            binding.progressIndicator.hide()
+            binding.conversationsProgressBar.hide()
             ViewExtensions.beVisible(binding.ivNoData)
         }
     }

@@ -66,7 +66,7 @@ public class MessageFragmentTest {
         assertEquals(List.of("5550003", "5550002", "Ann Lee"), titles(adapter));
         assertEquals("Hello there", adapter.getCurrentList().get(1).snippet);
 
-        fragment.binding.searchMenu.getMenuBinding().topToolbarSearch.setText("ann");
+        fragment.binding.mainMenu.getMenuBinding().topToolbarSearch.setText("ann");
         // The list adapter works out the change on a background thread.
         for (int i = 0; i < 100 && adapter.getCurrentList().size() != 1; i++) {
             Thread.sleep(50);
