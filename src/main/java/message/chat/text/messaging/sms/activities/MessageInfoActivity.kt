@@ -9,6 +9,7 @@ import qa.AdHelper
 import android.os.Bundle
 import android.view.View
 import ia.BaseActivity
+import app.binding.ViewBindingFactory
 import app.bindings.MessageInfoBinding
 import app.avatar.BackgroundExecutor
 import helpers.BackgroundTask
@@ -34,7 +35,7 @@ class MessageInfoActivity : BaseActivity() {
         super.onBackPressed()
     }
     var conversationInfo: Conversation? = null
-    val binding by lazy(LazyThreadSafetyMode.NONE) { MessageInfoBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ViewBindingFactory(this, 6).invoke() as MessageInfoBinding }
     @JvmField var threadId = 0L
     var participants: ArrayList<SimpleContact>? = null
 
