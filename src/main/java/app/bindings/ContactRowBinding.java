@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * One class serves two row layouts; variant picks which root type b() expects.
+ * One class serves two row layouts; variant picks which root type getRoot() expects.
  */
 public final class ContactRowBinding implements ViewBinding {
     public final int variant;
@@ -65,7 +65,7 @@ public final class ContactRowBinding implements ViewBinding {
                     AppCompatTextView timeText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363054);
                     if (timeText != null) {
                         // The root serves as both rootLayout and contentLayout, and variant 1
-                        // matches the LinearLayout cast in b().
+                        // matches the LinearLayout cast in getRoot().
                         return new ContactRowBinding(layout, layout, avatar, nameText, numberText, timeText, 1);
                     }
                 }
