@@ -1,7 +1,7 @@
 package actions;
 
 
-import app.binding.SettingsViewModel;
+import app.binding.BlockedNumbersViewModel;
 import app.picker.PickerDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callbacks; kind selects the one run against target. 6: the blocked numbers
- * loaded for SettingsViewModel become its state. 28: the colour picker's dialog, once shown, is
+ * loaded for BlockedNumbersViewModel become its state. 28: the colour picker's dialog, once shown, is
  * kept in PickerDialogs.output.
  */
 public final class ClickAction extends Lambda implements Function1 {
@@ -26,7 +26,7 @@ public final class ClickAction extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 6:
-                ((SettingsViewModel) target).state.setValue(value);
+                ((BlockedNumbersViewModel) target).state.setValue(value);
                 break;
             default:
                 ((PickerDialogs) target).output = value;

@@ -37,7 +37,7 @@ import org.textsms.commons.models.SimpleContact;
 
 /* Used only by the Jetpack Compose kinds below (not built):
 import org.textsms.commons.activities.ManageBlockedNumbersActivity;
-import app.binding.SettingsViewModel;
+import app.binding.BlockedNumbersViewModel;
 import app.blocking.BlockToggle;
 import app.numbers.BlockedNumber;
 */
@@ -609,7 +609,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     AppComponent.unblock(manageBlockedNumbersActivity, address);
                     ((S.S_2) payload).setValue(null);
                     int stable = ManageBlockedNumbersActivity.stable;
-                    ((SettingsViewModel) manageBlockedNumbersActivity.viewModel.getValue()).launchScope();
+                    ((BlockedNumbersViewModel) manageBlockedNumbersActivity.viewModel.getValue()).launchScope();
                     return Unit.INSTANCE;
                 }
                 default: {

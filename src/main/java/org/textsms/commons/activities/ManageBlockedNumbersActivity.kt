@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SettingsViewModel
+import app.binding.BlockedNumbersViewModel
 import app.commons.AppComponent
 import app.messaging2.MessageUtils
 import app.models.BlockedNumber
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import message.chat.text.messaging.sms.R
 
 /**
- * The phone's blocked numbers (SettingsViewModel loads them, named by contact), the "block
+ * The phone's blocked numbers (BlockedNumbersViewModel loads them, named by contact), the "block
  * hidden numbers" and "block unknown numbers" switches, adding a number or a number pattern
  * (toolbar) and unblocking one (tap a row).
  */
@@ -36,8 +36,8 @@ class ManageBlockedNumbersActivity : ManageBlockedScreen() {
     }
 
     @JvmField
-    val viewModel: Lazy<SettingsViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(SettingsViewModel::class.java)
+    val viewModel: Lazy<BlockedNumbersViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(BlockedNumbersViewModel::class.java)
     }
     private val scope = CoroutineScope(Dispatchers.Main)
     private var numbers = listOf<BlockedNumber>()

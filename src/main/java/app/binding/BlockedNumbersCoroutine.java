@@ -23,26 +23,26 @@ import app.dispatch2.ContactLoadTask;
 
 
 /**
- * The coroutine body launched for SettingsViewModel. create() makes a new instance bound to the given
+ * The coroutine body launched for BlockedNumbersViewModel. create() makes a new instance bound to the given
  * continuation, so each run has its own state.
  */
-public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel viewModel;
+public final class BlockedNumbersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BlockedNumbersViewModel viewModel;
 
-    public SettingsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public BlockedNumbersCoroutine(BlockedNumbersViewModel viewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = settingsViewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SettingsCoroutine(this.viewModel, continuation);
+        return new BlockedNumbersCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object firstParameter, Object secondParameter) {
         // Runs the body at once on a fresh instance and returns Unit, so it never suspends.
-        SettingsCoroutine coroutine = (SettingsCoroutine) create((CoroutineScope) firstParameter, (Continuation) secondParameter);
+        BlockedNumbersCoroutine coroutine = (BlockedNumbersCoroutine) create((CoroutineScope) firstParameter, (Continuation) secondParameter);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -51,11 +51,11 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        SettingsViewModel settingsViewModel = this.viewModel;
-        Application application = settingsViewModel.application;
+        BlockedNumbersViewModel viewModel = this.viewModel;
+        Application application = viewModel.application;
         // The result travels through ResultCallback, then DispatchLambda, then ClickAction(6) back
         // to the view model.
-        ClickAction clickAction = new ClickAction(6, settingsViewModel);
+        ClickAction clickAction = new ClickAction(6, viewModel);
         Intrinsics.checkNotNullParameter(application, "<this>");
         DispatchLambda dispatchLambda = new DispatchLambda(application, 16, clickAction);
         ContactAvatarLoader avatarLoader = new ContactAvatarLoader(application);

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class SettingsViewModel extends AndroidViewModel {
+public final class BlockedNumbersViewModel extends AndroidViewModel {
     public final Application application;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
     /** The view model's scope (viewModelScope of lifecycle-viewmodel-ktx, whose tag map is library-private). */
     public CoroutineScope scope;
 
-    public SettingsViewModel(Application application) {
+    public BlockedNumbersViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
@@ -61,7 +61,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getMain().getImmediate()));
         }
         CoroutineScope coroutineScope = scope;
-        // Starts SettingsCoroutine in that scope.
-        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
+        // Starts BlockedNumbersCoroutine in that scope.
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedNumbersCoroutine(this, null));
     }
 }
