@@ -92,7 +92,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Function
         View inflate;
         // layoutType picks the screen. Values 0 to 11 each have a branch, and 3 and 11 both give a
         // ContactsListBinding. Any other value, including negative ones, falls through to the
-        // default list screen. Every call inflates a new hierarchy, so two calls never share
+        // vCard viewer screen. Every call inflates a new hierarchy, so two calls never share
         // views.
         switch (layoutType) {
             case 0: {
