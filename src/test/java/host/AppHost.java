@@ -81,9 +81,9 @@ import org.robolectric.util.ReflectionHelpers;
         "A0.", "Aa.", "B.", "C.", "D.", "F5.", "G6.", "I.", "Sa.", "actions.", "adapters.", "ads.",
         "annotations.", "app.", "base.", "bindings.", "blocking.", "callbacks.", "collections.", "contactdata.",
         "databinding.", "details.", "dialogs.", "events.", "helpers.", "ia.", "intro.", "items.", "jsonconv.",
-        "kotlinsupport.", "languages.", "listeners.", "lists.", "message.", "messagetasks.", "metadata.", "mime.",
-        "models.", "paging.", "recycler.", "reflect.", "runtime.", "s8.", "schedule.", "security.", "sms.", "sorting.",
-        "t8.", "tasks.", "threads.", "tools.", "types.", "ui.", "utils.", "v8.", "valmero.", "views.", "watchers.",
+        "languages.", "listeners.", "lists.", "message.", "messagetasks.", "metadata.", "mime.", "models.",
+        "paging.", "recycler.", "reflect.", "schedule.", "security.", "sms.", "sorting.", "tasks.", "threads.",
+        "tools.", "types.", "ui.", "utils.", "v8.", "valmero.", "views.", "watchers.",
         "org.textsms.", "com.klinker.", "com.android.mms.", "com.google.android.mms."})
 public class AppHost {
     /**
