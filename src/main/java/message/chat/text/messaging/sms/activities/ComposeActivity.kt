@@ -273,12 +273,9 @@ class ComposeActivity : BaseActivity() {
     private fun loadThread() {
         EventBus.getDefault().register(this)
         BackgroundExecutor.execute({ markRead() })
-        val afterDbLoad = object : Function0<Any> {
-            override fun invoke(): Any {
-                val contacts = AppComponent.getMyContactsCursor(this@ComposeActivity)
-                BackgroundExecutor.execute(TaskHandler(this@ComposeActivity, 18, contacts))
-                return Unit
-            }
+        val afterDbLoad: () -> Unit = {
+            val contacts = AppComponent.getMyContactsCursor(this)
+            BackgroundExecutor.execute(TaskHandler(this, 18, contacts))
         }
         BackgroundExecutor.execute(TaskHandler(this, 17, afterDbLoad))
     }
