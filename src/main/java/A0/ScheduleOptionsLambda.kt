@@ -400,10 +400,10 @@ class ScheduleOptionsLambda(@JvmField val kind: Int, @JvmField val target: Any?)
                 val items = arrayOfNulls<RadioItem>(2)
                 val activity = target as ScheduleActivity
                 val firstTitle = activity.getString(R.string.send_now)
-                val firstId = activity.defaultMinutes
+                val firstId = activity.sendNowOptionId
                 items[0] = RadioItem(firstId, firstId, firstTitle)
                 val secondTitle = activity.getString(R.string.delete)
-                val secondId = activity.secondaryMinutes
+                val secondId = activity.deleteOptionId
                 items[1] = RadioItem(secondId, secondId, secondTitle)
                 val list = ArrayList(items.requireNoNulls().asList())
                 val callback = C.ScheduleOptionCallback(activity, message, position)

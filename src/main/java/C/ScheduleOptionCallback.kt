@@ -14,7 +14,7 @@ import message.chat.text.messaging.sms.receivers.ScheduledMessageReceiver
 class ScheduleOptionCallback(val activity: ScheduleActivity, val message: Message, val position: Int) : (Any) -> Unit {
     override fun invoke(option: Any) {
         ScheduledMessageReceiver.cancel(activity, message)
-        if (option == activity.defaultMinutes) {
+        if (option == activity.sendNowOptionId) {
             ScheduledMessageReceiver().onReceive(activity, Intent()
                 .putExtra("thread_id", message.threadId).putExtra("scheduled_message_id", message.id))
         } else {

@@ -500,11 +500,11 @@ public final class MultiActionHandler extends Lambda implements Function1 {
                 bundle.putString("value", "itemClick");
                 MyApplication.analytics.logEvent("ArchivedActivity", bundle);
                 Intent intent = new Intent(archivedActivity, ComposeActivity.class);
-                Conversation contactInfo = (Conversation) p1;
+                Conversation archivedConversation = (Conversation) p1;
                 // Archived threads open with protection marked as handled, but without the
                 // recycle-bin extra that the favourite and trash screens add.
-                intent.putExtra("thread_id", contactInfo.threadId);
-                intent.putExtra("thread_title", contactInfo.title);
+                intent.putExtra("thread_id", archivedConversation.threadId);
+                intent.putExtra("thread_title", archivedConversation.title);
                 intent.putExtra("was_protection_handled", true);
                 archivedActivity.startActivity(intent);
                 return Unit.INSTANCE;

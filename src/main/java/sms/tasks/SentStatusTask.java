@@ -40,22 +40,22 @@ public final class SentStatusTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int status;
+        int type;
         // Any result code but RESULT_OK counts as a failure.
         if (this.resultCode == Activity.RESULT_OK) {
             // The message's type (sent or failed) is written through the type update.
-            status = Telephony.Sms.MESSAGE_TYPE_SENT;
+            type = Telephony.Sms.MESSAGE_TYPE_SENT;
         } else {
             // On failure, the runnable is posted to the main thread before the row is updated.
             new Handler(Looper.getMainLooper()).post(new MessageRunnable(this.context, this.messageId, 1));
-            status = Telephony.Sms.MESSAGE_TYPE_FAILED;
+            type = Telephony.Sms.MESSAGE_TYPE_FAILED;
         }
         MessageDao dao = MessageUtils.getMessageDao(this.context);
         RoomDatabase database = dao.database;
         database.assertNotMainThread();
         SqlStatementQuery statement = dao.updateTypeStatement;
         SupportSQLiteStatement query = statement.acquire();
-        query.bindLong(1, status);
+        query.bindLong(1, type);
         query.bindLong(2, this.messageId);
         try {
             database.beginTransaction();

@@ -36,8 +36,8 @@ class ScheduleActivity : BaseActivity() {
     private lateinit var messages: List<Message>
     var adapter: ScheduledMessagesAdapter? = null
     
-    val defaultMinutes = 15
-    val secondaryMinutes = 16
+    val sendNowOptionId = 15
+    val deleteOptionId = 16
 
     override fun onCreate(savedState: Bundle?) {
         isMaterialActivity = true
