@@ -44,8 +44,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                     updateManager.completeUpdate();
                     return;
                 }
-                // Reached only when mAppUpdateManager was never set. The throw raises a
-                // NullPointerException.
+                // Reached only when mAppUpdateManager was never set. Intrinsics throws an
+                // UninitializedPropertyAccessException, so the throw after it is never reached.
                 Intrinsics.throwUninitializedPropertyAccessException("mAppUpdateManager");
                 throw null;
             }

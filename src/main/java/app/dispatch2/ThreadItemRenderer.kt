@@ -820,7 +820,7 @@ class ThreadItemRenderer(
                             ViewVisibility.beGone(playOutline)
                         }
 
-                        // The code row (headerLayout) must be present in this layout, otherwise the
+                        // The code row (llOtp) must be present in this layout, otherwise the
                         // !! throws. The row is shown only when a code was found, and its click
                         // handler gets the raw code.
                         val otpRow: View = itemBinding.llOtp!!

@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // the rate and share cases, but not in case 6.
                 AdConfig.getInstance().suppressNextAd = false;
                 Context context = this.fragment.hostActivity;
-                // A null callback means nothing opens. By this point the analytics event is
+                // A null hostActivity means nothing opens. By this point the analytics event is
                 // already logged and the flag already cleared.
                 if (context == null) {
                     return;

@@ -32,7 +32,7 @@ public final class SettingsUriCallback implements ActivityResultCallback<Uri> {
         switch (this.kind) {
             case 0:
                 SettingFragment settingFragment = this.fragment;
-                // If the callback is null, the picked file is dropped without any notice.
+                // If hostActivity is null, the picked file is dropped without any notice.
                 if (uri != null && settingFragment.hostActivity != null) {
                     new FileImporter(settingFragment.hostActivity).importFile(uri);
                     return;
