@@ -3,15 +3,10 @@ package app.avatar;
 import android.os.Build;
 import android.os.Looper;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.functions.Function0;
 
 /** Commons helpers: work kept off the main thread, and SDK level checks. */
 public final class BackgroundExecutor {
-    /** The colours offered by the colour pickers (read by the theme lookup, which uses none). */
-    public static final ArrayList predefinedColors = new ArrayList<>();
-
     /** Runs block on a new thread when called on the main thread, else right here. */
     public static void execute(Function0 block) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Ref;
 import utils.DialogUtils;
 
 import message.chat.text.messaging.sms.R;
-import message.chat.text.messaging.sms.activities.DashboardActivity;
 import message.chat.text.messaging.sms.models.Attachment;
 
 /**

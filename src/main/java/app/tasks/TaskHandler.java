@@ -495,7 +495,7 @@ public final class TaskHandler extends Lambda<Object> implements Function0<Objec
             Collection iconCollection = (Collection)(iconIds == null ? EmptyItems.INSTANCE : iconIds);
             ArrayList iconList = new ArrayList(iconCollection);
             int iconColor = config.getAppIconColor();
-            int[] colors = context.getResources().getIntArray(2130903047);
+            int[] colors = context.getResources().getIntArray(R.array.md_app_icon_colors);
             Intrinsics.checkNotNullExpressionValue(colors, "getIntArray(...)");
             ArrayList colorList = new ArrayList();
             ArrayUtils.copyTo(colors, colorList);

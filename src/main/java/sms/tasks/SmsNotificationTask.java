@@ -183,7 +183,7 @@ public final class SmsNotificationTask extends Lambda implements Function0 {
                 notificationBuilder.setContentIntent(contentIntent);
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 notificationBuilder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
-                notificationBuilder.setCategory("msg");
+                notificationBuilder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
                 notificationBuilder.setAutoCancel(true);
                 notificationBuilder.setChannelId(channelId);
                 notificationManager.notify(notificationId, notificationBuilder.build());

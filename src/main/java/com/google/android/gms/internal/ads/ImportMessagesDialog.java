@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -39,7 +40,7 @@ public final class ImportMessagesDialog {
         this.dialog = dialog;
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(button -> {
             prefs.edit().putBoolean("import_sms", sms.isChecked()).putBoolean("import_mms", mms.isChecked()).apply();
-            AppComponent.showToast(activity, R.string.importing_messages, 0);
+            AppComponent.showToast(activity, R.string.importing_messages, Toast.LENGTH_SHORT);
             new TaskHandler(this, 23, dialog).invoke();
         });
     }
